@@ -1,0 +1,40 @@
+package app.game.sort;
+
+import game.screen.GameState;
+import a.a.d.Analytics;
+
+import shlib.component.Action;
+
+final class VisibilityAction extends Action {
+    final SortScreen table;
+    final int[] cardIds;
+
+    VisibilityAction(SortScreen table, int[] cardIds) {
+        this.table = table;
+        this.cardIds = cardIds;
+    }
+
+    @Override
+    public final boolean act(float delta) {
+        // Card ids are tracked only when the deck owner matches the name of board 0.
+        if (GameState.instance().deck.owner.equals(this.table.boards[0].getName())) {
+            Analytics.trackCardIds(this.cardIds);
+        }
+        // The confirm button is always hidden. The shuffle button shows only when the table is
+        // neither locked nor paused.
+        if (!this.table.locked) {
+            if (!this.table.paused) {
+                this.table.confirmButton.setVisible(false);
+                this.table.shuffleButton.setVisible(true);
+            } else {
+                this.table.confirmButton.setVisible(false);
+                this.table.shuffleButton.setVisible(false);
+            }
+        } else {
+            this.table.confirmButton.setVisible(false);
+            this.table.shuffleButton.setVisible(false);
+        }
+        // Finishes on its first call.
+        return true;
+    }
+}

@@ -1,0 +1,29 @@
+package app.lobby.ui;
+
+import game.screen.GameState;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class BackButtonListener extends ClickListener {
+    
+    /*
+     * Người dùng bấm vào để quay lại.
+     */
+    
+    final HomeScreen owner;
+    
+    BackButtonListener(HomeScreen owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float px, float py) {
+        super.clicked(event, px, py);
+        // This is the same rule as BackAction: there is no back navigation while rank is 10.
+        if (GameState.instance().rank != 10){
+            owner.context.screens.goBack();
+        }
+    }
+    
+}

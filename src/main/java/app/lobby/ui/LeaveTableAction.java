@@ -1,0 +1,26 @@
+package app.lobby.ui;
+
+import game.screen.GameState;
+import game.ui.LabeledImageButton;
+
+final class LeaveTableAction extends LabeledImageButton {
+    
+    /*
+     * Quay lại màn hình trước đó.
+     */
+    
+    final HomeScreen owner;
+
+    LeaveTableAction(HomeScreen owner, String text) {
+        super(text);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivate() {
+        // While rank is 10 the button does nothing. Any other rank goes back one screen.
+        if (GameState.instance().rank != 10) {
+            owner.context.screens.goBack();
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.lobby.ui;
+
+import app.assets.Assets;
+import game.screen.GameState;
+
+final class LobbyUpdater implements Runnable {
+	final LobbyScreen s;
+
+	LobbyUpdater(LobbyScreen s) {
+
+		this.s = s;
+	}
+
+	@Override
+	public final void run() {
+		// Uses the same lastTableId as LobbyScreen.act, so the label is rewritten only on change.
+		if (GameState.instance().deck.gold != s.lastTableId) {
+			s.lastTableId = GameState.instance().deck.gold;
+			s.goldLabel.setText(GameState.formatNumber(s.lastTableId));
+		}
+		this.s.idLabel.setText("ID: " + GameState.instance().deck.userId);
+		// displayName wins unless empty. Names are cut to 10 characters plus "..", so a
+		// 14-character name shows as 12.
+		if (!GameState.instance().deck.displayName.equals("")) {
+			this.s.nameLabel.setText(GameState.instance().deck.displayName.length() > 10
+					? GameState.instance().deck.displayName.substring(0, 10) + ".."
+					: GameState.instance().deck.displayName);
+		} else {
+			this.s.nameLabel.setText(GameState.instance().deck.userName.length() > 10
+					? GameState.instance().deck.userName.substring(0, 10) + ".."
+					: GameState.instance().deck.userName);
+		}
+		// -1 with an empty avatarPath falls back to region 0. -1 with a path leaves the image
+		// unchanged.
+		if (GameState.instance().deck.avatarIndex == -1) {
+			if (GameState.instance().deck.avatarPath.equals(""))
+				this.s.avatarImage.setDrawable(
+						new com.badlogic.gdx.scenes.scene2d.b.t(Assets.getInstance().numberRegions[0]));
+		} else {
+			this.s.avatarImage.setDrawable(new com.badlogic.gdx.scenes.scene2d.b.t(
+					Assets.getInstance().numberRegions[GameState.instance().deck.avatarIndex]));
+		}
+	}
+}

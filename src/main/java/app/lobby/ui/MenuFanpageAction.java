@@ -1,0 +1,24 @@
+package app.lobby.ui;
+
+import app.config.AppConfig;
+import game.ui.LabeledImageButton;
+
+final class MenuFanpageAction extends LabeledImageButton {
+    
+    final MenuPopup owner;
+    final HomeScreen screen;
+
+    MenuFanpageAction(MenuPopup owner, String text, HomeScreen screen) {
+        super(text);
+        this.owner = owner;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onActivate() {
+        // The menu hides before the link opens. AppConfig.FANPAGE_URL is passed as the second
+        // argument.
+        owner.hide();
+        owner.screen.context.navigator.browser.open(owner.screen.context.navigator.links.fanpageUrl(), AppConfig.FANPAGE_URL);
+    }
+}

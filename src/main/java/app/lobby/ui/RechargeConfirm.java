@@ -1,0 +1,23 @@
+package app.lobby.ui;
+
+import app.assets.Callback;
+import app.config.AppConfig;
+
+final class RechargeConfirm implements Callback {
+
+    final TableJoinListener parent;
+
+    RechargeConfirm(TableJoinListener parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Confirming goes back one screen only when payments are enabled. Otherwise it does nothing.
+     */
+    @Override
+    public final void onConfirm() {
+        if (AppConfig.paymentEnabled) {
+            parent.panel.screen.context.screens.goBack();
+        }
+    }
+}

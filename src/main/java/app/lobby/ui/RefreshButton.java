@@ -1,0 +1,23 @@
+package app.lobby.ui;
+
+import app.core.AppContext;
+import game.ui.LabeledImageButton;
+
+/**
+ * Only asks the context's data source to refresh. No sound is played and nothing is tracked.
+ */
+final class RefreshButton extends LabeledImageButton {
+    final LobbyScreen screen;
+    final AppContext game;
+
+    RefreshButton(LobbyScreen screen, String text, AppContext g) {
+        super(text);
+        this.screen = screen;
+        this.game = g;
+    }
+
+    @Override
+    public final void onActivate() {
+        this.game.dataSource.refresh();
+    }
+}

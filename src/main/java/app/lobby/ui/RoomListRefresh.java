@@ -1,0 +1,62 @@
+package app.lobby.ui;
+
+import app.core.AppContext;
+import app.model.Bet;
+import game.screen.GameState;
+import app.ui.payment.ContentWindowG;
+import app.ui.payment.MailListPanel;
+import app.ui.payment.MailRow;
+import app.ui.payment.MessagePopup;
+import game.ui.LabeledImageButton;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.aj;
+
+import java.util.ArrayList;
+
+final class RoomListRefresh extends LabeledImageButton {
+
+    final HomeScreen owner;
+    final AppContext target;
+
+    RoomListRefresh(HomeScreen owner, String text, aj texture, BitmapFont font, Color color, AppContext target) {
+        super(text, texture, font, color);
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivate() {        
+
+        final ContentWindowG window = target.contentWindow;
+        final ArrayList<Bet> messages = GameState.instance().bets;
+        // The cast expects the window content to be a MessagePopup. Any other content throws
+        // ClassCastException.
+        final MessagePopup popup = (MessagePopup) window.content;
+
+        // the list is rebuilt only while the flag is set
+        if (MessagePopup.showOnOpen) {
+            MailListPanel mailList = popup.mailPanel;
+            // The empty label is shown only when there are no bets.
+            if(messages.size() > 0){
+                mailList.emptyLabel.setVisible(false);
+            } else {
+                mailList.emptyLabel.setVisible(true);
+            }
+
+            // Clearing first keeps rows from piling up on rebuild. One row is added per bet, in
+            // list order.
+            mailList.mailTable.clear();
+            for (int i = 0; i < messages.size(); i++) {
+                mailList.mailTable.add(new MailRow(mailList, messages.get(i))).row();
+            }
+
+            // Once the flag is cleared, later taps only refresh the window until something sets it
+            // again.
+            MessagePopup.showOnOpen = false;
+        }
+
+        window.refresh();
+    }
+}

@@ -1,0 +1,25 @@
+package app.lobby.ui;
+
+import app.core.AppContext;
+import game.screen.GameState;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class ShowInfoListener extends ClickListener {
+    final HomeScreen owner;
+    final AppContext target;
+    
+    ShowInfoListener(HomeScreen owner, AppContext target) {
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float px, float py) {
+        // Base click handling runs first. Then the info panel opens with the current deck from
+        // GameState.
+        super.clicked(event, px, py);
+        target.infoPanel.show(GameState.instance().deck);
+    }
+}

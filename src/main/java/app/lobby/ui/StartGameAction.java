@@ -1,0 +1,40 @@
+package app.lobby.ui;
+
+import app.core.AppContext;
+import app.network.NetworkClient;
+import app.network.Packet;
+import game.screen.GameState;
+import game.ui.LabeledImageButton;
+
+final class StartGameAction extends LabeledImageButton {
+
+    final HomeScreen owner;
+    final AppContext target;
+
+    StartGameAction(HomeScreen owner, String text, AppContext target) {
+        super(text);
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void onActivate() {
+        // These two calls run on every tap, before the lists are checked.
+        GameState.instance().refreshCardPanel();        
+        GameState.instance().throttleFrame();
+        // The room opens only when both lists are non-empty. If either is empty, a request packet
+        // is sent instead.
+        if (GameState.instance().dealtCards.size() > 0 && GameState.instance().roomCards.size() > 0) {
+            target.gameRoom.show();
+            target.lobby.start();
+        } else {
+            // lists still empty: send packet 0xC6
+            try {
+                // Any exception while building or sending is discarded, and the screen stays as it
+                // was.
+                final Packet pk = new Packet((byte)0xC6);
+                NetworkClient.instance().send(pk);
+            } catch (Exception e) { }
+        }
+    }
+}

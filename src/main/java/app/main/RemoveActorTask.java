@@ -1,0 +1,22 @@
+package app.main;
+
+import shlib.component.Actor;
+
+final class RemoveActorTask
+implements Runnable {
+    final GameScreen screen;
+    final Actor actor;
+
+    /**
+     * Removes one actor when run; GameScreen.removeActor never passes null.
+     */
+    RemoveActorTask(GameScreen gamescreen, Actor actor) {
+        this.screen = gamescreen;
+        this.actor = actor;
+    }
+
+    @Override
+    public final void run() {
+        this.actor.remove();
+    }
+}

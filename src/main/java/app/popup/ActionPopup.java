@@ -1,0 +1,57 @@
+package app.popup;
+
+import app.assets.Assets;
+import app.main.GameScreen;
+import app.ui.dice.CardData;
+import app.anim.AnimatedIcon;
+
+import com.badlogic.gdx.scenes.scene2d.b.t;
+
+import shlib.component.Group;
+import shlib.component.Image;
+
+public final class ActionPopup extends Group
+{
+	public CardData data;
+	public AnimatedIcon cardImage;
+	public float startX, startY;
+	public float offsetY;
+
+	/**
+	 * The card starts at the position held in data.
+	 */
+	public ActionPopup(CardData data)
+	{
+		this.data = data;
+
+		// Overlay and group both cover the full screen.
+		Image overlayImage = new Image(Assets.getInstance().atlas.a("nenpopup"));
+		overlayImage.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
+		this.addActor(overlayImage);
+
+		cardImage = new AnimatedIcon(Assets.getInstance().atlas.b("xocdia"), 0.05f);
+		cardImage.playing = false;
+		cardImage.setOrigin(1);
+		this.addActor(cardImage);
+
+		this.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
+
+		this.startX = data.posX;
+		this.startY = data.posY;
+		cardImage.setPosition(startX, startY);
+		offsetY = -100;
+
+		// Starts hidden.
+		this.setVisible(false);
+		this.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+	}
+	
+	/**
+	 * Stops playback and shows frame 0 again.
+	 */
+	public final void resetCard()
+	{
+		cardImage.playing = false;
+		cardImage.setDrawable(new t(cardImage.frames.a[0]));
+	}
+}

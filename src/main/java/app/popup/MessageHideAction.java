@@ -1,0 +1,24 @@
+package app.popup;
+
+import shlib.component.Action;
+
+final class MessageHideAction extends Action
+{
+	final MessagePopup owner;
+
+	MessageHideAction(MessagePopup owner)
+	{
+		this.owner = owner;
+	}
+
+	@Override
+	public final boolean act(float delta)
+	{
+		// Also hides the whole popup, not only the hint.
+		owner.cardHint.playing = false;
+		owner.cardHint.setVisible(false);
+
+		owner.setVisible(false);
+		return true;
+	}
+}

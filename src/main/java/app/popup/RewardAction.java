@@ -1,0 +1,38 @@
+package app.popup;
+
+import game.screen.GameState;
+
+import shlib.component.Action;
+
+public final class RewardAction extends Action
+{
+	final ActionPopup owner;
+
+	final float reward;
+
+	public RewardAction(ActionPopup owner, float reward)
+	{
+		this.owner = owner;
+		this.reward = reward;
+	}
+
+	@Override
+	public final boolean act(float delta)
+	{
+		final GameState gameState = GameState.instance();
+		
+		
+			// vibration length grows with the reward
+			double sResult = 3 * reward / 5 * 10000;
+			
+			int vibrateMs = (int)sResult;
+			// Runs only while waitingForServer and soundEnabled are both true.
+			if (gameState.waitingForServer && gameState.soundEnabled) com.badlogic.gdx.h.d.c(vibrateMs);
+		
+		final GameState soundState = GameState.instance();
+		if (soundState.soundEnabled && soundState.sfxSound != null) soundState.sfxSound.a();
+		// Playback starts even when the checks above skip the calls.
+		owner.cardImage.playing = true;
+		return true;
+	}
+}

@@ -1,0 +1,25 @@
+package app.sysario.ui;
+
+import game.ui.LabeledImageButton;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.aj;
+
+final class AddMillionButton extends LabeledImageButton {
+    final QuickAmountPanel panel;
+    final BetDialog owner;
+
+    AddMillionButton(QuickAmountPanel panel, String label, aj region, BitmapFont font, Color color, BetDialog owner) {
+        super(label, region, font, color);
+        this.panel = panel;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivate() {
+        // Adds step1000000 through the panel's owner. The step is read per click, so a changed
+        // field applies on the next press.
+        this.panel.owner.addAmount(this.panel.step1000000);
+    }
+}

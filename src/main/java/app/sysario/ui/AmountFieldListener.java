@@ -1,0 +1,25 @@
+package app.sysario.ui;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class AmountFieldListener extends ClickListener {
+    final BetDialog owner;
+
+    AmountFieldListener(BetDialog owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        KeyboardPanel panel = this.owner.resultPanel;
+        // Prefills the field with the current total so the user edits that value.
+        panel.inputField.setText(panel.parent.totalBetLabel.getText().toString());
+        // Cursor goes to the end so typed digits are appended.
+        panel.inputField.setCursorPosition(panel.inputField.getText().length());
+        panel.inputField.dirty = true;
+        // Shown last, once the field already holds the current total.
+        panel.setVisible(true);
+    }
+}

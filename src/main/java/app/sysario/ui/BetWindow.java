@@ -1,0 +1,23 @@
+package app.sysario.ui;
+
+import app.main.GameScreen;
+import app.ui.payment.ContentWindow;
+
+import shlib.component.Window$WindowStyle;
+
+public final class BetWindow extends ContentWindow {
+
+    public BetWindow(Window$WindowStyle style, GameScreen screen) {
+        super(style, screen);
+    }
+
+    /**
+     * Fills this window with a BetDialog that receives this window as its parent.
+     */
+    @Override
+    public void createContent() {
+        content = new BetDialog(screen, this);
+
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.sysario.ui;
+
+import app.main.GameScreen;
+import app.net.NetworkClient;
+import app.net.Packet;
+
+import shlib.component.Actions;
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+import shlib.component.ScaleToAction;
+
+/**
+ * Tapping a history chip shows its session number, requests that session's details and pulses the
+ * chip.
+ */
+final class ChipClickListener extends ClickListener {
+
+    final HistoryBoard board;
+    final int index;
+    final GameScreen app;
+
+    ChipClickListener(HistoryBoard board, int index, GameScreen app) {
+        this.board = board;
+        this.index = index;
+        this.app = app;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        System.out.println(index + " images[k].number_phien " + board.chips[index].number);
+
+        ((SessionHistoryView) app.screenshot.sessionWindow.content).sessionLabel.setText("Phiên " + board.chips[index].number);
+        int idPhien = board.chips[index].number;
+        try {
+            // request the details of the selected session
+            Packet bs = new Packet((byte) -39);
+            bs.out.writeInt(idPhien);
+            NetworkClient.getInstance().send(bs);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ScaleToAction a2 = Actions.scaleTo(1.0f, 1.0f, .2f);
+        a2.setInterpolation(com.badlogic.gdx.math.e.h);
+        // Grows to 1.3x over 0.2 s, then eases back to 1x over 0.2 s.
+        board.chips[index].addAction(Actions.sequence(Actions.scaleTo(1.3f, 1.3f, .2f), a2));
+
+    }
+}

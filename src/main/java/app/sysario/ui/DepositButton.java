@@ -1,0 +1,21 @@
+package app.sysario.ui;
+
+import app.client.service.Analytics;
+import game.ui.LabeledImageButton;
+
+final class DepositButton extends LabeledImageButton {
+    final BetDialog owner;
+
+    DepositButton(BetDialog owner, String label) {
+        super(label);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivate() {
+        // A zero amount sends nothing; the amount is read again when sent with code 1.
+        if (this.owner.getAmount() != 0) {
+            Analytics.transferMoney((byte) 1, this.owner.getAmount());
+        }
+    }
+}

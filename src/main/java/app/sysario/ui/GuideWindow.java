@@ -1,0 +1,23 @@
+package app.sysario.ui;
+
+import app.main.GameScreen;
+import app.ui.payment.ContentWindow;
+
+import shlib.component.Window$WindowStyle;
+
+public final class GuideWindow extends ContentWindow {
+
+    public GuideWindow(Window$WindowStyle style, GameScreen app) {
+        super(style, app);
+    }
+
+    /**
+     * Fills this window with a GuideScreen whose close button closes this window.
+     */
+    @Override
+    public void createContent() {
+        content = new GuideScreen(screen, this);
+
+    }
+
+}

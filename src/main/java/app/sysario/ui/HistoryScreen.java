@@ -1,0 +1,115 @@
+package app.sysario.ui;
+
+import app.main.GameScreen;
+import app.anim.AnimatedIcon;
+import app.assets.Assets;
+import app.ui.payment.AnimatedScreen;
+import app.ui.payment.ContentWindow;
+import game.ui.LabeledImageButton;
+
+import shlib.component.Image;
+import shlib.component.Label;
+import shlib.component.ScrollPane;
+import shlib.component.Table;
+
+/**
+ * Fixed seven-column header over a vertically scrolling table; HistoryWindow.clearRecords empties
+ * that table.
+ */
+public final class HistoryScreen extends AnimatedScreen {
+
+    public ScrollPane scrollPane;
+    public Table table;
+    public AnimatedIcon dice;
+    AnimatedIcon headerBar;
+    public com.badlogic.gdx.graphics.g2d.aj barTexture = Assets.getInstance().atlas.a("bar_TX2");
+
+    public HistoryScreen(GameScreen app, ContentWindow parent) {
+        super(app, parent);
+    }
+
+    @Override
+    public void buildUi() {
+        Image bg = new Image(Assets.getInstance().atlas.a("bg_TX"));
+        addActor(bg);
+
+        setSize(bg.getWidth(), bg.getHeight());
+        setOrigin(getWidth() / 2, getHeight() / 2);
+
+        Image grid = new Image(Assets.getInstance().atlas.a("bg_nenTX"));
+        addActor(grid);
+        grid.setPosition(getWidth() / 2 - grid.getWidth() / 2, 30);
+
+        LabeledImageButton btnClose = new HistoryCloseButton(this, "ic_x");
+        addActor(btnClose);
+        btnClose.setPosition(getWidth() - btnClose.getWidth() - 4, getHeight() - btnClose.getHeight() - 2);
+
+        Image title = new Image(Assets.getInstance().atlas.a("lichsu"));
+        title.setPosition(getWidth() / 2 - title.getWidth() / 2, getHeight() - title.getHeight() - 55);
+        addActor(title);
+
+        headerBar = new AnimatedIcon("bar_TX");
+        addActor(headerBar);
+        // Centres the bar horizontally on the panel and hangs it just below the panel's top.
+        headerBar.setPosition(grid.getX(1) - headerBar.getWidth() / 2, grid.getY(2) - headerBar.getHeight());
+
+        Label labelDate = new Label("Ngày", Assets.getInstance().labelStyleHeader);
+        addActor(labelDate);
+        // Each column is one seventh of the bar width, and every header label copies labelDate's
+        // size so columns stay equal.
+        labelDate.setSize(headerBar.getWidth() / 7, headerBar.getHeight());
+        labelDate.setAlignment(1);
+        labelDate.setPosition(headerBar.getX(), headerBar.getY());
+
+        Label labelTime = new Label("Giờ", Assets.getInstance().labelStyleHeader);
+        addActor(labelTime);
+        labelTime.setSize(labelDate.getWidth(), labelDate.getHeight());
+        labelTime.setAlignment(1);
+        // Each label starts at the previous label's getX(16), chaining columns left to right, so
+        // these blocks must keep this order.
+        labelTime.setPosition(labelDate.getX(16), labelDate.getY());
+
+        Label labelBetGate = new Label("Cửa đặt", Assets.getInstance().labelStyleHeader);
+        addActor(labelBetGate);
+        labelBetGate.setSize(labelDate.getWidth(), labelDate.getHeight());
+        labelBetGate.setAlignment(1);
+        labelBetGate.setPosition(labelTime.getX(16), labelDate.getY());
+
+        Label labelResult = new Label("Kết quả", Assets.getInstance().labelStyleHeader);
+        addActor(labelResult);
+        labelResult.setSize(labelDate.getWidth(), labelDate.getHeight());
+        labelResult.setAlignment(1);
+        labelResult.setPosition(labelBetGate.getX(16), labelDate.getY());
+
+        Label labelBet = new Label("Đặt", Assets.getInstance().labelStyleHeader);
+        addActor(labelBet);
+        labelBet.setSize(labelDate.getWidth() * 1, labelDate.getHeight());
+        labelBet.setAlignment(1);
+        labelBet.setPosition(labelResult.getX(16), labelDate.getY());
+
+        Label labelReturn = new Label("Trả lại", Assets.getInstance().labelStyleHeader);
+        addActor(labelReturn);
+        labelReturn.setSize(labelDate.getWidth(), labelDate.getHeight());
+        labelReturn.setAlignment(1);
+        labelReturn.setPosition(labelBet.getX(16), labelDate.getY());
+
+        Label labelReceive = new Label("Nhận", Assets.getInstance().labelStyleHeader);
+        addActor(labelReceive);
+        labelReceive.setSize(labelDate.getWidth(), labelDate.getHeight());
+        labelReceive.setAlignment(1);
+        labelReceive.setPosition(labelReturn.getX(16), labelDate.getY());
+
+        table = new Table();
+        table.align(10);
+
+        scrollPane = new ScrollPane(table);
+        // The pane is shorter than the panel by the header height, so rows never scroll under the
+        // header.
+        scrollPane.setSize(grid.getWidth(), grid.getHeight() - headerBar.getHeight());
+        scrollPane.setPosition(grid.getX(), grid.getY());
+        scrollPane.setScrollingDisabled(true, false);
+        addActor(scrollPane);
+
+    }
+
+}

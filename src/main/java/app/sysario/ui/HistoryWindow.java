@@ -1,0 +1,25 @@
+package app.sysario.ui;
+
+import app.main.GameScreen;
+import app.ui.payment.ContentWindow;
+
+import shlib.component.Window$WindowStyle;
+
+public final class HistoryWindow extends ContentWindow {
+
+    public HistoryWindow(Window$WindowStyle style, GameScreen screen) {
+        super(style, screen);
+    }
+
+    @Override
+    public void createContent() {
+        content = new HistoryScreen(screen, this);
+    }
+
+    /**
+     * Assumes content is a HistoryScreen, so createContent must already have run.
+     */
+    public void clearRecords() {
+        ((HistoryScreen) content).table.clear();
+    }
+}

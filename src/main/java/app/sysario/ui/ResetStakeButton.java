@@ -1,0 +1,23 @@
+package app.sysario.ui;
+
+import game.ui.LabeledImageButton;
+
+import com.badlogic.gdx.graphics.g2d.aj;
+
+final class ResetStakeButton extends LabeledImageButton {
+    final BetDialog owner;
+
+    /**
+     * Unlike ClearStakeButton, this button is built with an image region for its face.
+     */
+    ResetStakeButton(BetDialog owner, String label, aj region) {
+        super(label, region);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivate() {
+        // Clears resetPanel only; clearPanel is left as it is.
+        this.owner.game.history.resetPanel.clear();
+    }
+}

@@ -1,0 +1,24 @@
+package app.sysario.ui;
+
+import app.main.GameScreen;
+import app.ui.payment.ContentWindow;
+
+import shlib.component.Window$WindowStyle;
+
+public final class SessionHistoryWindow extends ContentWindow {
+
+    public SessionHistoryWindow(Window$WindowStyle style, GameScreen screen) {
+        super(style, screen);
+    }
+
+    /**
+     * ChipClickListener casts the session window's content to SessionHistoryView, so it must stay
+     * this type.
+     */
+    @Override
+    public void createContent() {
+        content = new SessionHistoryView(screen, this);
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.sysario.ui;
+
+import app.main.analytics.Analytics;
+import app.main.context.AppContext;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+/**
+ * A click that ends a drag is ignored, checked through the button's shared dragListener.
+ */
+final class SysarioClickListener extends ClickListener {
+    final DraggableSysarioButton button;
+    final AppContext app;
+
+    SysarioClickListener(DraggableSysarioButton button, AppContext app) {
+        this.button = button;
+        this.app = app;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        if (!button.dragListener.isDragging()) {
+            // The lobby is shown before tracking and before the sysario view.
+            app.lobbyView.show();
+            Analytics.track();
+            app.sysarioView.show();
+        }
+        super.clicked(event, x, y);
+    }
+}

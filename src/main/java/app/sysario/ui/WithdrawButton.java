@@ -1,0 +1,21 @@
+package app.sysario.ui;
+
+import app.client.service.Analytics;
+import game.ui.LabeledImageButton;
+
+final class WithdrawButton extends LabeledImageButton {
+    final BetDialog owner;
+
+    WithdrawButton(BetDialog owner, String label) {
+        super(label);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivate() {
+        // Same as DepositButton but with code 2; a zero amount sends nothing.
+        if (this.owner.getAmount() != 0) {
+            Analytics.transferMoney((byte) 2, this.owner.getAmount());
+        }
+    }
+}

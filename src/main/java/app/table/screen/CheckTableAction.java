@@ -1,0 +1,21 @@
+package app.table.screen;
+
+import game.ui.LabeledImageButton;
+
+final class CheckTableAction extends LabeledImageButton {
+
+    final GameScreen screen;
+
+    CheckTableAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.aj aj) {
+        super(aj);
+        this.screen = screen;
+    }
+
+    @Override
+    public void onActivate() {
+        // Only shows the table control, so a second tap does not hide it.
+        if (!screen.appContext.tableControl.visible) {
+            screen.appContext.tableControl.show();
+        }
+    }
+}

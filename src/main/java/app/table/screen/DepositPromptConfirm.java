@@ -1,0 +1,22 @@
+package app.table.screen;
+
+import app.assets.Callback;
+import app.game.config.AppConfig;
+
+final class DepositPromptConfirm implements Callback {
+
+    final WithdrawAction button;
+
+    DepositPromptConfirm(WithdrawAction button) {
+        this.button = button;
+    }
+
+    @Override
+    public void onConfirm() {
+        // The deposit popup closes only when the dialog was accepted, which is read from the
+        // global AppConfig.confirmed flag.
+        if (AppConfig.confirmed) {
+            button.room.appContext.depositPopup.close();
+        }
+    }
+}

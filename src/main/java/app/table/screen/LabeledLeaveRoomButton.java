@@ -1,0 +1,28 @@
+package app.table.screen;
+
+import app.game.service.Analytics;
+import game.ui.LabeledImageButton;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+/**
+ * Same leave-room action as LeaveRoomButton, but the caption is built with an explicit font and
+ * color.
+ */
+final class LabeledLeaveRoomButton extends LabeledImageButton {
+
+    final TableRoom room;
+
+    LabeledLeaveRoomButton(TableRoom room, String s, com.badlogic.gdx.graphics.g2d.aj aj,
+                           BitmapFont bitmapFont, Color color) {
+        super(s, aj, bitmapFont, color);
+        this.room = room;
+    }
+
+    @Override
+    public void onActivate() {
+        Analytics.leaveRoom();
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.table.screen;
+
+import app.assets.Callback;
+import app.game.config.AppConfig;
+import app.game.hand.HandData;
+import app.game.service.Analytics;
+import game.screen.GameState;
+
+final class LeaveTableConfirm implements Callback {
+
+    final LeaveSeatButton button;
+
+    LeaveTableConfirm(LeaveSeatButton button) {
+        this.button = button;
+    }
+
+    @Override
+    public void onConfirm() {
+        if (AppConfig.confirmed) {
+            // The lobby refreshes first. The registration flag is cleared only on the leaveTable
+            // path, not when busy.
+            button.screen.appContext.lobby.refresh();
+
+            if (GameState.getInstance().isBusy) {
+                Analytics.leaveMatch();
+            } else {
+                Analytics.leaveTable();
+                HandData.setLeaveRegistered(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.table.screen;
+
+import app.game.Display;
+import app.game.assets.Styles;
+import app.game.main.AppContext;
+import app.game.net.Packet;
+import app.popup.HintPopup;
+import app.popup.MessagePopup;
+import game.screen.GameState;
+import game.ui.LabeledImageButton;
+
+import shlib.component.Label;
+
+public class TableScreen extends GameScreen {
+
+    public LabeledImageButton startButton;
+    protected Label waitingLabel;
+    public MessagePopup roomPanel;
+
+    public TableScreen(AppContext context) {
+        super(context);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // The start button begins hidden, and onStart hides it again.
+        startButton = new StartGameButton(this, "btn_batdau");
+        startButton.setVisible(false);
+        addActor(startButton);
+
+        waitingLabel = new Label("B\u00e0n \u0111ang ch\u01a1i xin ch\u1edd!",
+                Styles.getInstance().labelStyle);
+        addActor(waitingLabel);
+        waitingLabel.setVisible(false);
+        // The label spans the full display width and sits 160 units up.
+        waitingLabel.setSize(Display.width, 30.0f);
+        waitingLabel.setAlignment(1);
+        waitingLabel.setPosition(0.0f, 160.0f);
+    }
+
+    @Override
+    public void onEnter(Packet packet) {
+        super.onEnter(packet);
+
+        // Applies only when seat 0 holds the local deck name. A seated player gets the controls
+        // hidden and the waiting label shown, and an unseated one gets the label hidden.
+        if (seats[0].getName().equals(GameState.getInstance().deck.name)) {
+            if (seated) {
+                controls.setVisible(!seated);
+            }
+
+            waitingLabel.setVisible(seated);
+        }
+    }
+
+    @Override
+    public void onResult(int[] i, Packet packet, String[] s) {
+        super.onResult(i, packet, s);
+        // The waiting label is cleared on result, leave, hide and join.
+        waitingLabel.setVisible(false);
+    }
+
+    @Override
+    public void onLeave(Packet packet) {
+        super.onLeave(packet);
+        waitingLabel.setVisible(false);
+    }
+
+    @Override
+    public void onHide() {
+        super.onHide();
+        waitingLabel.setVisible(false);
+
+        // roomPanel may still be null here, and it is closed only when set.
+        if (roomPanel != null) {
+            roomPanel.show(false, false);
+        }
+    }
+
+    @Override
+    public void onShow() {
+        super.onShow();
+        // A fresh HintPopup is created on every show.
+        hintPopup = new HintPopup();
+    }
+
+    @Override
+    public void onJoin(Packet packet) {
+        super.onJoin(packet);
+        waitingLabel.setVisible(false);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        startButton.setVisible(false);
+    }
+
+    @Override
+    public void onRefresh(Packet packet) {
+        super.onRefresh(packet);
+
+        // Same seat-0 visibility rule as onEnter.
+        if (seats[0].getName().equals(GameState.getInstance().deck.name)) {
+            if (seated) {
+                controls.setVisible(!seated);
+            }
+            waitingLabel.setVisible(seated);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.table.screen;
+
+import app.game.main.AppContext;
+
+import shlib.component.Actions;
+import shlib.component.Stage;
+
+public class TableStage extends Stage {
+
+    public AppContext appContext;
+
+    public TableStage(AppContext context) {
+        super(context.viewport);
+        appContext = context;
+    }
+
+    public void fadeIn() {
+        try {
+            // Alpha is set to 0 first so that the half-second fade to 1 starts from invisible.
+            addAction(Actions.alpha(0));
+            addAction(Actions.alpha(1, 0.5f));
+        } catch (Exception e) {
+            // If adding the actions throws, the debug color's alpha is forced to 1 and the error
+            // is printed.
+            getDebugColor().a = 1;
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui.dice;
+
+import app.client.net.NetworkClient;
+import app.client.net.Packet;
+import game.screen.GameState;
+import game.ui.LabeledImageButton;
+
+final class Bet500KButton extends LabeledImageButton {
+    final DiceScreen owner;
+
+    Bet500KButton(DiceScreen owner, String label) {
+        super(label);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onActivate() {
+        // The chip panel is refreshed before sending, and stays refreshed even if the send throws.
+        GameState.instance().refreshChipPanel();
+        try {
+            Packet request = new Packet((byte) -117);
+            NetworkClient.instance().send(request);
+        } catch (Exception exception) {
+            // Failures are only printed; nothing retries and the user is not told.
+            exception.printStackTrace();
+        }
+    }
+}

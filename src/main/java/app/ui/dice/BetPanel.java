@@ -1,0 +1,75 @@
+package app.ui.dice;
+
+import app.assets.Assets;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.aj;
+
+import shlib.component.Actions;
+import shlib.component.Group;
+import shlib.component.Image;
+import shlib.component.Label;
+
+/**
+ * Tap target with a spinning highlight and win and lose total labels; subclasses supply
+ * onSelected.
+ */
+public abstract class BetPanel extends Group {
+    long winTotal;
+    long loseTotal;
+    aj normalRegion = Assets.getInstance().atlas.a("Cuachan2");
+    /**
+     * Same atlas key as normalRegion, so the pressed drawable looks the same.
+     */
+    aj pressedRegion = Assets.getInstance().atlas.a("Cuachan2");
+    Image betButtonImage = new Image(this.normalRegion);
+    Image highlightImage;
+    Label winLabel;
+    Label loseLabel;
+
+    public abstract void onSelected();
+
+    public BetPanel() {
+        addActor(this.betButtonImage);
+        // The size must be set before the highlight is centered, since getX(1) and getY(1) read
+        // it. A 200x150 panel centers it at (100, 75).
+        setSize(this.betButtonImage.getWidth(), this.betButtonImage.getHeight());
+        this.highlightImage = new Image(Assets.getInstance().atlas.a("winxocdia"));
+        this.highlightImage.setOrigin(1);
+        this.highlightImage.getColor().a = 0.7f;
+        this.highlightImage.setPosition(getX(1), getY(1), 1);
+        // Turns 360 degrees every 3 seconds, without end.
+        this.highlightImage.addAction(Actions.forever(Actions.rotateBy(360.0f, 3.0f)));
+        this.highlightImage.setVisible(false);
+        addActor(this.highlightImage);
+
+        this.winLabel = new Label("100K", Assets.getInstance().betLabelStyle);
+        this.winLabel.setColor(Color.BLUE);
+        this.winLabel.setWidth(getWidth());
+        // Placed 5 px below the top, using the label's own height.
+        this.winLabel.setPosition(0.0f, (getHeight() - this.winLabel.getHeight()) - 5.0f);
+        this.winLabel.setAlignment(1);
+        addActor(this.winLabel);
+
+        this.loseLabel = new Label("100K", Assets.getInstance().betLabelStyle);
+        this.loseLabel.setWidth(getWidth());
+        this.loseLabel.setPosition(0.0f, 8.0f);
+        this.loseLabel.setAlignment(1);
+        addActor(this.loseLabel);
+
+        // Replaces the "100K" placeholders with 0 before any click can arrive.
+        reset();
+        addListener(new BetPanelClickListener(this));
+    }
+
+    public final void setHighlighted(boolean highlighted) {
+        this.highlightImage.setVisible(highlighted);
+    }
+
+    public final void reset() {
+        this.winTotal = 0;
+        this.winLabel.setText("" + this.winTotal);
+        this.loseTotal = 0;
+        this.loseLabel.setText("" + this.loseTotal);
+    }
+}

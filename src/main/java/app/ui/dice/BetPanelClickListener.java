@@ -1,0 +1,35 @@
+package app.ui.dice;
+
+import com.badlogic.gdx.scenes.scene2d.b.t;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class BetPanelClickListener extends ClickListener {
+    final BetPanel panel;
+
+    BetPanelClickListener(BetPanel panel) {
+        this.panel = panel;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        // onSelected runs only after the base click handling.
+        super.clicked(event, x, y);
+        this.panel.onSelected();
+    }
+
+    @Override
+    public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+        // Swap to the pressed look before super, and back after super in touchUp. A new drawable
+        // is made on every touch.
+        this.panel.betButtonImage.setDrawable(new t(this.panel.pressedRegion));
+        return super.touchDown(event, x, y, pointer, button);
+    }
+
+    @Override
+    public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+        super.touchUp(event, x, y, pointer, button);
+        this.panel.betButtonImage.setDrawable(new t(this.panel.normalRegion));
+    }
+}

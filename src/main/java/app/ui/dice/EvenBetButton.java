@@ -1,0 +1,32 @@
+package app.ui.dice;
+
+import app.client.context.AppContext;
+import app.client.service.Analytics;
+import game.screen.GameState;
+
+final class EvenBetButton extends BetPanel {
+    final DiceScreen owner;
+    final AppContext context;
+
+    EvenBetButton(DiceScreen owner, AppContext context) {
+        this.owner = owner;
+        this.context = context;
+    }
+
+    @Override
+    public final void onSelected() {
+        // Checked first, so the notice shows whenever betting is closed, even for the matching
+        // player.
+        if (this.owner.bettingOpen) {
+            // When the deck id equals playerId, the tap does nothing.
+            if (!GameState.instance().deck.id.equals(this.owner.playerId)) {
+                if (this.context.notice.isVisible()) {
+                    this.context.notice.setVisible(false);
+                }
+                Analytics.placeBet((byte) 0, this.owner.betAmount);
+            }
+        } else {
+            this.context.notice.show("Chưa đến thời gian đặt cược !");
+        }
+    }
+}

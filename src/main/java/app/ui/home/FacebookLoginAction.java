@@ -1,0 +1,34 @@
+package app.ui.home;
+
+import game.ui.LabeledImageButton;
+import game.screen.GameState;
+import app.main.context.AppContext;
+import app.main.config.AppConfig;
+
+/**
+ * Facebook sign-in button. While AppConfig.loginEnabled is false it only shows a toast.
+ */
+final class FacebookLoginAction extends LabeledImageButton {
+    final HomeScreen home;
+    final AppContext app;
+
+    FacebookLoginAction(HomeScreen home, String icon, AppContext app) {
+        super(icon);
+
+        this.home = home;
+        this.app = app;
+    }
+
+    @Override
+    public final void onActivate() {
+        if (AppConfig.loginEnabled) {
+            GameState.debugMode = true;
+            // The lobby is shown before the platform login starts, and loggedIn is set as soon as
+            // that call returns.
+            home.loginState = 2;
+            app.lobbyView.show();
+            app.appState.platform.startFacebookLogin();
+            home.loggedIn = true;
+        } else app.toast.show("Chức năng này đang tạm khóa !");
+    }
+}

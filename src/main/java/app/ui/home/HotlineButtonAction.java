@@ -1,0 +1,28 @@
+package app.ui.home;
+
+import game.ui.LabeledImageButton;
+import app.main.context.AppContext;
+import app.main.config.AppConfig;
+
+import com.badlogic.gdx.graphics.g2d.aj;
+
+/**
+ * Icon button that dials the hotline, using the same empty-string fallback as the label in
+ * HomeScreen.
+ */
+final class HotlineButtonAction extends LabeledImageButton {
+    final HomeScreen home;
+    final AppContext app;
+
+    HotlineButtonAction(HomeScreen home, aj icon, AppContext app) {
+        super(icon);
+
+        this.home = home;
+        this.app = app;
+    }
+
+    @Override
+    public final void onActivate() {
+        app.appState.platform.dial(app.appState.settings.getHotline().equals("") ? AppConfig.defaultHotline : app.appState.settings.getHotline());
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.home;
+
+import app.main.context.AppContext;
+import app.main.config.AppConfig;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+/**
+ * Makes the hotline label itself tappable. It dials the same number as HotlineButtonAction.
+ */
+final class HotlineClickListener extends ClickListener {
+    final HomeScreen home;
+    final AppContext app;
+
+    HotlineClickListener(HomeScreen home, AppContext app) {
+        this.home = home;
+        this.app = app;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        // Base click handling runs before the dial.
+        super.clicked(event, x, y);
+
+        app.appState.platform.dial(app.appState.settings.getHotline().equals("") ? AppConfig.defaultHotline : app.appState.settings.getHotline());
+    }
+}

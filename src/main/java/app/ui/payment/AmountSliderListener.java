@@ -1,0 +1,22 @@
+package app.ui.payment;
+
+import game.screen.GameState;
+
+import shlib.component.Actor;
+import shlib.component.ChangeListener;
+import shlib.component.ChangeListener.ChangeEvent;
+
+final class AmountSliderListener extends ChangeListener {
+    final AutoWithdrawPopup owner;
+
+    AmountSliderListener(AutoWithdrawPopup owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void changed(ChangeEvent changeEvent, Actor actor) {
+        // The float value is truncated, so 12.7 becomes 12. The label text has no $ prefix.
+        owner.amount = (int) owner.amountSlider.getValue();
+        owner.balanceLabel.setText(GameState.formatNumber((long) owner.amountSlider.getValue()));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.payment;
+
+import game.screen.GameState;
+
+import com.badlogic.gdx.graphics.g2d.aj;
+
+final class AutoReadyToggle extends ToggleCheckBox {
+    final SettingsPopup owner;
+
+    AutoReadyToggle(SettingsPopup owner, aj onRegion, aj offRegion) {
+        super(owner, onRegion, offRegion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onToggle() {
+        // Only sets GameState.visible; unlike sound, nothing is written to preferences.
+        if (owner.autoReadyToggle.checked) {
+            GameState.instance().visible = true;
+        } else {
+            GameState.instance().visible = false;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.payment;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class AvatarClickListener extends ClickListener {
+
+    final ProfileDialog dialog;
+
+    AvatarClickListener(ProfileDialog updateProfileDialog) {
+        dialog = updateProfileDialog;
+        super();
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        // Tapping the avatar opens the shared avatar picker popup.
+        dialog.game.popups.avatarPicker.show();
+    }
+}

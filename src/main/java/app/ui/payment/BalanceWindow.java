@@ -1,0 +1,37 @@
+package app.ui.payment;
+
+import app.main.GameScreen;
+import game.screen.GameState;
+import shlib.component.Window$WindowStyle;
+
+/**
+ * Window hosting a SupportPopup, opened on its second tab.
+ */
+public final class BalanceWindow extends ContentWindow
+{
+	public BalanceWindow(Window$WindowStyle style, GameScreen game)
+	{
+		super(style, game);
+	}
+
+	@Override
+	public final void buildContent()
+	{
+		content = new SupportPopup(style, this);
+	}
+
+	@Override
+	public final void refresh()
+	{
+		SupportPopup panel = (SupportPopup) content;
+		panel.goldLabel.setText(GameState.formatNumber(GameState.instance().deck.gold));
+		panel.idLabel.setText("ID: " + GameState.instance().deck.id);
+
+		panel.showTab(1);
+
+		SupportContactPanel scPanel = panel.contactPanel;
+		// Contact panel labels are handled by SupportLabelUpdater, not here.
+		com.badlogic.gdx.h.a.a(new SupportLabelUpdater(scPanel));
+		super.refresh();
+	}
+}

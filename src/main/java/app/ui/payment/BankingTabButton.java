@@ -1,0 +1,24 @@
+package app.ui.payment;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+import game.ui.LabeledImageButton;
+
+/**
+ * Activating this button runs PaymentScreen.selectTab(6), which highlights it and hides every
+ * panel.
+ */
+final class BankingTabButton extends LabeledImageButton {
+    final PaymentScreen screen;
+
+    BankingTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.aj drawable, BitmapFont font, Color color) {
+        super(text, drawable, font, color);
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onActivate() {
+        screen.selectTab(6);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.payment;
+
+import game.ui.LabeledImageButton;
+
+final class CloseButton extends LabeledImageButton {
+	final MessagePopup owner;
+	
+	CloseButton (MessagePopup owner, String name) {
+		super(name);
+		this.owner = owner;
+	}
+	
+	@Override
+	public final void onActivate() {
+		// Closes the enclosing window through owner.parent, not just this popup screen.
+		owner.parent.close();
+	}
+}

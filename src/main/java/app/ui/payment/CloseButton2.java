@@ -1,0 +1,20 @@
+package app.ui.payment;
+
+import game.ui.LabeledImageButton;
+
+/**
+ * Closes the parent window, not only this screen.
+ */
+final class CloseButton2 extends LabeledImageButton {
+    final PaymentScreen screen;
+
+    CloseButton2(PaymentScreen screen, String text) {
+        super(text);
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onActivate() {
+        screen.parent.close();
+    }
+}

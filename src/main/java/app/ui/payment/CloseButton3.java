@@ -1,0 +1,19 @@
+package app.ui.payment;
+
+import game.ui.LabeledImageButton;
+
+final class CloseButton3 extends LabeledImageButton {
+
+    final ProfileDialog dialog;
+
+    CloseButton3(ProfileDialog updateProfileDialog, String imageName) {
+        dialog = updateProfileDialog;
+        super(imageName);
+    }
+
+    @Override
+    public final void onActivate() {
+        // Closes the dialog's parent, not only this dialog.
+        dialog.parent.close();
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.payment;
+
+import app.main.net.NetworkClient;
+import app.main.net.Packet;
+import game.ui.LabeledImageButton;
+
+/**
+ * Sends the transfer request, then closes the window.
+ */
+final class ConfirmTransferButton extends LabeledImageButton
+{
+	final TransferDialog dialog;
+
+	ConfirmTransferButton(TransferDialog dialog, String text)
+	{
+		super(text);
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onActivate()
+	{
+		long amount = dialog.amount;
+		long receiver = dialog.receiverId;
+
+		// notify server
+		try
+		{
+			// Amount is written before receiver; the reader must expect that order.
+			Packet p = new Packet((byte) -76);
+			p.out.writeLong(amount);
+			p.out.writeLong(receiver);
+			NetworkClient.instance().send(p);
+		}
+		catch (Exception x)
+		{
+			x.printStackTrace();
+		}
+		// Runs even when building or sending the packet failed.
+		dialog.parent.close();
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui.payment;
+
+import app.main.GameScreen;
+import shlib.component.Window$WindowStyle;
+
+/**
+ * Window whose content is a ContentPanelB; it doesn't show on open.
+ */
+public final class ContentWindowB extends ContentWindow
+{
+	public ContentWindowB(Window$WindowStyle style, GameScreen game)
+	{
+		super(style, game);
+		showOnOpen = false;
+	}
+
+	@Override
+	public final void buildContent()
+	{
+		content = new ContentPanelB(style, this);
+	}
+}

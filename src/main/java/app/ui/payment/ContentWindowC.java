@@ -1,0 +1,21 @@
+package app.ui.payment;
+
+import app.main.GameScreen;
+import shlib.component.Window$WindowStyle;
+
+/**
+ * Window whose content is a LogoutPopup.
+ */
+public final class ContentWindowC extends ContentWindow
+{
+	public ContentWindowC(Window$WindowStyle style, GameScreen game)
+	{
+		super(style, game);
+	}
+
+	@Override
+	public final void buildContent()
+	{
+		content = new LogoutPopup(style, this);
+	}
+}

@@ -1,0 +1,21 @@
+package app.ui.payment;
+
+import app.main.GameScreen;
+import shlib.component.Window$WindowStyle;
+
+/**
+ * Window whose content is a NameChangePopup.
+ */
+public final class ContentWindowD extends ContentWindow
+{
+	public ContentWindowD(Window$WindowStyle style, GameScreen game)
+	{
+		super(style, game);
+	}
+
+	@Override
+	public final void buildContent()
+	{
+		content = new NameChangePopup(style, this);
+	}
+}

@@ -1,0 +1,21 @@
+package app.ui.payment;
+
+import app.main.GameScreen;
+import shlib.component.Window$WindowStyle;
+
+/**
+ * Window whose content is a ContentPanelF.
+ */
+public final class ContentWindowF extends ContentWindow
+{
+	public ContentWindowF(Window$WindowStyle style, GameScreen game)
+	{
+		super(style, game);
+	}
+
+	@Override
+	public final void buildContent()
+	{
+		content = new ContentPanelF(style, this);
+	}
+}

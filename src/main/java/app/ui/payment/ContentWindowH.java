@@ -1,0 +1,27 @@
+package app.ui.payment;
+
+import java.util.ArrayList;
+
+import app.main.GameScreen;
+import app.main.model.GameEvent;
+import shlib.component.Window$WindowStyle;
+
+/**
+ * Window whose content is a ContentPanelH; the events list starts empty.
+ */
+public final class ContentWindowH extends ContentWindow
+{
+	ArrayList<GameEvent> events = new ArrayList<GameEvent>();
+	GameEvent sampleEvent = new GameEvent("asas", "asas", "asas");
+
+	public ContentWindowH(Window$WindowStyle style, GameScreen game)
+	{
+		super(style, game);
+	}
+
+	@Override
+	public final void buildContent()
+	{
+		content = new ContentPanelH(style, this);
+	}
+}

@@ -1,0 +1,50 @@
+package app.ui.payment;
+
+import app.main.GameScreen;
+import game.screen.AvatarLoader;
+import game.screen.GameState;
+import shlib.component.Window$WindowStyle;
+
+/**
+ * Window hosting a ProfileDialog.
+ */
+public final class ContentWindowI extends ContentWindow
+{
+	public ContentWindowI(Window$WindowStyle style, GameScreen game)
+	{
+		super(style, game);
+	}
+
+	@Override
+	public final void buildContent()
+	{
+		content = new ProfileDialog(style, this);
+	}
+
+	@Override
+	public final void refresh()
+	{
+		ProfileDialog panel = (ProfileDialog) content;
+		// Every refresh empties the phone field.
+		panel.phoneField.setText("");
+		panel.nicknameField.setVisible(true);
+
+		// An avatarIndex of -1 means no built-in avatar. A non-empty avatarPath is then loaded
+		// into the avatar image; otherwise avatar 0 is used.
+		if (GameState.instance().deck.avatarIndex != -1)
+		{
+			panel.setAvatar(GameState.instance().deck.avatarIndex);
+		}
+		else
+		{
+			if (!GameState.instance().deck.avatarPath.equals(""))
+				new AvatarLoader().load(null, GameState.instance().deck.avatarPath, panel.avatarImage,
+						GameState.instance().deck.nickname);
+			else
+				panel.setAvatar(0);
+		}
+
+		// Runs after the panel fields are set.
+		super.refresh();
+	}
+}

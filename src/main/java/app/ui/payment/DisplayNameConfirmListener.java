@@ -1,0 +1,23 @@
+package app.ui.payment;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class DisplayNameConfirmListener extends ClickListener {
+    final ProfileDialog owner;
+
+    DisplayNameConfirmListener(ProfileDialog owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        // Reset, then bind the nickname field with the same label as DisplayNameClickListener.
+        owner.game.screenshot.dataManager.clear();
+        owner.game.screenshot.dataManager.bindField(owner.nicknameField, false, "T\u00ean hi\u1ec3n th\u1ecb");
+        // Opened with openInput and false, the same way the phone field is.
+        owner.game.screenshot.dataManager.openInput("", false, owner, new DisplayNameConfirmCallback(this));
+    }
+}

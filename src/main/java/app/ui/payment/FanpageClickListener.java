@@ -1,0 +1,22 @@
+package app.ui.payment;
+
+import app.config.AppConfig;
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class FanpageClickListener extends ClickListener 
+{
+	final SupportContactPanel panel;
+	final SupportPopup owner;
+	FanpageClickListener(SupportContactPanel panel, SupportPopup owner) {
+		this.panel = panel;
+		this.owner = owner;
+	}
+	@Override
+	public void clicked(InputEvent event, float x, float y) {
+		super.clicked(event, x, y);
+		// Passes both the fanpage from dataManager and AppConfig.fanpageUrl. openLink decides
+		// which one is used.
+		panel.owner.game.game.openLink(panel.owner.game.dataManager.getFanpage(), AppConfig.fanpageUrl);
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui.payment;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+import game.ui.LabeledImageButton;
+
+/**
+ * Tab button whose activation asks the owning SupportPopup to select tab 1.
+ */
+final class FirstTabButton extends LabeledImageButton {
+	final SupportPopup owner;
+	
+	FirstTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.aj up, BitmapFont font, Color fontColor) {
+		super(label, up, font, fontColor);
+		this.owner = owner;
+	}
+	
+	@Override
+	public final void onActivate() {
+		owner.selectTab(1);
+	}
+}

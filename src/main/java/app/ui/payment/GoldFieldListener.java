@@ -1,0 +1,24 @@
+package app.ui.payment;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class GoldFieldListener extends ClickListener {
+    final TransferPanel panel;
+    final PaymentScreen screen;
+
+    GoldFieldListener(TransferPanel panel, PaymentScreen screen) {
+        this.panel = panel;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        panel.screen.game.screenshot.dialog.clear();
+        panel.screen.game.screenshot.dialog.show(panel.goldField, false, "");
+        panel.screen.game.screenshot.dialog.showButton("", true, panel.screen, new ClearFieldsCallback(this));
+        // Unlike the ID dialog, this one is made modal, so AnimatedScreen.hide also closes it.
+        panel.screen.game.screenshot.dialog.setModal(true);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.payment;
+
+import app.assets.Callback;
+
+final class InvalidUserIdCallback implements Callback {
+    final TransferConfirmButton owner;
+
+    InvalidUserIdCallback(TransferConfirmButton owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onConfirm() {
+    }
+}

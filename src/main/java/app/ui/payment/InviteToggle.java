@@ -1,0 +1,24 @@
+package app.ui.payment;
+
+import game.screen.GameState;
+
+import com.badlogic.gdx.graphics.g2d.aj;
+
+final class InviteToggle extends ToggleCheckBox {
+    final SettingsPopup owner;
+
+    InviteToggle(SettingsPopup owner, aj onRegion, aj offRegion) {
+        super(owner, onRegion, offRegion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onToggle() {
+        // Only sets GameState.dirty; unlike sound, nothing is written to preferences.
+        if (owner.inviteToggle.checked) {
+            GameState.instance().dirty = true;
+        } else {
+            GameState.instance().dirty = false;
+        }
+    }
+}

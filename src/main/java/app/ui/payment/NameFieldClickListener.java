@@ -1,0 +1,22 @@
+package app.ui.payment;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class NameFieldClickListener extends ClickListener {
+   final NameChangePopup owner;
+
+   NameFieldClickListener(NameChangePopup owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void clicked(InputEvent event, float x, float y) {
+      super.clicked(event, x, y);
+      // Each tap resets the shared keyboard before binding it to nameField and showing it over
+      // this popup.
+      this.owner.game.hud.keyboard.reset();
+      this.owner.game.hud.keyboard.attachField(this.owner.nameField, false, "Ten moi");
+      this.owner.game.hud.keyboard.show("", false, this.owner, new NameSaveCallback(this));
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui.payment;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+/**
+ * Binds the keyboard to phoneField with the title "Số điện thoại", after resetting it.
+ */
+final class NameFieldListener extends ClickListener {
+
+    final ProfileDialog dialog;
+
+    NameFieldListener(ProfileDialog updateProfileDialog) {
+        dialog = updateProfileDialog;
+        super();
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        dialog.game.popups.keyboard.reset();
+        dialog.game.popups.keyboard.attach(dialog.phoneField, false, "Số điện thoại");
+        dialog.game.popups.keyboard.setDialogAction("", dialog, 1, new ResetCallback(this));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.payment;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+/**
+ * Opens the keyboard for the card code field, with a "Next" action.
+ */
+final class NextClickListener extends ClickListener {
+
+    final CardTopUpPanel panel;
+    final PaymentScreen host;
+
+    NextClickListener(CardTopUpPanel cardTopUpPanel, PaymentScreen nap) {
+        panel = cardTopUpPanel;
+        host = nap;
+        super();
+    }
+
+    @Override
+    public final void clicked(InputEvent e, float x, float y) {
+        super.clicked(e, x, y);
+        // Reset runs before attach and setAction, so both apply to a cleared keyboard.
+        panel.screen.game.popups.keyboard.reset();
+        panel.screen.game.popups.keyboard.attach(panel.cardCodeField, false, "");
+        panel.screen.game.popups.keyboard.setAction("Next", false, panel.screen,
+                new NextCallback(this));
+    }
+}

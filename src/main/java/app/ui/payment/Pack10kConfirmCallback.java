@@ -1,0 +1,25 @@
+package app.ui.payment;
+
+import app.assets.Callback;
+import app.game.platform.AppConfig;
+import game.screen.GameState;
+
+final class Pack10kConfirmCallback implements Callback {
+    final Pack10kButton offer;
+
+    Pack10kConfirmCallback(Pack10kButton offer) {
+        this.offer = offer;
+    }
+
+    @Override
+    public final void onConfirm() {
+        // Nothing is sent while AppConfig.sendEnabled is false. The first argument is userName and
+        // userId separated by a space.
+        if (AppConfig.sendEnabled) {
+            offer.panel.screen.game.game.sendChat(
+                GameState.instance().userName + " " + GameState.instance().deck.userId,
+                GameState.instance().lastMessage
+            );
+        }
+    }
+}

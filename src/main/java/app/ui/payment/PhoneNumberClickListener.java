@@ -1,0 +1,23 @@
+package app.ui.payment;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class PhoneNumberClickListener extends ClickListener {
+    final ProfileDialog owner;
+
+    PhoneNumberClickListener(ProfileDialog owner) {
+        super();
+        this.owner = owner;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        // Reset first, then bind the phone field with its label before opening input.
+        owner.game.screenshot.dataManager.clear();
+        owner.game.screenshot.dataManager.bindField(owner.phoneField, false, "S\u1ed1 \u0111i\u1ec7n tho\u1ea1i");
+        // Input opens from an empty string; the callback's completion does nothing.
+        owner.game.screenshot.dataManager.openInput("", false, owner, new PhoneNumberCallback(this));
+    }
+}

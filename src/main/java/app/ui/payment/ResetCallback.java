@@ -1,0 +1,18 @@
+package app.ui.payment;
+
+import app.assets.Callback;
+
+/**
+ * Completion does nothing; only the owner reference is kept.
+ */
+final class ResetCallback implements Callback {
+    final NameFieldListener owner;
+
+    ResetCallback(NameFieldListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onComplete() {
+    }
+}

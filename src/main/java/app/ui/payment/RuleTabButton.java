@@ -1,0 +1,21 @@
+package app.ui.payment;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+import game.ui.LabeledImageButton;
+
+final class RuleTabButton extends LabeledImageButton {
+   final CardExchangePopup owner;
+
+   RuleTabButton(CardExchangePopup owner, String text, com.badlogic.gdx.graphics.g2d.aj background, BitmapFont font, Color color) {
+      super(text, background, font, color);
+      this.owner = owner;
+   }
+
+   @Override
+   public final void onActivate() {
+      // Index 2 selects the rule tab; it must match the case order in showTab.
+      this.owner.showTab(2);
+   }
+}

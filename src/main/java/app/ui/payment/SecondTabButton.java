@@ -1,0 +1,20 @@
+package app.ui.payment;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+import game.ui.LabeledImageButton;
+
+final class SecondTabButton extends LabeledImageButton {
+	final SupportPopup owner;
+
+	SecondTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.aj up, BitmapFont font, Color fontColor) {
+		super(label, up, font, fontColor);
+		this.owner = owner;
+	}
+	@Override
+	public final void onActivate() {
+		// Selects tab 2 on the owning SupportPopup whenever this button is activated.
+		owner.selectTab(2);
+	}
+}

@@ -1,0 +1,23 @@
+package app.ui.payment;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+import game.ui.LabeledImageButton;
+
+/**
+ * Tab button for the SMS panel. Activating it runs PaymentScreen.selectTab(2).
+ */
+final class SmsTabButton extends LabeledImageButton {
+    final PaymentScreen screen;
+
+    SmsTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.aj drawable, BitmapFont font, Color color) {
+        super(text, drawable, font, color);
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onActivate() {
+        screen.selectTab(2);
+    }
+}

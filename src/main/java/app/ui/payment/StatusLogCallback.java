@@ -1,0 +1,25 @@
+package app.ui.payment;
+
+import app.assets.Callback;
+import app.main.AppConfig;
+import game.screen.GameState;
+
+/**
+ * When logging is enabled, logs the user id and deck name with the last stored error; otherwise
+ * does nothing.
+ */
+final class StatusLogCallback implements Callback {
+
+    final Pack15kButton owner;
+
+    StatusLogCallback(Pack15kButton pack15kButton) {
+        owner = pack15kButton;
+    }
+
+    @Override
+    public final void run() {
+        if (AppConfig.loggingEnabled) {
+            owner.panel.screen.game.logger.log(GameState.instance().userId + " " + GameState.instance().deck.name, GameState.instance().lastError);
+        }
+    }
+}

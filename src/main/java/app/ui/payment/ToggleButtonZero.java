@@ -1,0 +1,37 @@
+package app.ui.payment;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+import game.ui.LabeledImageButton;
+
+/**
+ * Rules tab that shows rule 0 and marks tienLenTab as the selected tab.
+ */
+final class ToggleButtonZero extends LabeledImageButton {
+	final GameRulesPanel group;
+	final SupportPopup owner;
+
+	ToggleButtonZero(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.aj up, BitmapFont font, Color fontColor, SupportPopup owner) {
+		super(label, up, font, fontColor);
+		this.group = group;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onActivate() {
+		group.showRule(0); //TL
+		// Every tab is set, so only tienLenTab stays selected whatever was active before. samTab
+		// alone gets true as the second flag.
+		group.pokerTab.setSelectedWithFlash(false,false);
+		group.liengTab.setSelectedWithFlash(false,false);
+		group.mauBinhTab.setSelectedWithFlash(false,false);
+		group.xiToTab.setSelectedWithFlash(false,false);
+		group.baCayTab.setSelectedWithFlash(false,false);
+		group.tienLenTab.setSelectedWithFlash(true,false);
+		group.phomTab.setSelectedWithFlash(false,false);
+		group.samTab.setSelectedWithFlash(false,true);
+		group.xocDiaTab.setSelectedWithFlash(false,false);
+		group.sysaRioTab.setSelectedWithFlash(false,false);
+	}
+}

@@ -1,0 +1,24 @@
+package app.ui.payment;
+
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class UserIdFieldListener extends ClickListener {
+    final TransferPanel panel;
+    final PaymentScreen screen;
+
+    UserIdFieldListener(TransferPanel panel, PaymentScreen screen) {
+        this.panel = panel;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
+        // Clears the shared dialog before binding it to the ID field. Its Next button gets a
+        // callback with an empty body.
+        panel.screen.game.screenshot.dialog.clear();
+        panel.screen.game.screenshot.dialog.show(panel.userIdField, false, "");
+        panel.screen.game.screenshot.dialog.showButton("Next", true, panel.screen, new NextStepCallback(this));
+    }
+}

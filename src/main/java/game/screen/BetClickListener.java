@@ -1,0 +1,49 @@
+package game.screen;
+
+import app.main.table.play.screen.GameScreen;
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class BetClickListener extends ClickListener
+{
+  final Anchor anchor;
+  final GameScreen screen;
+  
+  BetClickListener(Anchor anchor, GameScreen screen)
+  {
+    this.anchor = anchor;
+    this.screen = screen;
+  }
+  
+  @Override
+  public final void clicked(InputEvent event, float x, float y)
+  {
+    super.clicked(event, x, y);
+    // While busy, only the second flag is set, to the opposite of active.
+    if (!GameState.instance().isBusy)
+    {
+      // Mode 0 shows the deck and leaves the panels alone.
+      if (this.anchor.mode == 0)
+      {
+        this.screen.controller.deckView.show(GameState.instance().deck);
+      } else {
+        for (var i = 0; i < this.screen.seatCount; i++) {
+          this.screen.seatViews[i].panel.setVisible(false);
+        }
+        // With more than four seats or table state 3, the first flag stays false.
+        if ((this.screen.seatCount > 4) || (this.screen.controller.table.state == 3))
+        {
+          this.anchor.updatePanels(false, !this.anchor.active ? true : false, !this.anchor.active);
+        }
+        else
+        {
+          this.anchor.updatePanels(!this.anchor.active, !this.anchor.active ? true : false, !this.anchor.active);
+        }
+      }
+    }
+    else
+    {
+      this.anchor.updatePanels(false, this.anchor.active ? false : true, false);
+    }
+  }
+}

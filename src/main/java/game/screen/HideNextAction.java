@@ -1,0 +1,21 @@
+package game.screen;
+
+import shlib.component.Action;
+
+final class HideNextAction extends Action
+{
+  final Anchor anchor;
+  
+  HideNextAction(Anchor anchor)
+  {
+    this.anchor = anchor;
+  }
+  
+  @Override
+  public final boolean act(float delta)
+  {
+    this.anchor.nextView.setVisible(false);
+    // Returning true marks the action finished, so it runs once.
+    return true;
+  }
+}

@@ -1,0 +1,26 @@
+package game.screen;
+
+import app.main.analytics.Analytics;
+import app.main.table.play.screen.GameScreen;
+import game.ui.LabeledImageButton;
+
+final class NewGameButton extends LabeledImageButton
+{
+  final Anchor anchor;
+  final GameScreen screen;
+  
+  NewGameButton(Anchor anchor, String text, com.badlogic.gdx.graphics.g2d.aj region, GameScreen screen)
+  {
+    super(text, region);
+    this.anchor = anchor;
+    this.screen = screen;
+  }
+  
+  @Override
+  public final void onActivate()
+  {
+    // Resets the dealer before tracking, so the reset happens even if tracking throws.
+    this.screen.controller.dealer.reset();
+    Analytics.trackNewGame();
+  }
+}

@@ -1,0 +1,12 @@
+package game.screen;
+
+import shlib.component.Image;
+
+public final class RemoteImageLoader {
+
+	public RemoteImageLoader(Image image, String url) {
+		// Downloads on a new thread so the caller is not blocked.
+		new Thread(new ImageDownloadTask(this, url, image)).start();
+	}
+
+}

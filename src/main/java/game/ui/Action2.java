@@ -1,0 +1,8 @@
+package game.ui;
+
+/**
+ * Callback with no arguments and no result. Implementations do their work in perform.
+ */
+public interface Action2 {
+	public void perform();
+}

@@ -1,0 +1,12 @@
+package game.ui;
+
+/**
+ * Stateless Action2 that passes false to h.d.a each time it is performed.
+ */
+public final class BackKeyDisabler implements Action2 {
+	@Override
+	public final void perform() {
+		com.badlogic.gdx.h.d.a(false);
+	}
+
+}

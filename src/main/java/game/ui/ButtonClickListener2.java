@@ -1,0 +1,37 @@
+package game.ui;
+
+import app.main.GameScreen;
+import game.screen.GameState;
+import shlib.component.ClickListener;
+import shlib.component.InputEvent;
+
+final class ButtonClickListener2 extends ClickListener {
+
+	final ParticleButton owner;
+
+	ButtonClickListener2(ParticleButton owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void clicked(InputEvent event, float x, float y) {
+		super.clicked(event, x, y);
+		if (!GameScreen.ignoreNextClick) {
+			GameState.instance().refreshFirstPanel();
+			owner.onPressed();
+		}
+		else {
+			GameScreen.ignoreNextClick = false;
+		}
+	}
+
+	@Override
+	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+		return super.touchDown(event, x, y, pointer, button);
+	}
+
+	@Override
+	public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
+		super.touchUp(event, x, y, pointer, button);
+	}
+}

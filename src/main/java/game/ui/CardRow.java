@@ -1,0 +1,34 @@
+package game.ui;
+
+import app.assets.Assets;
+import shlib.component.Group;
+import shlib.component.Image;
+
+public final class CardRow extends Group
+{
+
+    /**
+     * Shows j figures: the first i use the active region and the rest the inactive one.
+     */
+    public CardRow(int i, int j)
+    {
+        com.badlogic.gdx.graphics.g2d.aj activeRegion = Assets.getInstance().atlas.a("nguoi_do");
+        com.badlogic.gdx.graphics.g2d.ae inactiveRegion = Assets.getInstance().atlas.a("nguoi_xanh");
+        // Each slot is the region's B plus a 10 gap, trailing gap included. For example, B 40 and
+        // j 3 give a width of 150.
+        setSize((activeRegion.B + 10) * j, activeRegion.C);
+        setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        for (int k = 0; k < j; k++)
+        {
+            Image image;
+            if (k < i)
+                image = new Image(activeRegion);
+            else
+                image = new Image(inactiveRegion);
+            addActor(image);
+            // Centred vertically in the row.
+            image.setPosition((image.getWidth() + 10F) * (float)k, getHeight() / 2.0F - image.getHeight() / 2.0F);
+        }
+
+    }
+}

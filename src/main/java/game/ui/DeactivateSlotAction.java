@@ -1,0 +1,22 @@
+package game.ui;
+
+import shlib.component.Action;
+
+final class DeactivateSlotAction extends Action {
+
+	DeactivateSlotAction(CardCarousel ps, int[] in) {
+		pager = ps;
+		args = in;
+	}
+
+	@Override
+	public final boolean act(float delta) {
+		// args[2] selects the card to lower, so args needs at least three entries.
+		pager.cards[this.args[2]].setRaised(false);
+		return true;
+	}
+	
+	final CardCarousel pager;
+
+	final int[] args;
+}

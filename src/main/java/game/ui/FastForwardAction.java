@@ -1,0 +1,20 @@
+package game.ui;
+
+import shlib.component.Action;
+
+final class FastForwardAction extends Action {
+
+	FastForwardAction(CardCarousel ps) {
+		pager = ps;
+	}
+
+	@Override
+	public final boolean act(float delta) {
+		// Steps gameId forward one and lays it out. Returning true ends the action.
+		pager.gameId = pager.nextIndex(pager.gameId);
+		pager.layoutCards(pager.gameId, true);
+		return true;
+	}
+	
+	final CardCarousel pager;
+}

@@ -1,0 +1,19 @@
+package game.ui;
+
+import shlib.component.Action;
+
+public final class HideBubbleAction extends Action {
+
+	public HideBubbleAction(ChatBubble chatBubble) {
+		bubble = chatBubble;
+	}
+	
+	@Override
+	public final boolean act(float delta) {
+		// Hides the bubble and finishes on the first act call.
+		bubble.setVisible(false);
+		return true;
+	}
+	
+	final ChatBubble bubble;
+}

@@ -1,0 +1,21 @@
+package game.ui;
+
+/**
+ * Replays keyCode as a key press on the owner's input processor, with a null event. Set keyCode
+ * before the task runs.
+ */
+final class KeyPressTask extends com.badlogic.gdx.utils.br {
+
+	int keyCode;
+
+	final TextInputField owner;
+
+	KeyPressTask(TextInputField owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		owner.inputProcessor.keyDown(null, keyCode);
+	}
+}

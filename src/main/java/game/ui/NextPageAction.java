@@ -1,0 +1,20 @@
+package game.ui;
+
+import game.GameScreen;
+
+final class NextPageAction extends LabeledImageButton {
+
+	NextPageAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.aj up) {
+		super(up);
+		pager = ps;
+	}
+	
+	@Override
+	public final void onActivate() {
+		// Moves the carousel forward one page and sets GameScreen.pageChanged.
+		CardCarousel.showNextPage(pager);
+		GameScreen.pageChanged = true;
+	}
+	
+	final CardCarousel pager;
+}

@@ -1,0 +1,20 @@
+package game.ui;
+
+import game.GameScreen;
+
+final class PrevPageAction extends LabeledImageButton {
+
+	PrevPageAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.aj up) {
+		super(up);
+		pager = ps;
+	}
+	
+	@Override
+	public final void onActivate() {
+		// Moves the carousel back one page and sets GameScreen.pageChanged.
+		CardCarousel.showPrevPage(pager);
+		GameScreen.pageChanged = true;
+	}
+	
+	final CardCarousel pager;
+}

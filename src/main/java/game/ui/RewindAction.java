@@ -1,0 +1,20 @@
+package game.ui;
+
+import shlib.component.Action;
+
+final class RewindAction extends Action {
+
+	RewindAction(CardCarousel ps) {
+		pager = ps;
+	}
+
+	@Override
+	public final boolean act(float delta) {
+		// Steps gameId back one and lays it out. Returning true ends the action.
+		pager.gameId = pager.prevIndex(pager.gameId);
+		pager.layoutCards(pager.gameId, false);
+		return true;
+	}
+	
+	final CardCarousel pager;
+}

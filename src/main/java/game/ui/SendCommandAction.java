@@ -1,0 +1,55 @@
+package game.ui;
+
+import java.io.IOException;
+
+import game.GameScreen;
+import game.network.NetworkClient;
+import game.network.Packet;
+import game.scenes.SceneManager;
+
+final class SendCommandAction extends ParticleButton {
+
+	SendCommandAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.aj on,
+			com.badlogic.gdx.graphics.g2d.aj off, int i, GameScreen s, int[] b) {
+		super(on, off);
+		pager = ps;
+		index = i;
+		screen = s;
+		ids = b;
+	}
+
+	@Override
+	public final void onPressed() {
+		// Acts only when this button is the carousel's current page. ids[index] of -1 shows a
+		// toast, 10 opens the local game, and any other value goes to the server in a type-8
+		// packet, narrowed to one byte.
+		if (index == pager.gameId) {
+			screen.dataManager.preferences.putInt("gameid", pager.gameId);
+			screen.dataManager.preferences.save();
+			if (ids[index] == -1)
+				screen.screenshot.toast.show("Game đang phát triển!");
+			else if (ids[index] == 10) {
+				screen.screenshot.gameList.hide();
+				screen.screenshot.globalPanel.hide();
+				SceneManager.showLocalGame();
+			} else {
+				screen.screenshot.gameList.hide();
+				Packet p = new Packet((byte) 8);
+				try {
+					p.stream.writeByte((byte) ids[index]);
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+				NetworkClient.getInstance().send(p);
+			}
+		}
+	}
+	
+	final CardCarousel pager;
+	
+	final GameScreen screen;
+
+	final int index;
+	
+	final int[] ids;
+}

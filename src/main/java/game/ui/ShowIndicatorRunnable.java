@@ -1,0 +1,68 @@
+package game.ui;
+
+import app.popup.HintPopup;
+import app.popup.HintPopupHideAction;
+import shlib.component.Actions;
+
+/**
+ * Removes the indicator at index. When count is one below lastIndex and the screen is at location
+ * 1, 6 or 11, it shows the anchor and fades the hint card.
+ */
+public final class ShowIndicatorRunnable implements Runnable {
+    final GameView owner;
+    final int      index;
+    final int      count;
+    final int      lastIndex;
+
+    public ShowIndicatorRunnable(GameView gameView, int turnCount, int lastIndicatorCount,
+            int endTurnTarget) {
+        this.owner = gameView;
+        this.index = turnCount;
+        this.count = lastIndicatorCount;
+        this.lastIndex = endTurnTarget;
+    }
+
+    @Override
+    public final void run() {
+        this.owner.removeItem(this.index);
+        if (this.count == this.lastIndex - 1) {
+            int location = this.owner.screen.currentIndex;
+            // Only these three screen indices show the anchor hint. At other locations only the
+            // item is removed.
+            if (location == 1 || location == 6 || location == 11) {
+                this.owner.screen.screenshot.state.anchor.setVisible(true);
+                if (this.owner.screen.screenshot.state.hintPopup != null) {
+                    // The popup goes at the anchor point minus a quarter of the popup size, with
+                    // 15 added in y. E.g. anchor point (200, 300) and a 80x40 popup give (180,
+                    // 305).
+                    this.owner.screen.screenshot.state.hintPopup
+                            .setPosition(
+                                    this.owner.screen.screenshot.state.anchor
+                                            .getX(1)
+                                            - this.owner.screen.screenshot.state.hintPopup
+                                                    .getWidth()
+                                            / 4.0F,
+                                    this.owner.screen.screenshot.state.anchor
+                                            .getY(1)
+                                            - this.owner.screen.screenshot.state.hintPopup
+                                                    .getHeight()
+                                            / 4.0F
+                                            + 15.0F);
+                    HintPopup hintPopup = this.owner.screen.screenshot.state.hintPopup;
+                    hintPopup.hintCard.setVisible(true);
+                    hintPopup.hintCard.hinted = true;
+                    // This clears the popup's own pending actions. The card's actions are not
+                    // cleared here.
+                    hintPopup.clearActions();
+                    hintPopup.hintCard.addAction(Actions.alpha(1.0F));
+                    // The card is set to full opacity, then fades to 0 over 1 s, and
+                    // HintPopupHideAction runs once the fade ends.
+                    hintPopup.hintCard
+                            .addAction(
+                                    Actions.sequence(Actions.alpha(0.0F, 1.0F, com.badlogic.gdx.math.e.y),
+                                            new HintPopupHideAction(hintPopup)));
+                }
+            }
+        }
+    }
+}

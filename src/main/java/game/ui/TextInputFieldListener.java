@@ -1,0 +1,7 @@
+package game.ui;
+
+/**
+ * Has no methods; keyTyped only reads it into a local.
+ */
+public interface TextInputFieldListener {
+}

@@ -1,0 +1,41 @@
+package game.ui;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+/**
+ * Appearance settings for a text field. All fields are public and may be null.
+ */
+public final class TextInputFieldStyle
+{
+
+    public TextInputFieldStyle()
+    {
+    }
+
+    /**
+     * The argument order differs from the fields: j1 is the cursor, j2 the selection and j3 the
+     * background. The other fields stay null.
+     */
+    public TextInputFieldStyle(BitmapFont bitmapfont, Color color, com.badlogic.gdx.scenes.scene2d.b.j j1,
+            com.badlogic.gdx.scenes.scene2d.b.j j2, com.badlogic.gdx.scenes.scene2d.b.j j3)
+    {
+        background = j3;
+        cursorDrawable = j1;
+        font = bitmapfont;
+        fontColor = color;
+        selectionDrawable = j2;
+    }
+
+    public Color cursorColor;
+    public com.badlogic.gdx.scenes.scene2d.b.j background;
+    public com.badlogic.gdx.scenes.scene2d.b.j cursorDrawable;
+    public com.badlogic.gdx.scenes.scene2d.b.j disabledBackground;
+    public com.badlogic.gdx.scenes.scene2d.b.j focusedBackground;
+    public BitmapFont font;
+    public Color fontColor;
+    public BitmapFont messageFont;
+    public Color messageFontColor;
+    public Color selectionColor;
+    public com.badlogic.gdx.scenes.scene2d.b.j selectionDrawable;
+}

@@ -1,0 +1,21 @@
+package game.ui;
+
+final class ToastDelayEnd
+    implements Runnable
+{
+
+    @Override
+    public final void run()
+    {
+        ToastPanel toastpanel = owner.owner;
+        // The reset goes through the same deferred call as showToast rather than running inline.
+        com.badlogic.gdx.h.a.a(new ToastReset(toastpanel));
+    }
+
+    ToastDelayEnd(ToastShower toastshower)
+    {
+        owner = toastshower;
+    }
+
+    final ToastShower owner;
+}

@@ -1,0 +1,43 @@
+package game.ui;
+
+import app.main.GameScreen;
+import app.assets.Assets;
+import com.badlogic.gdx.graphics.Color;
+
+import shlib.component.Group;
+import shlib.component.Image;
+import shlib.component.Label;
+
+/**
+ * Toast that slides down from above the screen, holds, and slides back.
+ */
+public final class ToastPanel extends Group
+{
+
+    public ToastPanel()
+    {
+        setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        Image image = new Image(Assets.getInstance().atlas.a("bgtoast"));
+        // Widened by 50; the label fills the box, centred and wrapped.
+        image.setWidth(image.getWidth() + 50F);
+        label = new Label("abc", new Label.LabelStyle(Assets.getInstance().fontE, Color.WHITE));
+        label.setPosition(0.0F, 0.0F);
+        label.setSize(image.getWidth(), image.getHeight());
+        label.setAlignment(1);
+        label.setWrap(true);
+        setSize(image.getWidth(), image.getHeight());
+        // Starts just above the top edge of the screen.
+        setPosition((float)(GameScreen.screenWidth / 2) - getWidth() / 2.0F, GameScreen.screenHeight + 3);
+        addActor(image);
+        addActor(label);
+        setVisible(false);
+    }
+
+    public final void showToast(String s, int i)
+    {
+        // The hold lasts i minus 2. For example, 5 holds for 3 after the slide-in.
+        com.badlogic.gdx.h.a.a(new ToastShower(this, s, i));
+    }
+
+    Label label;
+}
