@@ -3,15 +3,15 @@ package app.assets;
 import game.ui.TextFieldStyle;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.ac;
-import com.badlogic.gdx.graphics.g2d.aj;
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.scenes.scene2d.b.t;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
-import shlib.component.Label$LabelStyle;
-import shlib.component.MyTextFieldTextArea$TextFieldStyle;
-import shlib.component.TextButton$TextButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 /**
  * Lazy singleton: the first getInstance call creates it and later calls return that same object.
@@ -32,60 +32,60 @@ public final class Assets
 	/**
 	 * These fields stay null until assigned; the constructor allocates only the fixed-size arrays.
 	 */
-	public aj[] tileRegions;
+	public TextureRegion[] tileRegions;
 
-	public aj[][] tileGrid, tileGridAlt;
-	public aj[] faceRegions;
-	public aj[] handRegions;
-	public aj[] numberRegions;
-	public aj chipRegion;
-	public aj coinRegion;
-	public aj[] buttonRegions;
-	public aj flashRegion;
-	public aj glowRegion;
-	public aj backRegion;
+	public TextureRegion[][] tileGrid, tileGridAlt;
+	public TextureRegion[] faceRegions;
+	public TextureRegion[] handRegions;
+	public TextureRegion[] numberRegions;
+	public TextureRegion chipRegion;
+	public TextureRegion coinRegion;
+	public TextureRegion[] buttonRegions;
+	public TextureRegion flashRegion;
+	public TextureRegion glowRegion;
+	public TextureRegion backRegion;
 
-	public aj cardRegionsA;
-	public aj cardRegionsB;
-	public aj cardRegionsC;
-	public aj cardRegionsD;
-	public aj cardRegionsE;
+	public TextureRegion cardRegionsA;
+	public TextureRegion cardRegionsB;
+	public TextureRegion cardRegionsC;
+	public TextureRegion cardRegionsD;
+	public TextureRegion cardRegionsE;
 
-	public t[] stateIcons;
-	public aj[] avatarRegions;
-	public aj[] rankRegions;
-	public aj[] suitRegions;
-	public aj[] valueRegions;
-	public aj[] timerRegions;
-	public aj[] lightRegions;
-	public aj[] badgeRegions;
-	public aj[] iconRegions;
-	public aj[] panelRegions;
-	public aj[] symbolRegions;
-	public aj[] frameRegions;
+	public TextureRegionDrawable[] stateIcons;
+	public TextureRegion[] avatarRegions;
+	public TextureRegion[] rankRegions;
+	public TextureRegion[] suitRegions;
+	public TextureRegion[] valueRegions;
+	public TextureRegion[] timerRegions;
+	public TextureRegion[] lightRegions;
+	public TextureRegion[] badgeRegions;
+	public TextureRegion[] iconRegions;
+	public TextureRegion[] panelRegions;
+	public TextureRegion[] symbolRegions;
+	public TextureRegion[] frameRegions;
 
-	public aj[] effectRegionsA, effectRegionsB, effectRegionsC, effectRegionsD;
+	public TextureRegion[] effectRegionsA, effectRegionsB, effectRegionsC, effectRegionsD;
 
-	public j fontSmall, fontMedium, fontLarge;
+	public NinePatch fontSmall, fontMedium, fontLarge;
 	public BitmapFont fontSmallBold;
 	public BitmapFont fontTitle, fontHeader, fontCaption, fontButton;
 	public BitmapFont fontScore, fontLabel;
 
-	public Label$LabelStyle labelStyleA, labelStyleB, labelStyleC, labelStyleD, labelStyleE;
-	public Label$LabelStyle labelStyleTitle;
+	public Label.LabelStyle labelStyleA, labelStyleB, labelStyleC, labelStyleD, labelStyleE;
+	public Label.LabelStyle labelStyleTitle;
 
-	public ac atlas;
-	public ac smallAtlas;
+	public TextureAtlas atlas;
+	public TextureAtlas smallAtlas;
 
 	public Skin skin;
 	public Skin uiSkin;
 
 	public BitmapFont fontA, fontB, fontC, fontD, fontE, fontF, fontG, fontH, fontI, fontJ, fontK;
-	public Label$LabelStyle labelStyleF, labelStyleG, labelStyleH, labelStyleI, labelStyleJ,
+	public Label.LabelStyle labelStyleF, labelStyleG, labelStyleH, labelStyleI, labelStyleJ,
 			labelStyleK, labelStyleL, labelStyleM, labelStyleN, labelStyleO, labelStyleP;
 
-	public MyTextFieldTextArea$TextFieldStyle textFieldStyle;
-	public TextButton$TextButtonStyle buttonStyleC, buttonStyleD, buttonStyleE, buttonStyleF, buttonStyleG;
+	public TextField.TextFieldStyle textFieldStyle;
+	public TextButton.TextButtonStyle buttonStyleC, buttonStyleD, buttonStyleE, buttonStyleF, buttonStyleG;
 
 	public TextFieldStyle popupFrame;
 	public TextFieldStyle panelFrame, panelFrameAlt;
@@ -96,22 +96,22 @@ public final class Assets
 	 */
 	public Assets()
 	{
-		this.stateIcons = new t[9];
-		this.avatarRegions = new aj[2];
-		this.rankRegions = new aj[4];
-		this.suitRegions = new aj[2];
-		this.valueRegions = new aj[3];
-		this.timerRegions = new aj[2];
-		this.lightRegions = new aj[2];
-		this.badgeRegions = new aj[2];
-		this.iconRegions = new aj[11];
-		this.panelRegions = new aj[2];
-		this.symbolRegions = new aj[17];
-		this.frameRegions = new aj[2];
-		this.effectRegionsA = new aj[6];
-		this.effectRegionsB = new aj[7];
-		this.effectRegionsC = new aj[9];
-		this.effectRegionsD = new aj[4];
+		this.stateIcons = new TextureRegionDrawable[9];
+		this.avatarRegions = new TextureRegion[2];
+		this.rankRegions = new TextureRegion[4];
+		this.suitRegions = new TextureRegion[2];
+		this.valueRegions = new TextureRegion[3];
+		this.timerRegions = new TextureRegion[2];
+		this.lightRegions = new TextureRegion[2];
+		this.badgeRegions = new TextureRegion[2];
+		this.iconRegions = new TextureRegion[11];
+		this.panelRegions = new TextureRegion[2];
+		this.symbolRegions = new TextureRegion[17];
+		this.frameRegions = new TextureRegion[2];
+		this.effectRegionsA = new TextureRegion[6];
+		this.effectRegionsB = new TextureRegion[7];
+		this.effectRegionsC = new TextureRegion[9];
+		this.effectRegionsD = new TextureRegion[4];
 	}
 
 	/**
@@ -120,8 +120,8 @@ public final class Assets
 	public final void loadNumberRegions()
 	{
 		// Fills 60 entries looked up by their index as a name, e.g. entry 7 comes from "7".
-		numberRegions = new aj[60];
+		numberRegions = new TextureRegion[60];
 		for (int i = 0; i < numberRegions.length; i++)
-			numberRegions[i] = atlas.a(String.valueOf(i));
+			numberRegions[i] = atlas.findRegion(String.valueOf(i));
 	}
 }

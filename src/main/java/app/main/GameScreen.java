@@ -13,29 +13,29 @@ import app.model.Player;
 import app.model.Seat;
 import app.network.Connection;
 
-import com.badlogic.gdx.a.a.d;
-import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.b.a_2;
-import com.badlogic.gdx.b.c;
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.assets.loaders.BitmapFontLoader.BitmapFontParameter;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.ac;
-import com.badlogic.gdx.graphics.g2d.aj;
-import com.badlogic.gdx.graphics.t;
-import com.badlogic.gdx.graphics.v;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 
 import java.util.ArrayList;
 
-import shlib.component.Actor;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
  * Root screen: holds the shared virtual screen size and queues the main assets, then hands off to
  * the lobby.
  */
 public final class GameScreen
-extends g {
+extends Game {
     /**
      * offsetX and offsetY are how far the virtual size differs from the 960x540 base; set in b()
      * and can be negative.
@@ -53,7 +53,7 @@ extends g {
     public ArrayList<Hand> seats;
     public AppContext screenshot;
     public Listener game;
-    public f assets;
+    public AssetManager assets;
     public Connection dataManager;
     public MainController mainController;
     public static boolean loaded;
@@ -82,8 +82,8 @@ extends g {
     }
 
     @Override
-    public final void a() {
-        super.a();
+    public final void render() {
+        super.render();
     }
 
     /**
@@ -92,88 +92,88 @@ extends g {
      */
     public final void removeActor(Actor actor) {
         if (actor == null) return;
-        h.a.a(new RemoveActorTask(this, actor));
+        Gdx.app.postRunnable(new RemoveActorTask(this, actor));
     }
 
     @Override
-    public final void b() {
-        this.assets = new f();
+    public final void create() {
+        this.assets = new AssetManager();
         // The connection must exist before its shared data is published to AppConfig.
         this.dataManager = new Connection();
         AppConfig.sharedData = this.dataManager.getSharedData();
         final Assets assets = Assets.getInstance();
         // Atlases, skins, sounds and textures are queued by type; fonts below go through a() with
         // a parameter object.
-        this.assets.b("main/vip.atlas", ac.class);
-        this.assets.b("main/vip.json", Skin.class);
-        this.assets.b("main/keyboard/image.atlas", ac.class);
-        this.assets.b("main/keyboard/image.json", Skin.class);
-        this.assets.b("main/sounds/countdown.mp3", a_2.class);
-        this.assets.b("main/sounds/message.mp3", c.class);
-        this.assets.b("main/sounds/timecount.mp3", a_2.class);
-        this.assets.b("main/sounds/win.mp3", c.class);
-        this.assets.b("main/keyboard/fx_standard.wav", c.class);
-        this.assets.b("main/keyboard/fx_delete.wav", c.class);
-        this.assets.b("main/keyboard/fx_spacebar.wav", c.class);
-        this.assets.b("main/sounds/xoc_dia.MP3", c.class);
-        this.assets.b("main/music/add.mp3", c.class);
-        this.assets.b("main/music/danhbai.mp3", c.class);
-        this.assets.b("main/music/anbairac.mp3", c.class);
-        this.assets.b("main/music/mom.mp3", c.class);
-        this.assets.b("main/music/ba.mp3", c.class);
-        this.assets.b("main/music/nhat.mp3", c.class);
-        this.assets.b("main/music/guibai.mp3", c.class);
-        this.assets.b("main/music/haphom.mp3", c.class);
-        this.assets.b("main/music/u.mp3", c.class);
-        this.assets.b("main/music/bet.mp3", c.class);
-        this.assets.b("main/music/knock.mp3", c.class);
-        this.assets.b("main/music/to.mp3", c.class);
-        this.assets.b("main/music/binhlung.mp3", c.class);
-        this.assets.b("main/music/finished.mp3", c.class);
-        this.assets.b("main/music/sobai.mp3", c.class);
-        this.assets.b("main/music/maubinh.mp3", c.class);
-        this.assets.b("main/sounds/xeng_money.mp3", c.class);
-        this.assets.b("data/bg/bg.png", t.class);
-        this.assets.b("data/bg/bg_chonban.png", t.class);
+        this.assets.load("main/vip.atlas", TextureAtlas.class);
+        this.assets.load("main/vip.json", Skin.class);
+        this.assets.load("main/keyboard/image.atlas", TextureAtlas.class);
+        this.assets.load("main/keyboard/image.json", Skin.class);
+        this.assets.load("main/sounds/countdown.mp3", Music.class);
+        this.assets.load("main/sounds/message.mp3", Sound.class);
+        this.assets.load("main/sounds/timecount.mp3", Music.class);
+        this.assets.load("main/sounds/win.mp3", Sound.class);
+        this.assets.load("main/keyboard/fx_standard.wav", Sound.class);
+        this.assets.load("main/keyboard/fx_delete.wav", Sound.class);
+        this.assets.load("main/keyboard/fx_spacebar.wav", Sound.class);
+        this.assets.load("main/sounds/xoc_dia.MP3", Sound.class);
+        this.assets.load("main/music/add.mp3", Sound.class);
+        this.assets.load("main/music/danhbai.mp3", Sound.class);
+        this.assets.load("main/music/anbairac.mp3", Sound.class);
+        this.assets.load("main/music/mom.mp3", Sound.class);
+        this.assets.load("main/music/ba.mp3", Sound.class);
+        this.assets.load("main/music/nhat.mp3", Sound.class);
+        this.assets.load("main/music/guibai.mp3", Sound.class);
+        this.assets.load("main/music/haphom.mp3", Sound.class);
+        this.assets.load("main/music/u.mp3", Sound.class);
+        this.assets.load("main/music/bet.mp3", Sound.class);
+        this.assets.load("main/music/knock.mp3", Sound.class);
+        this.assets.load("main/music/to.mp3", Sound.class);
+        this.assets.load("main/music/binhlung.mp3", Sound.class);
+        this.assets.load("main/music/finished.mp3", Sound.class);
+        this.assets.load("main/music/sobai.mp3", Sound.class);
+        this.assets.load("main/music/maubinh.mp3", Sound.class);
+        this.assets.load("main/sounds/xeng_money.mp3", Sound.class);
+        this.assets.load("data/bg/bg.png", Texture.class);
+        this.assets.load("data/bg/bg_chonban.png", Texture.class);
         // One parameter object is shared by every font below, so they all get the same filter
         // setting.
-        final d fontParam = new d();
-        fontParam.d = v.Linear;
-        this.assets.a("font/moneyvang.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/font12.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/font14.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/font16.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/font18.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/font18Bold.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/font20.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/font22.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/font22Bold.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/font24.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/congtien.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/font_vang.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/countdown.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/so1.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/so2.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/so3.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.a("font/atm/fontbtnvang.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        final BitmapFontParameter fontParam = new BitmapFontParameter();
+        fontParam.minFilter = TextureFilter.Linear;
+        this.assets.load("font/moneyvang.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font12.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font14.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font16.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font18.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font18Bold.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font20.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font22.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font22Bold.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font24.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/congtien.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/font_vang.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/countdown.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/so1.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/so2.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/so3.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/atm/fontbtnvang.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
         // These two textures are read straight from file rather than queued, and their regions are
         // stored on the Assets singleton.
-        final t glowTex = new t(h.e.b("data/bg/banchoi1.png"));
-        glowTex.b(v.Linear, v.Linear);
-        assets.glowRegion = new aj(glowTex);
-        final t flashTex = new t(h.e.b("data/bg/banchoi2.png"));
-        flashTex.b(v.Linear, v.Linear);
-        assets.flashRegion = new aj(flashTex);
+        final Texture glowTex = new Texture(Gdx.files.internal("data/bg/banchoi1.png"));
+        glowTex.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        assets.glowRegion = new TextureRegion(glowTex);
+        final Texture flashTex = new Texture(Gdx.files.internal("data/bg/banchoi2.png"));
+        flashTex.setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        assets.flashRegion = new TextureRegion(flashTex);
         // The controller is created after the asset queue is filled and before the virtual size is
         // computed.
         this.mainController = new MainController(this);
         this.mainController.init();
         // widen the virtual width for screens at least 16:9, otherwise grow the virtual height
-        final float n = (float)h.b.b() / h.b.c();
+        final float n = (float)Gdx.graphics.getWidth() / Gdx.graphics.getHeight();
         // 1920x1080 gives 960x540; 2340x1080 (ratio 2.17) gives a width of 1170; 1024x768 (ratio
         // 1.33) gives a height of 720.
         GameScreen.screenWidth = (int)((n > 1.7777778f || Math.abs(n - 1.7777778f) < 0.01f) ? n * 540.0f : 960.0f);
-        final float n2 = (float)h.b.b() / h.b.c();
+        final float n2 = (float)Gdx.graphics.getWidth() / Gdx.graphics.getHeight();
         GameScreen.screenHeight = (int)((n2 > 1.7777778f || Math.abs(n2 - 1.7777778f) < 0.01f) ? 540.0f : 960.0f / n2);
         // Within the 0.01 tolerance a ratio just under 16:9 also counts, e.g. 1.77 gives a width
         // of 955 and offsetX of -5.

@@ -1,6 +1,6 @@
 package app.main;
 
-import shlib.component.Actor;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 final class RemoveActorTask
 implements Runnable {

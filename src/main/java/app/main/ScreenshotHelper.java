@@ -2,8 +2,8 @@ package app.main;
 
 import app.lobby.AppContext;
 
-import com.badlogic.gdx.c.a_2;
-import com.badlogic.gdx.h;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.Gdx;
 
 public final class ScreenshotHelper {
     /**
@@ -14,13 +14,13 @@ public final class ScreenshotHelper {
 
     public static void takeScreenshot(AppContext screenshot) {
         try {
-            a_2 pathFile;
+            FileHandle pathFile;
             // pick the first file name that does not exist yet
             do {
-                pathFile = new a_2((h.e.a()+"/CardClub/")+"screenshotCardClub_" + screenshotCounter++ + ".jpg");
-            } while (pathFile.d());
+                pathFile = new FileHandle((Gdx.files.getExternalStoragePath()+"/CardClub/")+"screenshotCardClub_" + screenshotCounter++ + ".jpg");
+            } while (pathFile.exists());
             // Any exception here is dropped, so no file is written and no message is shown.
-            h.a.a(new PngScreenshotWriter(pathFile, screenshot));
+            Gdx.app.postRunnable(new PngScreenshotWriter(pathFile, screenshot));
         } catch (Exception e) {
         }
     }

@@ -5,10 +5,10 @@ import app.main.GameScreen;
 import app.ui.dice.CardData;
 import app.anim.AnimatedIcon;
 
-import com.badlogic.gdx.scenes.scene2d.b.t;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import shlib.component.Group;
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public final class ActionPopup extends Group
 {
@@ -25,11 +25,11 @@ public final class ActionPopup extends Group
 		this.data = data;
 
 		// Overlay and group both cover the full screen.
-		Image overlayImage = new Image(Assets.getInstance().atlas.a("nenpopup"));
+		Image overlayImage = new Image(Assets.getInstance().atlas.findRegion("nenpopup"));
 		overlayImage.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
 		this.addActor(overlayImage);
 
-		cardImage = new AnimatedIcon(Assets.getInstance().atlas.b("xocdia"), 0.05f);
+		cardImage = new AnimatedIcon(Assets.getInstance().atlas.findRegions("xocdia"), 0.05f);
 		cardImage.playing = false;
 		cardImage.setOrigin(1);
 		this.addActor(cardImage);
@@ -43,7 +43,7 @@ public final class ActionPopup extends Group
 
 		// Starts hidden.
 		this.setVisible(false);
-		this.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		this.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 	}
 	
 	/**
@@ -52,6 +52,6 @@ public final class ActionPopup extends Group
 	public final void resetCard()
 	{
 		cardImage.playing = false;
-		cardImage.setDrawable(new t(cardImage.frames.a[0]));
+		cardImage.setDrawable(new TextureRegionDrawable(cardImage.frames.items[0]));
 	}
 }

@@ -2,7 +2,7 @@ package app.popup;
 
 import game.screen.GameState;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 public final class CloseAction extends Action
 {
@@ -17,8 +17,8 @@ public final class CloseAction extends Action
 	@Override
 	public final boolean act(float delta)
 	{
-		GameState.instance().sfxSound.b();
-		com.badlogic.gdx.h.d.e();
+		GameState.instance().sfxSound.stop();
+		com.badlogic.gdx.Gdx.input.cancelVibrate();
 		// Returns the card to frame 0 after the two calls above.
 		owner.resetCard();
 		return true;

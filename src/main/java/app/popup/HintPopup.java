@@ -3,7 +3,7 @@ package app.popup;
 import app.assets.Assets;
 import app.anim.AnimatedIcon;
 
-import shlib.component.Group;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 public final class HintPopup extends Group
 {
@@ -12,13 +12,13 @@ public final class HintPopup extends Group
 	public HintPopup()
 	{
 		// The group takes the icon's size so its bounds match the icon.
-		hintCard = new AnimatedIcon(Assets.getInstance().atlas.b("hu_danhbai"), 0.2F);
+		hintCard = new AnimatedIcon(Assets.getInstance().atlas.findRegions("hu_danhbai"), 0.2F);
 
 		setSize(hintCard.getWidth(), hintCard.getHeight());
 		addActor(hintCard);
 		// Starts hidden until something makes it visible.
 		hintCard.setVisible(false);
 
-		setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 	}
 }

@@ -1,6 +1,6 @@
 package app.popup;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 final class MessageHideAction extends Action
 {

@@ -4,34 +4,34 @@ import app.assets.Assets;
 import app.main.GameScreen;
 import app.anim.AnimatedIcon;
 
-import com.badlogic.gdx.scenes.scene2d.b.t;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import shlib.component.Actions;
-import shlib.component.Group;
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public final class MessagePopup extends Group
 {
 
 	AnimatedIcon cardHint;
 
-	t titleTexture;
-	t messageTexture;
+	TextureRegionDrawable titleTexture;
+	TextureRegionDrawable messageTexture;
 	Image messageImage;
 
 	public MessagePopup()
 	{
 		setSize(GameScreen.screenWidth, GameScreen.screenHeight);
 
-		addActor(new Image(Assets.getInstance().atlas.a("nenpopup")));
+		addActor(new Image(Assets.getInstance().atlas.findRegion("nenpopup")));
 
-		cardHint = new AnimatedIcon(Assets.getInstance().atlas.b("t"), 0.1f);
+		cardHint = new AnimatedIcon(Assets.getInstance().atlas.findRegions("TextureRegionDrawable"), 0.1f);
 		addActor(cardHint);
 		cardHint.playing = false;
 		cardHint.setVisible(false);
 
-		titleTexture = new t(Assets.getInstance().atlas.a("u"));
-		messageTexture = new t(Assets.getInstance().atlas.a("thangtrang"));
+		titleTexture = new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("u"));
+		messageTexture = new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thangtrang"));
 		messageImage = new Image(messageTexture);
 		addActor(messageImage);
 		// This first centring uses the texture's own size; show re-centres after resizing.
@@ -39,7 +39,7 @@ public final class MessagePopup extends Group
 				getHeight() / 2 - messageImage.getHeight() / 2);
 		messageImage.setVisible(false);
 
-		setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		// Starts hidden.
 		show(false, false);
 	}

@@ -2,7 +2,7 @@ package app.popup;
 
 import game.screen.GameState;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 public final class RewardAction extends Action
 {
@@ -27,10 +27,10 @@ public final class RewardAction extends Action
 			
 			int vibrateMs = (int)sResult;
 			// Runs only while waitingForServer and soundEnabled are both true.
-			if (gameState.waitingForServer && gameState.soundEnabled) com.badlogic.gdx.h.d.c(vibrateMs);
+			if (gameState.waitingForServer && gameState.soundEnabled) com.badlogic.gdx.Gdx.input.vibrate(vibrateMs);
 		
 		final GameState soundState = GameState.instance();
-		if (soundState.soundEnabled && soundState.sfxSound != null) soundState.sfxSound.a();
+		if (soundState.soundEnabled && soundState.sfxSound != null) soundState.sfxSound.play();
 		// Playback starts even when the checks above skip the calls.
 		owner.cardImage.playing = true;
 		return true;

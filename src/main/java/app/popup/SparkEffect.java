@@ -1,6 +1,6 @@
 package app.popup;
 
-import com.badlogic.gdx.math.ad;
+import com.badlogic.gdx.math.MathUtils;
 
 import java.util.ArrayList;
 
@@ -8,8 +8,8 @@ import app.assets.Assets;
 import app.anim.AnimatedIcon;
 import game.screen.Anchor;
 
-import shlib.component.Actions;
-import shlib.component.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 public final class SparkEffect extends Group
 {
@@ -22,8 +22,8 @@ public final class SparkEffect extends Group
 		// step.
 		for (int i = 0; i < 12; i++)
 		{
-			AnimatedIcon card = new AnimatedIcon(Assets.getInstance().atlas.b("tienbay"),
-					ad.a(0.02f, 0.05f));
+			AnimatedIcon card = new AnimatedIcon(Assets.getInstance().atlas.findRegions("tienbay"),
+					MathUtils.random(0.02f, 0.05f));
 			card.setSize(card.getWidth() * 0.8f, card.getHeight() * 0.8f);
 			card.setOrigin(1);
 			card.setVisible(false);
@@ -34,7 +34,7 @@ public final class SparkEffect extends Group
 		// The group takes the first icon's already scaled size.
 		setSize(this.cards.get(0).getWidth(), this.cards.get(0).getHeight());
 		setOrigin(1);
-		setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 	}
 
 	public final void showBurst(Anchor anchor)
@@ -46,27 +46,27 @@ public final class SparkEffect extends Group
 			currentCard.clearActions();
 			currentCard.setVisible(true);
 			currentCard.playing = true;
-			currentCard.setPosition(ad.a(-60, 40),
-					ad.a(-30, 30));
+			currentCard.setPosition(MathUtils.random(-60, 40),
+					MathUtils.random(-30, 30));
 			
-			if (ad.a(0, 1) == 0)
-			currentCard.setPlayMode(com.badlogic.gdx.graphics.g2d.c.a);
-			else currentCard.setPlayMode(com.badlogic.gdx.graphics.g2d.c.b);
+			if (MathUtils.random(0, 1) == 0)
+			currentCard.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.PlayMode.NORMAL);
+			else currentCard.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.PlayMode.REVERSED);
 			
 			// Target relative to this group's centre, e.g. anchor (500,300), group at (100,100)
 			// sized 40×40 gives (380,180).
 			final float distanceX = anchor.getX() - this.getX() - this.getWidth() / 2;
 			final float distanceY = anchor.getY() - this.getY() - this.getHeight() / 2;
-			currentCard.rotateBy(ad.a(-30, 180));
+			currentCard.rotateBy(MathUtils.random(-30, 180));
 			// Starts fully transparent, then fades in over 0.3 s.
 			currentCard.addAction(Actions.alpha(0f));
-			currentCard.setPosition(ad.a(-30, 30),
-					ad.a(-30, 30));
+			currentCard.setPosition(MathUtils.random(-30, 30),
+					MathUtils.random(-30, 30));
 			// Delay grows with the index, so the last of twelve cards starts 0.55 s after the
 			// first.
 			currentCard.addAction(Actions.sequence(Actions.delay(i * 0.05f),
 					Actions.alpha((float) 1, 0.3f),
-					Actions.moveTo(distanceX, distanceY, 1.5f + ad.a(0.03f, 0.11f), com.badlogic.gdx.math.e.y), new SparkHideAction(this,
+					Actions.moveTo(distanceX, distanceY, 1.5f + MathUtils.random(0.03f, 0.11f), com.badlogic.gdx.math.Interpolation.circleIn), new SparkHideAction(this,
 							currentCard)));
 		}
 	}

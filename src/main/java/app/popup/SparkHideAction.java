@@ -2,7 +2,7 @@ package app.popup;
 
 import app.anim.AnimatedIcon;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 final class SparkHideAction extends Action
 {

@@ -1,6 +1,6 @@
 package game.screen;
 
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class AnimateReturnRunnable implements Runnable
 {

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-final class AvatarDownloadListener implements com.badlogic.gdx.v {
+final class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseListener {
 
 	final AvatarLoader loader;
 	final String fileName;
@@ -19,23 +19,23 @@ final class AvatarDownloadListener implements com.badlogic.gdx.v {
 	}
 
 	@Override
-	public final void a(com.badlogic.gdx.u httpResponse) {
+	public final void handleHttpResponse(com.badlogic.gdx.Net.HttpResponse httpResponse) {
 		// Only status 200 to 299 is saved; any other response does nothing.
-		boolean isSuccess = httpResponse.c().a >= 200 && httpResponse.c().a < 300;
+		boolean isSuccess = httpResponse.getStatus().getStatusCode() >= 200 && httpResponse.getStatus().getStatusCode() < 300;
 		if (isSuccess) {
 			byte[] bytes = new byte[16384];
-			InputStream inputStream = httpResponse.b();
+			InputStream inputStream = httpResponse.getResultAsStream();
 			BufferedOutputStream bos = null;
 			BufferedInputStream bis = null;
 			try {
 				String str = AvatarLoader.getAvatarPath(this.fileName, this.url);
-				com.badlogic.gdx.c.a_2 file;
-				if (com.badlogic.gdx.h.e.b()) {
-					file = com.badlogic.gdx.h.e.c(str);
+				com.badlogic.gdx.files.FileHandle file;
+				if (com.badlogic.gdx.Gdx.files.isExternalStorageAvailable()) {
+					file = com.badlogic.gdx.Gdx.files.external(str);
 				} else {
-					file = com.badlogic.gdx.h.e.d(str);
+					file = com.badlogic.gdx.Gdx.files.local(str);
 				}
-				OutputStream fos = file.l();
+				OutputStream fos = file.write(false);
 				bos = new BufferedOutputStream(fos);
 				bis = new BufferedInputStream(inputStream);
 				int bytesRead = 0;
@@ -47,7 +47,7 @@ final class AvatarDownloadListener implements com.badlogic.gdx.v {
 				bos.close();
 				bis.close();
 				// Queued only after both streams are closed, so the file is complete when read.
-				com.badlogic.gdx.h.a.a(new AvatarSavedRunnable(this, file));
+				com.badlogic.gdx.Gdx.app.postRunnable(new AvatarSavedRunnable(this, file));
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			} finally {
@@ -64,7 +64,11 @@ final class AvatarDownloadListener implements com.badlogic.gdx.v {
 	}
 
 	@Override
-	public final void a(Throwable error) {
+	public final void failed(Throwable error) {
 		error.printStackTrace();
+	}
+
+	@Override
+	public final void cancelled() {
 	}
 }

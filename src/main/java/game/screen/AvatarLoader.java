@@ -1,6 +1,6 @@
 package game.screen;
 
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public final class AvatarLoader {
 
@@ -63,20 +63,20 @@ public final class AvatarLoader {
 		this.parent = parent;
 		if (this.parent != null)
 			this.parent.avatarLoaded = false;
-		com.badlogic.gdx.c.a_2 file = com.badlogic.gdx.h.e.c(str);
-		if (!file.d())
-			file = com.badlogic.gdx.h.e.d(str);
-		if (file.d()) {
+		com.badlogic.gdx.files.FileHandle file = com.badlogic.gdx.Gdx.files.external(str);
+		if (!file.exists())
+			file = com.badlogic.gdx.Gdx.files.local(str);
+		if (file.exists()) {
 			try {
-				com.badlogic.gdx.h.a.a(new AvatarTextureApplier(this, file));
+				com.badlogic.gdx.Gdx.app.postRunnable(new AvatarTextureApplier(this, file));
 			} catch (Exception e) {
 				GameState.instance().hasUpdate = true;
 				e.printStackTrace();
 			}
 		} else {
-			com.badlogic.gdx.t httpRequest = new com.badlogic.gdx.t("GET");
-			httpRequest.b = url;
-			com.badlogic.gdx.h.f.a(httpRequest, new AvatarDownloadListener(this, url, email));
+			com.badlogic.gdx.Net.HttpRequest httpRequest = new com.badlogic.gdx.Net.HttpRequest("GET");
+			httpRequest.setUrl(url);
+			com.badlogic.gdx.Gdx.net.sendHttpRequest(httpRequest, new AvatarDownloadListener(this, url, email));
 		}
 	}
 

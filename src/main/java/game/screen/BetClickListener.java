@@ -1,8 +1,8 @@
 package game.screen;
 
 import app.main.table.play.screen.GameScreen;
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 final class BetClickListener extends ClickListener
 {

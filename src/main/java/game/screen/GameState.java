@@ -75,8 +75,8 @@ public final class GameState {
     public boolean isLoggedIn;
 
     public short version;
-    public com.badlogic.gdx.b.a_2 texturePack;
-    public com.badlogic.gdx.b.a_2 uiTexturePack;
+    public com.badlogic.gdx.audio.Music texturePack;
+    public com.badlogic.gdx.audio.Music uiTexturePack;
 
     public long bankedChips; 
 
@@ -100,48 +100,48 @@ public final class GameState {
     
     public String language; 
 
-    public com.badlogic.gdx.b.c sfxSound; 
+    public com.badlogic.gdx.audio.Sound sfxSound; 
 
-	public com.badlogic.gdx.b.c buttonTexture1;
-	public com.badlogic.gdx.b.c buttonTexture2;
-	public com.badlogic.gdx.b.c buttonTexture3;
-	public com.badlogic.gdx.b.c buttonTexture4;
-	public com.badlogic.gdx.b.c buttonTexture5;
-	public com.badlogic.gdx.b.c buttonTexture6;
+	public com.badlogic.gdx.audio.Sound buttonTexture1;
+	public com.badlogic.gdx.audio.Sound buttonTexture2;
+	public com.badlogic.gdx.audio.Sound buttonTexture3;
+	public com.badlogic.gdx.audio.Sound buttonTexture4;
+	public com.badlogic.gdx.audio.Sound buttonTexture5;
+	public com.badlogic.gdx.audio.Sound buttonTexture6;
 
-	public com.badlogic.gdx.b.c dealerSound; 
+	public com.badlogic.gdx.audio.Sound dealerSound; 
 
-	public com.badlogic.gdx.b.c winSound; 
+	public com.badlogic.gdx.audio.Sound winSound; 
 
-	public com.badlogic.gdx.b.c loseSound; 
+	public com.badlogic.gdx.audio.Sound loseSound; 
 
-	public com.badlogic.gdx.b.c chipSound; 
+	public com.badlogic.gdx.audio.Sound chipSound; 
 
-	public com.badlogic.gdx.b.c cardSound; 
+	public com.badlogic.gdx.audio.Sound cardSound; 
 
-	public com.badlogic.gdx.b.c clickSound; 
+	public com.badlogic.gdx.audio.Sound clickSound; 
 
-	public com.badlogic.gdx.b.c shuffleSound; 
+	public com.badlogic.gdx.audio.Sound shuffleSound; 
 
-	public com.badlogic.gdx.b.c flipSound; 
+	public com.badlogic.gdx.audio.Sound flipSound; 
 
-	public com.badlogic.gdx.b.c dropSound; 
+	public com.badlogic.gdx.audio.Sound dropSound; 
 
-    public com.badlogic.gdx.b.c bgMusic; 
+    public com.badlogic.gdx.audio.Sound bgMusic; 
 
-    public com.badlogic.gdx.b.c menuMusic; 
+    public com.badlogic.gdx.audio.Sound menuMusic; 
 
-    public com.badlogic.gdx.b.c tableMusic; 
+    public com.badlogic.gdx.audio.Sound tableMusic; 
 
-    public com.badlogic.gdx.b.c winMusic; 
+    public com.badlogic.gdx.audio.Sound winMusic; 
 
-    public com.badlogic.gdx.b.c loseMusic; 
+    public com.badlogic.gdx.audio.Sound loseMusic; 
 
-    public com.badlogic.gdx.b.c countdownSound; 
+    public com.badlogic.gdx.audio.Sound countdownSound; 
 
-    public com.badlogic.gdx.b.c timeoutSound; 
+    public com.badlogic.gdx.audio.Sound timeoutSound; 
 
-    public com.badlogic.gdx.b.c jackpotSound; 
+    public com.badlogic.gdx.audio.Sound jackpotSound; 
 
 	public String lastLoginText; 
 
@@ -246,69 +246,69 @@ public final class GameState {
 	public final void refreshFirstPanel() {
 		if (!this.soundEnabled || this.menuMusic == null)
 			return;
-		this.menuMusic.a();
+		this.menuMusic.play();
 	}
 
 	public final void refreshSecondPanel() {
 		if (!this.soundEnabled || this.tableMusic == null)
 			return;
-		this.tableMusic.a();
+		this.tableMusic.play();
 	}
 
 	public final void refreshThirdPanel() {
 		if (!this.soundEnabled || this.clickSound == null)
 			return;
-		this.clickSound.a();
+		this.clickSound.play();
 	}
 
 	public final void refreshTexturePanel() {
-		if (!this.soundEnabled || this.texturePack == null || this.texturePack.d())
+		if (!this.soundEnabled || this.texturePack == null || this.texturePack.isPlaying())
 			return;
-		this.texturePack.a();
-		this.texturePack.e();
+		this.texturePack.play();
+		this.texturePack.setLooping(true);
 	}
 
 	public final void refreshLobbyPanel() {
 		if (!this.soundEnabled || this.jackpotSound == null)
 			return;
-		this.jackpotSound.a();
+		this.jackpotSound.play();
 	}
 
 	public final void refreshTablePanel() {
 		if (!this.soundEnabled || this.shuffleSound == null)
 			return;
-		this.shuffleSound.a();
+		this.shuffleSound.play();
 	}
 
 	public final void refreshDealerPanel() {
-		if (!this.soundEnabled || this.uiTexturePack == null || this.uiTexturePack.d())
+		if (!this.soundEnabled || this.uiTexturePack == null || this.uiTexturePack.isPlaying())
 			return;
-		this.uiTexturePack.a();
+		this.uiTexturePack.play();
 	}
 
 	public final void refreshBetPanel() {
 		if (!this.soundEnabled || this.dropSound == null)
 			return;
-		this.dropSound.a();
+		this.dropSound.play();
 	}
 
 	public final void refreshChipPanel() {
 		if (!this.soundEnabled || this.timeoutSound == null)
 			return;
-		this.timeoutSound.a();
+		this.timeoutSound.play();
 	}
 
 	public final void refreshCardPanel() {
 		if (!this.soundEnabled || this.loseMusic == null)
 			return;
-		this.loseMusic.a();
+		this.loseMusic.play();
 	}
 
 	public final void throttleFrame() {
 		// Acts only while waitingForServer and soundEnabled are both true.
 		if (!this.waitingForServer || !this.soundEnabled)
 			return;
-		com.badlogic.gdx.h.d.c(50);
+		com.badlogic.gdx.Gdx.input.vibrate(50);
 	}
 
 	public final boolean isTimedOut() {
@@ -319,7 +319,7 @@ public final class GameState {
 	public final void refreshResultPanel() {
 		if (!this.soundEnabled || this.dealerSound == null)
 			return;
-		this.dealerSound.a();
+		this.dealerSound.play();
 	}
 
     /**

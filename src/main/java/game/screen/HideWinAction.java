@@ -1,6 +1,6 @@
 package game.screen;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 final class HideWinAction extends Action
 {

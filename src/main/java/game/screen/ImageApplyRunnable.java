@@ -3,11 +3,11 @@ package game.screen;
 final class ImageApplyRunnable implements Runnable {
 
 	final ImageDownloadTask task;
-	final com.badlogic.gdx.graphics.m bitmap;
+	final com.badlogic.gdx.graphics.Pixmap bitmap;
 	final int width;
 	final int height;
 
-	ImageApplyRunnable(ImageDownloadTask imageLoadTask, com.badlogic.gdx.graphics.m bitmap, int origWidth, int origHeight) {
+	ImageApplyRunnable(ImageDownloadTask imageLoadTask, com.badlogic.gdx.graphics.Pixmap bitmap, int origWidth, int origHeight) {
 		this.task = imageLoadTask;
 		this.bitmap = bitmap;
 		this.width = origWidth;
@@ -16,8 +16,8 @@ final class ImageApplyRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		com.badlogic.gdx.graphics.t imageTexture = new com.badlogic.gdx.graphics.t(this.bitmap);
+		com.badlogic.gdx.graphics.Texture imageTexture = new com.badlogic.gdx.graphics.Texture(this.bitmap);
 		// The region is cut at the downloaded image's own width and height, not the bitmap's size.
-		this.task.image.setDrawable(new com.badlogic.gdx.scenes.scene2d.b.t(new com.badlogic.gdx.graphics.g2d.aj(imageTexture, 0, 0, this.width, this.height)));
+		this.task.image.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(imageTexture, 0, 0, this.width, this.height)));
 	}
 }

@@ -1,12 +1,12 @@
 package game.screen;
 
-import com.badlogic.gdx.utils.bl;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 final class ImageDownloadTask implements Runnable {
 
@@ -49,7 +49,7 @@ final class ImageDownloadTask implements Runnable {
 			return 0;
 		} finally {
 			// Runs on every path, including the early returns.
-			bl.a(stream);
+			StreamUtils.closeQuietly(stream);
 		}
 		return totalRead;
 	}
@@ -60,18 +60,18 @@ final class ImageDownloadTask implements Runnable {
 		int bytesRead = download(buffer, this.url);
 		// Zero covers both failure and an empty body; in either case the image is left unchanged.
 		if (bytesRead != 0) {
-			com.badlogic.gdx.graphics.m pixmap = new com.badlogic.gdx.graphics.m(buffer, bytesRead);
+			com.badlogic.gdx.graphics.Pixmap pixmap = new com.badlogic.gdx.graphics.Pixmap(buffer, 0, bytesRead);
 			// The original size is kept for the region, since the copy below uses other
 			// dimensions.
-			int origWidth = pixmap.a.b;
-			int origHeight = pixmap.a.c;
-			int nextPowerOfTwoWidth = com.badlogic.gdx.math.ad.b(pixmap.a.b);
-			int nextPowerOfTwoHeight = com.badlogic.gdx.math.ad.b(pixmap.a.c);
-			com.badlogic.gdx.graphics.m newPixmap = new com.badlogic.gdx.graphics.m(nextPowerOfTwoWidth, nextPowerOfTwoHeight,
-					pixmap.e());
-			newPixmap.a(pixmap, pixmap.a.b, pixmap.a.c);
+			int origWidth = pixmap.getWidth();
+			int origHeight = pixmap.getHeight();
+			int nextPowerOfTwoWidth = com.badlogic.gdx.math.MathUtils.nextPowerOfTwo(pixmap.getWidth());
+			int nextPowerOfTwoHeight = com.badlogic.gdx.math.MathUtils.nextPowerOfTwo(pixmap.getHeight());
+			com.badlogic.gdx.graphics.Pixmap newPixmap = new com.badlogic.gdx.graphics.Pixmap(nextPowerOfTwoWidth, nextPowerOfTwoHeight,
+					pixmap.getFormat());
+			newPixmap.drawPixmap(pixmap, 0, 0, 0, 0, pixmap.getWidth(), pixmap.getHeight());
 			pixmap.dispose();
-			com.badlogic.gdx.h.a.a(new ImageApplyRunnable(this, newPixmap, origWidth, origHeight));
+			com.badlogic.gdx.Gdx.app.postRunnable(new ImageApplyRunnable(this, newPixmap, origWidth, origHeight));
 		}
 	}
 }

@@ -9,7 +9,7 @@ final class NewGameButton extends LabeledImageButton
   final Anchor anchor;
   final GameScreen screen;
   
-  NewGameButton(Anchor anchor, String text, com.badlogic.gdx.graphics.g2d.aj region, GameScreen screen)
+  NewGameButton(Anchor anchor, String text, com.badlogic.gdx.graphics.g2d.TextureRegion region, GameScreen screen)
   {
     super(text, region);
     this.anchor = anchor;

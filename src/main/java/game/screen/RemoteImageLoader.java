@@ -1,6 +1,6 @@
 package game.screen;
 
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public final class RemoteImageLoader {
 

@@ -6,7 +6,7 @@ package game.ui;
 public final class BackKeyDisabler implements Action2 {
 	@Override
 	public final void perform() {
-		com.badlogic.gdx.h.d.a(false);
+		com.badlogic.gdx.Gdx.input.setOnscreenKeyboardVisible(false);
 	}
 
 }

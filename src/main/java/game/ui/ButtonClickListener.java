@@ -2,9 +2,9 @@ package game.ui;
 
 import game.MainGame;
 import game.screen.GameState;
-import shlib.component.Actions;
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * A press sets the owner's alpha to 0.5 and a release sets it back to 1. A click calls onActivate.

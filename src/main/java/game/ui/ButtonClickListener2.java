@@ -2,8 +2,8 @@ package game.ui;
 
 import app.main.GameScreen;
 import game.screen.GameState;
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 final class ButtonClickListener2 extends ClickListener {
 

@@ -1,7 +1,7 @@
 package game.ui;
 
 import app.assets.Assets;
-import shlib.component.Group;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
  * Card actor drawn from a tile region, with an optional overlay and an eased lift.
@@ -12,12 +12,12 @@ public final class Card
 
     public Card()
     {
-        overlayRegion = Assets.getInstance().atlas.a("cardmo");
+        overlayRegion = Assets.getInstance().atlas.findRegion("cardmo");
         // Shows tile 51 until setCardIndex runs.
         frontRegion = Assets.getInstance().tileRegions[51];
         showOverlay = false;
-        setWidth(frontRegion.B * 0.9F);
-        setHeight(frontRegion.C * 0.9F);
+        setWidth(frontRegion.getRegionWidth() * 0.9F);
+        setHeight(frontRegion.getRegionHeight() * 0.9F);
         setOrigin(getWidth() / 2.0F, getHeight() / 2.0F);
     }
 
@@ -26,11 +26,11 @@ public final class Card
      */
     public Card(byte byte0)
     {
-        overlayRegion = Assets.getInstance().atlas.a("cardmo");
+        overlayRegion = Assets.getInstance().atlas.findRegion("cardmo");
         frontRegion = Assets.getInstance().tileRegions[51];
         showOverlay = false;
-        setWidth((float)(frontRegion.B * 3) / 4F);
-        setHeight((float)(frontRegion.C * 3) / 4F);
+        setWidth((float)(frontRegion.getRegionWidth() * 3) / 4F);
+        setHeight((float)(frontRegion.getRegionHeight() * 3) / 4F);
         setOrigin(getWidth() / 2.0F, getHeight() / 2.0F);
     }
 
@@ -39,7 +39,7 @@ public final class Card
      */
     public static float getCardHeight()
     {
-        return Assets.getInstance().tileRegions[0].C * 0.9F;
+        return Assets.getInstance().tileRegions[0].getRegionHeight() * 0.9F;
     }
 
     /**
@@ -56,17 +56,17 @@ public final class Card
 
     public static float getCardWidth()
     {
-        return Assets.getInstance().tileRegions[0].B * 0.9F;
+        return Assets.getInstance().tileRegions[0].getRegionWidth() * 0.9F;
     }
 
     public static float getCompactHeight()
     {
-        return (float)(Assets.getInstance().tileRegions[0].C * 3) / 4F;
+        return (float)(Assets.getInstance().tileRegions[0].getRegionHeight() * 3) / 4F;
     }
 
     public static float getCompactWidth()
     {
-        return (float)(Assets.getInstance().tileRegions[0].B * 3) / 4F;
+        return (float)(Assets.getInstance().tileRegions[0].getRegionWidth() * 3) / 4F;
     }
 
     public final void setRaised(boolean flag)
@@ -94,7 +94,7 @@ public final class Card
     }
 
     @Override
-    public final void draw(com.badlogic.gdx.graphics.g2d.d batch, float f)
+    public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float f)
     {
         super.draw(batch, f);
         // Eases the lift offset toward 20 when raised and back to 0 otherwise.
@@ -110,18 +110,18 @@ public final class Card
             liftOffset += (0.0F - liftOffset) * f / 2.0F;
         else
             liftOffset = 0.0F;
-        batch.a(getColor());
-        com.badlogic.gdx.graphics.g2d.aj region = frontRegion;
+        batch.setColor(getColor());
+        com.badlogic.gdx.graphics.g2d.TextureRegion region = frontRegion;
         float x = getX();
         float y = getY();
         // The lift shifts only the drawn y, not the actor's position or hit area.
-        batch.a(region, x, liftOffset + y, getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
+        batch.draw(region, x, liftOffset + y, getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
         if (showOverlay)
         {
-            com.badlogic.gdx.graphics.g2d.aj overlay = overlayRegion;
+            com.badlogic.gdx.graphics.g2d.TextureRegion overlay = overlayRegion;
             float overlayX = getX();
             float overlayY = getY();
-            batch.a(overlay, overlayX, liftOffset + overlayY, getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
+            batch.draw(overlay, overlayX, liftOffset + overlayY, getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
         }
     }
 
@@ -153,8 +153,8 @@ public final class Card
     float liftOffset;
     boolean selected;
     boolean highlighted;
-    private com.badlogic.gdx.graphics.g2d.aj overlayRegion;
-    private com.badlogic.gdx.graphics.g2d.aj frontRegion;
+    private com.badlogic.gdx.graphics.g2d.TextureRegion overlayRegion;
+    private com.badlogic.gdx.graphics.g2d.TextureRegion frontRegion;
     public boolean showOverlay;
 
 }

@@ -2,10 +2,10 @@ package game.ui;
 
 import app.main.GameScreen;
 import app.assets.Assets;
-import shlib.component.Action;
-import shlib.component.Actions;
-import shlib.component.ActorGestureListener;
-import shlib.component.Group;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
  * Twelve game icons, five shown at once and centered on the selected one.
@@ -41,14 +41,14 @@ public final class CardCarousel
     
 
     // Height comes from the ic_3cay region alone.
-    this.carouselHeight = Assets.getInstance().atlas.a("ic_3cay").C;
+    this.carouselHeight = Assets.getInstance().atlas.findRegion("ic_3cay").getRegionHeight();
     
     this.carouselWidth = GameScreen.screenWidth;
     setSize(this.carouselWidth, this.carouselHeight);
     
     this.cards = new ParticleButton[assetNames.length];
     for (var i = 0; i < assetNames.length; i++) {
-      this.cards[i] = new SendCommandAction(this, Assets.getInstance().atlas.a(assetNames[i]), Assets.getInstance().atlas.a(assetNames[i]), i, game, sequenceIndices);
+      this.cards[i] = new SendCommandAction(this, Assets.getInstance().atlas.findRegion(assetNames[i]), Assets.getInstance().atlas.findRegion(assetNames[i]), i, game, sequenceIndices);
       
       ParticleButton card = this.cards[i];
       card.setOrigin(this.cards[i].getWidth() / 2.0F, this.cards[i].getHeight() / 2.0F);
@@ -79,9 +79,9 @@ public final class CardCarousel
     this.gameId = game.dataManager.prefs.getInt("gameid", 0);
     scrollTo(this.gameId, true);
     
-    this.nextButton = new PrevPageAction(this, Assets.getInstance().atlas.a("ic_next"));
+    this.nextButton = new PrevPageAction(this, Assets.getInstance().atlas.findRegion("ic_next"));
     
-    this.prevButton = new NextPageAction(this, Assets.getInstance().atlas.a("ic_pres"));
+    this.prevButton = new NextPageAction(this, Assets.getInstance().atlas.findRegion("ic_pres"));
     this.nextButton.setPosition(GameScreen.screenWidth - this.nextButton.getWidth() - 20.0F, this.carouselHeight / 2.0F + 10.0F);
     this.prevButton.setPosition(280.0F, this.nextButton.getY() + 1.0F * 20.0F);
   }

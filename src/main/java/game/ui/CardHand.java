@@ -6,8 +6,8 @@ import java.util.Vector;
 import game.GameScreen;
 import game.config.AppConfig;
 import game.util.IntArrays;
-import shlib.component.Actions;
-import shlib.component.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 /**
  * Holds a fixed pool of maxItems Card actors. Card i shows itemIds[i], and cards past
@@ -56,7 +56,7 @@ public final class CardHand extends Group {
 			else
 				item.setScale(1.0f);
 			if (!itemsSelectable) {
-				item.setTouchable(com.badlogic.gdx.scenes.scene2d.l.b);
+				item.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 			}
 			items.add(item);
 
@@ -93,7 +93,7 @@ public final class CardHand extends Group {
 			else
 				item.setScale(1.0f);
 			if (!itemsSelectable) {
-				item.setTouchable(com.badlogic.gdx.scenes.scene2d.l.b);
+				item.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 			}
 			items.add(item);
 
@@ -104,7 +104,7 @@ public final class CardHand extends Group {
 		this.selectable = false;
 	}
 
-	ArrayList<com.badlogic.gdx.math.ak> bounds = new ArrayList();
+	ArrayList<com.badlogic.gdx.math.Vector2> bounds = new ArrayList();
 
 	/**
 	 * Resets the scale of every pooled card, binds card i to itemIds[i], hides the rest, then
@@ -379,12 +379,12 @@ public final class CardHand extends Group {
 				try {
 					card.addAction(Actions.sequence(
 							Actions.scaleTo(0.0f, 0.0f, delay,
-									com.badlogic.gdx.math.e.x), Actions.run(new CardMover(
+									com.badlogic.gdx.math.Interpolation.circle), Actions.run(new CardMover(
 									this, card, scale, dstX, dstY, i, fixedPositions)),
 							Actions.parallel(Actions.rotateTo(-360.0F, AppConfig.ANIM_DURATION,
-									com.badlogic.gdx.math.e.x),
+									com.badlogic.gdx.math.Interpolation.circle),
 									Actions.moveTo(oriX, oriY, AppConfig.ANIM_DURATION,
-											com.badlogic.gdx.math.e.x)), Actions.rotateTo(0.0f)));
+											com.badlogic.gdx.math.Interpolation.circle)), Actions.rotateTo(0.0f)));
 				} catch (Exception e) {
 					// If building the action fails, the card is shown at its final scale and slot
 					// without animation.

@@ -1,8 +1,8 @@
 package game.ui;
 
 import app.assets.Assets;
-import shlib.component.Group;
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public final class CardRow extends Group
 {
@@ -12,12 +12,12 @@ public final class CardRow extends Group
      */
     public CardRow(int i, int j)
     {
-        com.badlogic.gdx.graphics.g2d.aj activeRegion = Assets.getInstance().atlas.a("nguoi_do");
-        com.badlogic.gdx.graphics.g2d.ae inactiveRegion = Assets.getInstance().atlas.a("nguoi_xanh");
+        com.badlogic.gdx.graphics.g2d.TextureRegion activeRegion = Assets.getInstance().atlas.findRegion("nguoi_do");
+        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion inactiveRegion = Assets.getInstance().atlas.findRegion("nguoi_xanh");
         // Each slot is the region's B plus a 10 gap, trailing gap included. For example, B 40 and
         // j 3 give a width of 150.
-        setSize((activeRegion.B + 10) * j, activeRegion.C);
-        setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        setSize((activeRegion.getRegionWidth() + 10) * j, activeRegion.getRegionHeight());
+        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         for (int k = 0; k < j; k++)
         {
             Image image;

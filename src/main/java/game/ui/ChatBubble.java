@@ -3,9 +3,9 @@ package game.ui;
 import com.badlogic.gdx.graphics.Color;
 
 import app.assets.Assets;
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * A bubble made of a background, a frame, a hidden icon and a message label. The group's width and
@@ -53,7 +53,7 @@ public final class ChatBubble extends Group {
 	public Label messageLabel;
 
 	@Override
-	public final void draw(com.badlogic.gdx.graphics.g2d.d batch, float par2) {
+	public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float par2) {
 		background.setOriginX(background.getWidth() / 2.0f);
 		background.setOriginY(background.getHeight() / 2.0f);
 		super.draw(batch, par2);

@@ -3,12 +3,12 @@ package game.ui;
 import com.badlogic.gdx.graphics.Color;
 
 import game.widget.ProgressBar;
-import shlib.component.Group;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 public final class CountdownBar extends Group {
 
-	public CountdownBar(com.badlogic.gdx.graphics.g2d.aj region) {
-		bar = new ProgressBar(region, new com.badlogic.gdx.graphics.g2d.z());
+	public CountdownBar(com.badlogic.gdx.graphics.g2d.TextureRegion region) {
+		bar = new ProgressBar(region, new com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch());
 		bar.setColor(Color.ORANGE);
 		setSize(bar.getWidth(), bar.getHeight());
 		setOrigin(1);

@@ -3,8 +3,8 @@ package game.ui;
 import app.assets.Assets;
 import app.main.game.modes.sort.SortScreen;
 import app.main.widget.TimerBar;
-import shlib.component.Group;
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Button over a timer bar. Subclasses define onTimeout, which a click on the panel calls.
@@ -15,12 +15,12 @@ public abstract class CountdownPanel extends Group
     public CountdownPanel(SortScreen sortscreen)
     {
         elapsed = 0.0F;
-        timerBar = new TimerBar(Assets.getInstance().atlas.a("timebaoxam"), new com.badlogic.gdx.graphics.g2d.z());
+        timerBar = new TimerBar(Assets.getInstance().atlas.findRegion("timebaoxam"), new com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch());
         setSize(timerBar.getWidth(), timerBar.getHeight());
-        button = new Image(Assets.getInstance().atlas.a("btn_baosam"));
+        button = new Image(Assets.getInstance().atlas.findRegion("btn_baosam"));
         button.setPosition(getWidth() / 2.0F - button.getWidth() / 2.0F, getHeight() / 2.0F - button.getHeight() / 2.0F);
-        button.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
-        timerBar.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        button.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        timerBar.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         setOrigin(getWidth() / 2.0F, getHeight() / 2.0F);
         addActor(button);
         addActor(timerBar);

@@ -1,7 +1,7 @@
 package game.ui;
 
 import game.MainGame;
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class DismissPanelRunnable implements Runnable {
     final ChatInputPanel owner;

@@ -3,8 +3,8 @@ package game.ui;
 import app.assets.Assets;
 import app.ui.dice.DiceScreen;
 import game.table.screen.GameScreen;
-import shlib.component.Group;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Two 300-wide labels that start empty and overlap at the origin. Callers set their text and

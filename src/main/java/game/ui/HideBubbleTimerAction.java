@@ -1,6 +1,6 @@
 package game.ui;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 public final class HideBubbleTimerAction extends Action {
 

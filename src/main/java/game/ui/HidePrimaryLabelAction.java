@@ -1,6 +1,6 @@
 package game.ui;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * Hides the primary label and finishes in the same act call. The text is kept.

@@ -4,7 +4,7 @@ package game.ui;
  * Replays keyCode as a key press on the owner's input processor, with a null event. Set keyCode
  * before the task runs.
  */
-final class KeyPressTask extends com.badlogic.gdx.utils.br {
+final class KeyPressTask extends com.badlogic.gdx.utils.Timer.Task {
 
 	int keyCode;
 

@@ -7,9 +7,9 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * An image button with an optional label on top. Subclasses supply onActivate, which runs on a
@@ -99,7 +99,7 @@ public abstract class LabeledImageButton extends Group {
         this.label.setSize(this.getWidth(), this.getHeight());
         this.label.setAlignment(1);
         this.label
-                .setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+                .setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         this.label.setY(this.label.getY() + 1.0F);
         this.addActor(this.image);
         if (this.label != null) {
@@ -129,7 +129,7 @@ public abstract class LabeledImageButton extends Group {
         this.label.setAlignment(1);
         this.label.setWrap(true);
         this.label
-                .setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+                .setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         this.label.setColor(fontColor);
         this.labelColor = fontColor;
         this.label.setY(this.label.getY() + 2.0F);
@@ -163,7 +163,7 @@ public abstract class LabeledImageButton extends Group {
         this.label.setAlignment(1);
         this.label.setWrap(true);
         this.label
-                .setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+                .setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         this.label.setY(this.label.getY() + 1.0F);
         this.addActor(this.image);
         if (this.label != null) {

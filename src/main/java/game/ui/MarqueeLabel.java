@@ -2,9 +2,9 @@ package game.ui;
 
 import app.main.GameScreen;
 import app.assets.Assets;
-import shlib.component.Group;
-import shlib.component.Label;
-import shlib.component.Stage;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Single-line label that scrolls right to left, clipped to a 540 by 50 area.
@@ -14,13 +14,13 @@ public final class MarqueeLabel extends Group
 
     public MarqueeLabel(Stage paramStage)
     {
-        visibleArea = new com.badlogic.gdx.math.aj();
-        scissorArea = new com.badlogic.gdx.math.aj();
+        visibleArea = new com.badlogic.gdx.math.Rectangle();
+        scissorArea = new com.badlogic.gdx.math.Rectangle();
         // Scales with screen width. For example, a width of 1000 gives -110 per unit of act time.
         speed = -0.11F * GameScreen.screenWidth;
         stage = paramStage;
         setSize(540F, 50F);
-        setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         label = new Label("", Assets.getInstance().labelStyleJ);
         label.setPosition(0.0F, 14F);
         scrollGroup = new Group();
@@ -43,22 +43,22 @@ public final class MarqueeLabel extends Group
         // Negative speed moves the text left a little each frame.
         x = x + speed * f;
         // Restart from the right edge once the text has scrolled fully out.
-        if (x < startX - label.getGlyphLayout().b)
+        if (x < startX - label.getGlyphLayout().width)
             x = startX + width;
         scrollGroup.setX(x);
     }
 
     @Override
-    public final void draw(com.badlogic.gdx.graphics.g2d.d d1, float f)
+    public final void draw(com.badlogic.gdx.graphics.g2d.Batch d1, float f)
     {
         if (isTransform())
             applyTransform(d1, computeTransform());
         stage.calculateScissors(visibleArea, scissorArea);
         // Children are drawn, and the paired call made, only when this check passes.
-        if (com.badlogic.gdx.scenes.scene2d.b.q.a(scissorArea))
+        if (com.badlogic.gdx.scenes.scene2d.utils.ScissorStack.pushScissors(scissorArea))
         {
             drawChildren(d1, f);
-            com.badlogic.gdx.scenes.scene2d.b.q.a();
+            com.badlogic.gdx.scenes.scene2d.utils.ScissorStack.popScissors();
         }
         if (isTransform())
             resetTransform(d1);
@@ -67,11 +67,11 @@ public final class MarqueeLabel extends Group
     public final void setMessage(String s)
     {
         // The text is set later by a MarqueeTextUpdater, not during this call.
-        com.badlogic.gdx.h.a.a(new MarqueeTextUpdater(this, s));
+        com.badlogic.gdx.Gdx.app.postRunnable(new MarqueeTextUpdater(this, s));
     }
 
-    private final com.badlogic.gdx.math.aj visibleArea;
-    private final com.badlogic.gdx.math.aj scissorArea;
+    private final com.badlogic.gdx.math.Rectangle visibleArea;
+    private final com.badlogic.gdx.math.Rectangle scissorArea;
     private float speed;
     Stage stage;
     Label label;

@@ -5,9 +5,9 @@ import app.assets.Assets;
 import app.main.context.AppContext;
 import com.badlogic.gdx.graphics.Color;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Centred text box that fades a message in and out. It is hidden until showMessage.
@@ -16,8 +16,8 @@ public final class MessageBanner extends Group {
 
     public MessageBanner(AppContext fqcontext) {
         host = fqcontext;
-        setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
-        Image image = new Image(Assets.getInstance().atlas.a("textbox"));
+        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        Image image = new Image(Assets.getInstance().atlas.findRegion("textbox"));
         // Widened by 50; the label fills the box, centred and wrapped.
         image.setWidth(image.getWidth() + 50F);
         label = new Label("Lê Văn Bình", new Label.LabelStyle(Assets.getInstance().fontE, Color.WHITE));
@@ -36,7 +36,7 @@ public final class MessageBanner extends Group {
 
     public final void showMessage(String message) {
         // Display is deferred to a MessageShower.
-        com.badlogic.gdx.h.a.a(new MessageShower(this, message));
+        com.badlogic.gdx.Gdx.app.postRunnable(new MessageShower(this, message));
     }
 
     AppContext host;

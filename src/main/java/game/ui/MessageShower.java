@@ -1,6 +1,6 @@
 package game.ui;
 
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class MessageShower
     implements Runnable

@@ -4,7 +4,7 @@ import game.GameScreen;
 
 final class NextPageAction extends LabeledImageButton {
 
-	NextPageAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.aj up) {
+	NextPageAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.TextureRegion up) {
 		super(up);
 		pager = ps;
 	}

@@ -4,7 +4,7 @@ import game.GameScreen;
 
 final class PrevPageAction extends LabeledImageButton {
 
-	PrevPageAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.aj up) {
+	PrevPageAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.TextureRegion up) {
 		super(up);
 		pager = ps;
 	}

@@ -1,6 +1,6 @@
 package game.ui;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 /**
  * This is the last step of the dismiss sequence, which hides the panel and detaches it from its

@@ -9,8 +9,8 @@ import game.scenes.SceneManager;
 
 final class SendCommandAction extends ParticleButton {
 
-	SendCommandAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.aj on,
-			com.badlogic.gdx.graphics.g2d.aj off, int i, GameScreen s, int[] b) {
+	SendCommandAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.TextureRegion on,
+			com.badlogic.gdx.graphics.g2d.TextureRegion off, int i, GameScreen s, int[] b) {
 		super(on, off);
 		pager = ps;
 		index = i;

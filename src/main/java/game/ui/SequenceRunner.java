@@ -1,7 +1,7 @@
 package game.ui;
 
-import shlib.component.Action;
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public final class SequenceRunner
     implements Runnable

@@ -1,8 +1,8 @@
 package game.ui;
 
 import game.screen.GameState;
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 final class SpaceKeyListener extends ClickListener {
     final ChatInputPanel owner;

@@ -2,8 +2,8 @@ package game.ui;
 
 import game.config.AppConfig;
 import game.screen.GameState;
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Submitting turns enterSends off, refreshes suggestions and the bar, and lays rows out at the

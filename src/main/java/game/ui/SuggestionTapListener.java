@@ -1,8 +1,8 @@
 package game.ui;
 
 import game.screen.GameState;
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Pressing inserts the active suggestion at index and shows the tap popup. The popup stays up

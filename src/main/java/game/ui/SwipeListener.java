@@ -1,8 +1,8 @@
 package game.ui;
 
 import game.GameScreen;
-import shlib.component.ActorGestureListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 final class SwipeListener extends ActorGestureListener {
 

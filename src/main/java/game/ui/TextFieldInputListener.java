@@ -1,8 +1,8 @@
 package game.ui;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
-import shlib.component.Stage;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 /**
  * Input listener for a TextInputField. Taps change the selection, keys edit text and move the
@@ -42,7 +42,7 @@ public final class TextFieldInputListener
         // Keys act only while this field holds the stage's keyboard focus.
         if (stage == null || stage.getKeyboardFocus() != owner)
             return false;
-        boolean ctrl = com.badlogic.gdx.scenes.scene2d.b.w.b();
+        boolean ctrl = com.badlogic.gdx.scenes.scene2d.utils.UIUtils.ctrl();
         boolean jump;
         // Word-wise jumps need ctrl and an enabled selection.
         if (ctrl && !owner.selectionDisabled)
@@ -79,7 +79,7 @@ public final class TextFieldInputListener
         }
         // In this branch movement keys extend the selection. In the else branch each movement
         // clears it.
-        if (com.badlogic.gdx.scenes.scene2d.b.w.a())
+        if (com.badlogic.gdx.scenes.scene2d.utils.UIUtils.shift())
         {
             if (keycode == 133)
                 owner.paste();
@@ -139,14 +139,14 @@ public final class TextFieldInputListener
                 owner.clearSelection();
             }
         }
-        owner.cursorPos = com.badlogic.gdx.math.ad.b(owner.cursorPos, owner.text.length());
+        owner.cursorPos = com.badlogic.gdx.math.MathUtils.clamp(owner.cursorPos, 0, owner.text.length());
         // A repeat already running for the same key is left alone. Otherwise any earlier repeat is
         // cancelled and rescheduled for this key, so only one key repeats at a time.
         if (repeat && (!owner.repeatTask.isScheduled() || owner.repeatTask.keycode != keycode))
         {
             owner.repeatTask.keycode = keycode;
             owner.repeatTask.cancel();
-            com.badlogic.gdx.utils.bq.a(owner.repeatTask, TextInputField.KEY_REPEAT_DELAY, TextInputField.KEY_REPEAT_INTERVAL);
+            com.badlogic.gdx.utils.Timer.schedule(owner.repeatTask, TextInputField.KEY_REPEAT_DELAY, TextInputField.KEY_REPEAT_INTERVAL);
         }
         return true;
     }
@@ -175,7 +175,7 @@ public final class TextFieldInputListener
             return false;
         // In navigable fields, tab and newline move focus instead of editing.
         if ((c == '\t' || c == '\n') && owner.navigable)
-            owner.moveFocus(com.badlogic.gdx.scenes.scene2d.b.w.a());
+            owner.moveFocus(com.badlogic.gdx.scenes.scene2d.utils.UIUtils.shift());
         else
         {
             boolean forwardDelete;
@@ -198,7 +198,7 @@ public final class TextFieldInputListener
             if (enter)
                 add = owner.multiline;
             else
-            if (owner.filtered && !owner.style.font.getData().a(c))
+            if (owner.filtered && !owner.style.font.getData().hasGlyph(c))
                 add = false;
             else
                 add = true;

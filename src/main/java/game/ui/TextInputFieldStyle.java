@@ -17,8 +17,8 @@ public final class TextInputFieldStyle
      * The argument order differs from the fields: j1 is the cursor, j2 the selection and j3 the
      * background. The other fields stay null.
      */
-    public TextInputFieldStyle(BitmapFont bitmapfont, Color color, com.badlogic.gdx.scenes.scene2d.b.j j1,
-            com.badlogic.gdx.scenes.scene2d.b.j j2, com.badlogic.gdx.scenes.scene2d.b.j j3)
+    public TextInputFieldStyle(BitmapFont bitmapfont, Color color, com.badlogic.gdx.scenes.scene2d.utils.Drawable j1,
+            com.badlogic.gdx.scenes.scene2d.utils.Drawable j2, com.badlogic.gdx.scenes.scene2d.utils.Drawable j3)
     {
         background = j3;
         cursorDrawable = j1;
@@ -28,14 +28,14 @@ public final class TextInputFieldStyle
     }
 
     public Color cursorColor;
-    public com.badlogic.gdx.scenes.scene2d.b.j background;
-    public com.badlogic.gdx.scenes.scene2d.b.j cursorDrawable;
-    public com.badlogic.gdx.scenes.scene2d.b.j disabledBackground;
-    public com.badlogic.gdx.scenes.scene2d.b.j focusedBackground;
+    public com.badlogic.gdx.scenes.scene2d.utils.Drawable background;
+    public com.badlogic.gdx.scenes.scene2d.utils.Drawable cursorDrawable;
+    public com.badlogic.gdx.scenes.scene2d.utils.Drawable disabledBackground;
+    public com.badlogic.gdx.scenes.scene2d.utils.Drawable focusedBackground;
     public BitmapFont font;
     public Color fontColor;
     public BitmapFont messageFont;
     public Color messageFontColor;
     public Color selectionColor;
-    public com.badlogic.gdx.scenes.scene2d.b.j selectionDrawable;
+    public com.badlogic.gdx.scenes.scene2d.utils.Drawable selectionDrawable;
 }

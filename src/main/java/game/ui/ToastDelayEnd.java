@@ -9,7 +9,7 @@ final class ToastDelayEnd
     {
         ToastPanel toastpanel = owner.owner;
         // The reset goes through the same deferred call as showToast rather than running inline.
-        com.badlogic.gdx.h.a.a(new ToastReset(toastpanel));
+        com.badlogic.gdx.Gdx.app.postRunnable(new ToastReset(toastpanel));
     }
 
     ToastDelayEnd(ToastShower toastshower)

@@ -4,9 +4,9 @@ import app.main.GameScreen;
 import app.assets.Assets;
 import com.badlogic.gdx.graphics.Color;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Toast that slides down from above the screen, holds, and slides back.
@@ -16,8 +16,8 @@ public final class ToastPanel extends Group
 
     public ToastPanel()
     {
-        setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
-        Image image = new Image(Assets.getInstance().atlas.a("bgtoast"));
+        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        Image image = new Image(Assets.getInstance().atlas.findRegion("bgtoast"));
         // Widened by 50; the label fills the box, centred and wrapped.
         image.setWidth(image.getWidth() + 50F);
         label = new Label("abc", new Label.LabelStyle(Assets.getInstance().fontE, Color.WHITE));
@@ -36,7 +36,7 @@ public final class ToastPanel extends Group
     public final void showToast(String s, int i)
     {
         // The hold lasts i minus 2. For example, 5 holds for 3 after the slide-in.
-        com.badlogic.gdx.h.a.a(new ToastShower(this, s, i));
+        com.badlogic.gdx.Gdx.app.postRunnable(new ToastShower(this, s, i));
     }
 
     Label label;

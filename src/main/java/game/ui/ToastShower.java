@@ -1,7 +1,7 @@
 package game.ui;
 
 import app.main.GameScreen;
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class ToastShower
     implements Runnable

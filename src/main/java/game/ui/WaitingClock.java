@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.assets.Assets;
 import app.sysario.ui.CountdownTimer;
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * A clock image with a caption near its top and a CountdownTimer drawn over it.
@@ -14,14 +14,14 @@ import shlib.component.Label;
 public final class WaitingClock extends Group {
 
 	public WaitingClock() {
-		clockImage = new Image(Assets.getInstance().atlas.a("dongho"));
+		clockImage = new Image(Assets.getInstance().atlas.findRegion("dongho"));
 		addActor(clockImage);
 		setSize(clockImage.getWidth(), clockImage.getHeight());
 		setOrigin(1);
 		textLabel = new Label("Xin Chờ", Assets.getInstance().labelStyleP);
 		textLabel.setColor(Color.YELLOW);
 		textLabel.setWidth(getWidth());
-		textLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.l.b);
+		textLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		textLabel.setAlignment(1);
 		addActor(textLabel);
 		textLabel.setPosition(0, getHeight() - 30.0f);
@@ -33,7 +33,7 @@ public final class WaitingClock extends Group {
 
 	// the label is updated on the render thread
 	public final void setTextAsync(String message) {
-		com.badlogic.gdx.h.a.a(new SetTextRunnable(this, message));
+		com.badlogic.gdx.Gdx.app.postRunnable(new SetTextRunnable(this, message));
 	}
 
 	/**

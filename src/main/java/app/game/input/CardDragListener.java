@@ -6,11 +6,11 @@ import game.screen.GameState;
 import app.game.sort.SortScreen;
 import a.a.n.CardCodec;
 
-import shlib.component.Actions;
-import shlib.component.DragListener;
-import shlib.component.InputEvent;
-import shlib.component.MoveToAction;
-import shlib.component.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 
 /**
  * Lets the deck owner swap cards on boards[0], where rows 0, 1 and 2 hold 3, 5 and 5 cards. A

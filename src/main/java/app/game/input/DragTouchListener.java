@@ -6,8 +6,8 @@ import game.screen.Anchor;
 import game.screen.GameState;
 import a.a.d.Analytics;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 public final class DragTouchListener extends ClickListener {
     public float touchOffsetY;

@@ -11,8 +11,8 @@ import a.a.n.CardRank;
 import java.util.ArrayList;
 import java.util.List;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Raises or lowers cards in a slot on click and extends a first or second pick into a matching

@@ -8,9 +8,9 @@ import app.game.sort.Hands;
 import a.a.d.Analytics;
 import a.a.k.PopupScreen;
 
-import shlib.component.Actions;
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Handles a click that reveals a card for the deck owner and scores slotB once all three of

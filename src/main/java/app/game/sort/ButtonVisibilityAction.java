@@ -1,6 +1,6 @@
 package app.game.sort;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 final class ButtonVisibilityAction extends Action {
     final SlotAnimator starter;

@@ -26,36 +26,36 @@ final class CardPositionUpdater implements Runnable {
             if (!clear) {
                 switch (this.row) {
                     case 0: {
-                        moveX = s.slots[0].cardHomePositions[i].d;
-                        moveY = s.slots[0].cardHomePositions[i].e;
+                        moveX = s.slots[0].cardHomePositions[i].x;
+                        moveY = s.slots[0].cardHomePositions[i].y;
                         break;
                     }
                     case 1: {
-                        moveX = s.slots[0].cardHomePositions[i+3].d;
-                        moveY = s.slots[0].cardHomePositions[i+3].e;
+                        moveX = s.slots[0].cardHomePositions[i+3].x;
+                        moveY = s.slots[0].cardHomePositions[i+3].y;
                         break;
                     }
                     case 2: {
-                        moveX = s.slots[0].cardHomePositions[i+8].d;
-                        moveY = s.slots[0].cardHomePositions[i+8].e;
+                        moveX = s.slots[0].cardHomePositions[i+8].x;
+                        moveY = s.slots[0].cardHomePositions[i+8].y;
                         break;
                         }
                 }
             } else {
                 switch (this.row) {
                     case 0: {
-                        moveX = s.slots[0].cardArrangedPositions[i].d;
-                        moveY = s.slots[0].cardArrangedPositions[i].e;
+                        moveX = s.slots[0].cardArrangedPositions[i].x;
+                        moveY = s.slots[0].cardArrangedPositions[i].y;
                         break;
                     }
                     case 1: {
-                        moveX = s.slots[0].cardArrangedPositions[i+3].d;
-                        moveY = s.slots[0].cardArrangedPositions[i+3].e;
+                        moveX = s.slots[0].cardArrangedPositions[i+3].x;
+                        moveY = s.slots[0].cardArrangedPositions[i+3].y;
                         break;
                     }
                     case 2: {
-                        moveX = s.slots[0].cardArrangedPositions[i+8].d;
-                        moveY = s.slots[0].cardArrangedPositions[i+8].e;
+                        moveX = s.slots[0].cardArrangedPositions[i+8].x;
+                        moveY = s.slots[0].cardArrangedPositions[i+8].y;
                         break;
                     }
                 }

@@ -3,7 +3,7 @@ package app.game.sort;
 import app.game.cards.CardCodec;
 import game.ui.LabeledImageButton;
 
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class ConfirmButton extends LabeledImageButton {
     

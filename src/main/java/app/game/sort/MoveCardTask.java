@@ -3,7 +3,7 @@ package app.game.sort;
 import game.ui.Card;
 import game.screen.GameState;
 
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class MoveCardTask implements Runnable {
     final SortScreen table;

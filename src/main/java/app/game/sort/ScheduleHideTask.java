@@ -1,6 +1,6 @@
 package app.game.sort;
 
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class ScheduleHideTask implements Runnable {
     final int rowIndex;

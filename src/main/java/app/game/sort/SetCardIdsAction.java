@@ -1,6 +1,6 @@
 package app.game.sort;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 final class SetCardIdsAction extends Action {
     final SortScreen table;

@@ -1,7 +1,7 @@
 package app.game.sort;
 
-import shlib.component.Action;
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class SlotAnimator implements Runnable {
     final int slot;

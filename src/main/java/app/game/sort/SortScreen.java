@@ -14,15 +14,15 @@ import game.ui.LabeledImageButton;
 import game.ui.WaitingClock;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.math.ak;
+import com.badlogic.gdx.math.Vector2;
 
-import shlib.component.Action;
-import shlib.component.Actions;
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.ParallelAction;
-import shlib.component.RunnableAction;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.actions.ParallelAction;
+import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 
 /**
  * Table screen for four seats holding 13 cards in rows of 3, 5 and 5. Only slot 0's arrangement
@@ -89,7 +89,7 @@ public final class SortScreen extends GameScreen {
      * Posting lets SlotAnimator drop any animation still running on that row first.
      */
     void returnRowHome(int rowIndex) {
-        ParallelAction act = Actions.parallel(Actions.moveTo(slots[0].rowHomePositions[rowIndex].d, slots[0].rowHomePositions[rowIndex].e, 0.2f),
+        ParallelAction act = Actions.parallel(Actions.moveTo(slots[0].rowHomePositions[rowIndex].x, slots[0].rowHomePositions[rowIndex].y, 0.2f),
                 Actions.run(new CardPositionUpdater(this, rowIndex)));
         Gdx.app.postRunnable(new SlotAnimator(this, rowIndex, act));
     }
@@ -156,8 +156,8 @@ public final class SortScreen extends GameScreen {
      * already ordered row to its arranged position.
      */
     Action returnToSlot(int rowIndex) {
-        float x = slots[0].rowArrangedPositions[rowIndex].d;
-        float y = slots[0].rowArrangedPositions[rowIndex].e;
+        float x = slots[0].rowArrangedPositions[rowIndex].x;
+        float y = slots[0].rowArrangedPositions[rowIndex].y;
         int[] sorted = sortByRank(slots[0].rows[rowIndex].getCodes());
         slots[0].rows[rowIndex].setCards(sorted);
         ParallelAction act = Actions.parallel(Actions.moveTo(x, y, 0.2f), Actions.run(new RowMoveTask(this, rowIndex)));
@@ -212,20 +212,20 @@ public final class SortScreen extends GameScreen {
         slots[0].rows[0].setCards(sortByRank(slots[0].rows[0].getCodes()));
         slots[0].rows[1].setCards(sortByRank(slots[0].rows[1].getCodes()));
         slots[0].rows[2].setCards(sortByRank(slots[0].rows[2].getCodes()));
-        slots[0].rows[0].setY(slots[0].rowArrangedPositions[0].e);
-        slots[0].rows[1].setY(slots[0].rowArrangedPositions[1].e);
-        slots[0].rows[2].setY(slots[0].rowArrangedPositions[2].e);
+        slots[0].rows[0].setY(slots[0].rowArrangedPositions[0].y);
+        slots[0].rows[1].setY(slots[0].rowArrangedPositions[1].y);
+        slots[0].rows[2].setY(slots[0].rowArrangedPositions[2].y);
         for(int i=0;i<3;i++)
         {
-            slots[0].rows[0].getCard(i).setX(slots[0].cardArrangedPositions[i].d);
+            slots[0].rows[0].getCard(i).setX(slots[0].cardArrangedPositions[i].x);
         }
         for(int i=0;i<5;i++)
         {
-            slots[0].rows[1].getCard(i).setX(slots[0].cardArrangedPositions[i+3].d);
+            slots[0].rows[1].getCard(i).setX(slots[0].cardArrangedPositions[i+3].x);
         }
         for(int i=0;i<5;i++)
         {
-            slots[0].rows[2].getCard(i).setX(slots[0].cardArrangedPositions[i+8].d);
+            slots[0].rows[2].getCard(i).setX(slots[0].cardArrangedPositions[i+8].x);
         }
     }
     final @Override public void initLayout() {
@@ -281,7 +281,7 @@ public final class SortScreen extends GameScreen {
         trayGroup.setVisible(false);
         shuffleButton.setVisible(false);
         rankIcon.setVisible(true);
-        rankIcon.setDrawable(new com.badlogic.gdx.scenes.scene2d.b.t(Assets.getInstance().faceRegions[move - 1]));
+        rankIcon.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().faceRegions[move - 1]));
         // Move 1 selects rows[2], 2 selects rows[1] and 3 selects rows[0]; any other value keeps
         // rows[0]. The face icon is indexed by move - 1.
         int rowIndex = 0;
@@ -300,7 +300,7 @@ public final class SortScreen extends GameScreen {
             for (int i = 0; i < slots.length; i++) {
                 slots[i].setSortState(0);
             }
-            GameState.instance().texturePack.hide();
+            GameState.instance().texturePack.stop();
         }
         // The signed-in user's own slot 0 already shows its cards, so only other seats, or a slot
         // 0 held by someone else, take the revealed cards.
@@ -523,7 +523,7 @@ public final class SortScreen extends GameScreen {
             if (time == 0) {
                 trayGroup.setVisible(false);
                 GameState gs = GameState.instance();
-                gs.texturePack.hide();
+                gs.texturePack.stop();
             }
         }
     }
@@ -571,10 +571,10 @@ public final class SortScreen extends GameScreen {
         }
     }
     final @Override public void initSlotPositions() {
-        slotPositions[0] = new ak(ScreenSize.width / 14 + 100, ScreenSize.height / 10 + 8);
-        slotPositions[1] = new ak(ScreenSize.width - 111, ScreenSize.height / 2 - 30);
-        slotPositions[2] = new ak(ScreenSize.width / 2 + 120, ScreenSize.height * 5 / 6);
-        slotPositions[3] = new ak(111F, ScreenSize.height / 2 - 30);
+        slotPositions[0] = new Vector2(ScreenSize.width / 14 + 100, ScreenSize.height / 10 + 8);
+        slotPositions[1] = new Vector2(ScreenSize.width - 111, ScreenSize.height / 2 - 30);
+        slotPositions[2] = new Vector2(ScreenSize.width / 2 + 120, ScreenSize.height * 5 / 6);
+        slotPositions[3] = new Vector2(111F, ScreenSize.height / 2 - 30);
     }
     final @Override public void onRoundLock(Packet packet) {
         super.onRoundLock(packet);
@@ -630,7 +630,7 @@ public final class SortScreen extends GameScreen {
         {
             cardsDealt = true;
             slots[0].setActive(true);
-            slots[0].setX(slotPositions[0].d);
+            slots[0].setX(slotPositions[0].x);
             boolean sorting = p.input.readBoolean();
             // The count and the codes arrive as single bytes, and each code is widened as a signed
             // value. True deals face down and offers confirm; false lays the hand out sorted and
@@ -676,20 +676,20 @@ public final class SortScreen extends GameScreen {
         slots[0].rows[0].resetState();
         slots[0].rows[1].resetState();
         slots[0].rows[2].resetState();
-        slots[0].rows[0].setY(slots[0].rowHomePositions[0].e);
-        slots[0].rows[1].setY(slots[0].rowHomePositions[1].e);
-        slots[0].rows[2].setY(slots[0].rowHomePositions[2].e);
+        slots[0].rows[0].setY(slots[0].rowHomePositions[0].y);
+        slots[0].rows[1].setY(slots[0].rowHomePositions[1].y);
+        slots[0].rows[2].setY(slots[0].rowHomePositions[2].y);
         for(int i=0;i<3;i++)
         {
-            slots[0].rows[0].getCard(i).setX(slots[0].cardHomePositions[i].d);
+            slots[0].rows[0].getCard(i).setX(slots[0].cardHomePositions[i].x);
         }
         for(int i=0;i<5;i++)
         {
-            slots[0].rows[1].getCard(i).setX(slots[0].cardHomePositions[i+3].d);
+            slots[0].rows[1].getCard(i).setX(slots[0].cardHomePositions[i+3].x);
         }
         for(int i=0;i<5;i++)
         {
-            slots[0].rows[2].getCard(i).setX(slots[0].cardHomePositions[i+8].d);
+            slots[0].rows[2].getCard(i).setX(slots[0].cardHomePositions[i+8].x);
         }
         slots[0].rows[0].setHighlighted(false);
         slots[0].rows[1].setHighlighted(false);

@@ -3,7 +3,7 @@ package app.game.sort;
 import game.screen.GameState;
 import a.a.d.Analytics;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 final class VisibilityAction extends Action {
     final SortScreen table;

@@ -1,7 +1,7 @@
 package app.lobby.ui;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Collapses the popup when the backdrop is tapped. The selection is left unchanged.

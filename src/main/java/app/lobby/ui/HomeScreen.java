@@ -14,11 +14,11 @@ import game.ui.LabeledImageButton;
 import game.ui.MarqueeLabel;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.scenes.scene2d.l;
-import com.badlogic.gdx.scenes.scene2d.b.t;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Home screen stage: profile header, gold display, action buttons, the scrolling announcement and
@@ -71,14 +71,14 @@ public final class HomeScreen extends TableStage {
         super(g);
         active = false;
         // Added first so it is drawn beneath every other actor and covers the whole screen.
-        com.badlogic.gdx.graphics.g2d.j drawable = new com.badlogic.gdx.graphics.g2d.j( Assets.getInstance().cardRegionsC, 5, 5, 150, 150);
+        com.badlogic.gdx.graphics.g2d.NinePatch drawable = new com.badlogic.gdx.graphics.g2d.NinePatch( Assets.getInstance().cardRegionsC, 5, 5, 150, 150);
         avatarBackground = new Image(drawable);
         avatarBackground.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
         addActor(avatarBackground);
         LabeledImageButton backButton = new ExitGameAction(this, "ic_back", g);
         addActor(backButton);
         backButton.setPosition((float) 5, GameScreen.screenHeight - backButton.getHeight() - 10);
-        Image barImage = new Image(Assets.getInstance().atlas.a("bar_thongtin"));
+        Image barImage = new Image(Assets.getInstance().atlas.findRegion("bar_thongtin"));
         barImage.setPosition(GameScreen.screenWidth / 2 - barImage.getWidth() / 2.0F, (float) 0);
         addActor(barImage);
         avatarFrame = new AnimatedIcon("khungAvatarMenu");
@@ -89,7 +89,7 @@ public final class HomeScreen extends TableStage {
         addActor(avatarFrame);
         addActor(avatar);
         // Not touchable, so taps pass through to the frame's listener underneath.
-        avatar.setTouchable$7fd68730(l.b);
+        avatar.setTouchable(Touchable.disabled);
         avatarFrame.addListener(new ShowInfoListener(this, g));
         avatarFrame.setPosition((float) 80, (float) 25);
         // Centered on the frame, so moving avatarFrame moves the avatar too, but only if it is
@@ -97,7 +97,7 @@ public final class HomeScreen extends TableStage {
         avatar.setPosition(avatarFrame.getX(1), avatarFrame.getY(1), 1);
         Image nameIcon = new AnimatedIcon("ten");
         addActor(nameIcon);
-        nameIcon.setTouchable$7fd68730(l.b);
+        nameIcon.setTouchable(Touchable.disabled);
         nameIcon.setPosition(avatarFrame.getX(1) - nameIcon.getWidth() / 2.0F, avatarFrame.getY() - (float) 20);
         nameLabel = new Label("ATM", Assets.getInstance().labelStyleN);
         nameLabel.setSize(nameIcon.getWidth(), nameIcon.getHeight());
@@ -108,7 +108,7 @@ public final class HomeScreen extends TableStage {
         goldIcon.addListener(new BackButtonListener(this));
         addActor(goldIcon);
         goldIcon.setPosition((float) 250, (float) 5);
-        Image idBadge = new Image(Assets.getInstance().atlas.a("bgid"));
+        Image idBadge = new Image(Assets.getInstance().atlas.findRegion("bgid"));
         addActor(idBadge);
         idBadge.setPosition(goldIcon.getX(1) - idBadge.getWidth() / 2.0F, goldIcon.getY(2) + (float) 10);
         idLabel = new Label("ID : 10001", Assets.getInstance().labelStyleI);
@@ -117,7 +117,7 @@ public final class HomeScreen extends TableStage {
         addActor(idLabel);
         // Placeholder until act() sees a gold value different from lastGold.
         goldLabel = new Label(GameState.formatNumber(0L), Assets.getInstance().labelStyleI);
-        goldLabel.setTouchable$7fd68730(l.b);
+        goldLabel.setTouchable(Touchable.disabled);
         goldLabel.setColor(Color.YELLOW);
         goldLabel.setSize(goldIcon.getWidth() - (float) 60, goldIcon.getHeight());
         goldLabel.setAlignment(1);
@@ -125,9 +125,9 @@ public final class HomeScreen extends TableStage {
         addActor(goldLabel);
         depositButton = new BackAction(this, "btn_trongsuot");
         addActor(depositButton);
-        AnimatedIcon goldPlusIcon = new AnimatedIcon(Assets.getInstance().atlas.b("nap_vang"), 0.2F);
+        AnimatedIcon goldPlusIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("nap_vang"), 0.2F);
         goldPlusIcon.loop = true;
-        goldPlusIcon.setTouchable$7fd68730(l.b);
+        goldPlusIcon.setTouchable(Touchable.disabled);
         depositButton.addActor(goldPlusIcon);
         // The button takes the icon's size, so its hit area matches the animation.
         depositButton.setSize(goldPlusIcon.getWidth(), goldPlusIcon.getHeight());
@@ -135,22 +135,22 @@ public final class HomeScreen extends TableStage {
         depositButton.setPosition(goldIcon.getX(16) - depositButton.getWidth() + (float) 10, goldIcon.getY(1) - depositButton.getHeight() / 2.0F);
         exchangeButton = new StartGameAction(this, "btn_trongsuot", g);
         addActor(exchangeButton);
-        AnimatedIcon exchangeIcon = new AnimatedIcon(Assets.getInstance().atlas.b("ic_doivang"), 0.3F);
+        AnimatedIcon exchangeIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("ic_doivang"), 0.3F);
         exchangeIcon.loop = true;
         exchangeButton.addActor(exchangeIcon);
         exchangeIcon.setOrigin(12);
         exchangeIcon.setScale(0.6F);
-        exchangeIcon.setTouchable$7fd68730(l.b);
+        exchangeIcon.setTouchable(Touchable.disabled);
         // Sized from the scaled icon, because setScale alone does not change the icon's bounds.
         // For example, a 100x100 icon at 0.6 gives a 60x60 button.
         exchangeButton.setSize(exchangeIcon.getWidth() * exchangeIcon.getScaleX(), exchangeIcon.getHeight() * exchangeIcon.getScaleY());
         exchangeButton.setPosition(GameScreen.screenWidth - exchangeButton.getWidth() - (float) 5, GameScreen.screenHeight - exchangeButton.getHeight() - (float) 3);
         eventButton = new ShowShopAction(this, "btn_trongsuot", g);
         addActor(eventButton);
-        AnimatedIcon eventIcon = new AnimatedIcon(Assets.getInstance().atlas.b("ic_sukien"), 0.15F);
+        AnimatedIcon eventIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("ic_sukien"), 0.15F);
         eventIcon.loop = true;
         eventIcon.setOrigin(12);
-        eventIcon.setTouchable$7fd68730(l.b);
+        eventIcon.setTouchable(Touchable.disabled);
         eventIcon.setScale(0.6F);
         eventButton.addActor(eventIcon);
         // Hidden at start. Its position is still computed from exchangeButton, so it has its place
@@ -158,7 +158,7 @@ public final class HomeScreen extends TableStage {
         eventButton.setVisible(false);
         eventButton.setSize(eventIcon.getScaleX() * eventIcon.getWidth(), eventIcon.getScaleY() * eventIcon.getHeight());
         eventButton.setPosition(exchangeButton.getX() - eventButton.getWidth() - (float) 5, exchangeButton.getY(1) - eventButton.getHeight() / 2.0F);
-        menuButton = new TogglePopupAction(this, "Menu", Assets.getInstance().atlas.a("ic_menu"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"));
+        menuButton = new TogglePopupAction(this, "Menu", Assets.getInstance().atlas.findRegion("ic_menu"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"));
         addActor(menuButton);
         menuButton.sizeMode = 1;
         menuButton.setSize(menuButton.getWidth(), (float) 80);
@@ -176,19 +176,19 @@ public final class HomeScreen extends TableStage {
         g.popupLayer.addActor(popupPanel);
         popupPanel.setVisible(false);
         popupPanel.setPosition((float) 0, (float) 0);
-        rankButton = new ToggleRankingAction(this, "Xếp hạng", Assets.getInstance().atlas.a("ic_xephang"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"));
+        rankButton = new ToggleRankingAction(this, "Xếp hạng", Assets.getInstance().atlas.findRegion("ic_xephang"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"));
         addActor(rankButton);
         rankButton.sizeMode = 1;
         rankButton.setSize((float) 100, (float) 80);
         rankButton.label.setY((float) -30);
         rankButton.setPosition(menuButton.getX() - rankButton.getWidth() - (float) 10, menuButton.getY() + (float) 10);
-        supportButton = new ShowHelpAction(this, "Hỗ trợ", Assets.getInstance().atlas.a("ic_hotro"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"), g);
+        supportButton = new ShowHelpAction(this, "Hỗ trợ", Assets.getInstance().atlas.findRegion("ic_hotro"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"), g);
         addActor(supportButton);
         supportButton.sizeMode = 1;
         supportButton.setSize((float) 80, (float) 80);
         supportButton.label.setY((float) -30);
         supportButton.setPosition(rankButton.getX() - supportButton.getWidth() - (float) 5, rankButton.getY());
-        mailButton = new RoomListRefresh(this, "Mail", Assets.getInstance().atlas.a("ic_mail"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"), g);
+        mailButton = new RoomListRefresh(this, "Mail", Assets.getInstance().atlas.findRegion("ic_mail"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"), g);
         addActor(mailButton);
         mailButton.sizeMode = 1;
         mailButton.setSize((float) 70, (float) 80);
@@ -196,28 +196,28 @@ public final class HomeScreen extends TableStage {
         mailButton.setPosition(supportButton.getX() - mailButton.getWidth() - (float) 5, supportButton.getY());
         ticketIcon = new AnimatedIcon("icon_sothu");
         mailButton.addActor(ticketIcon);
-        ticketIcon.setTouchable$7fd68730(l.b);
+        ticketIcon.setTouchable(Touchable.disabled);
         ticketIcon.setPosition((float) 50, (float) 40);
         // Placeholder count, overwritten on the first act() that sees a new retryCount.
         ticketLabel = new Label("10", Assets.getInstance().labelStyleI);
         ticketLabel.setSize(ticketIcon.getWidth(), ticketIcon.getHeight());
         ticketLabel.setAlignment(1);
-        ticketLabel.setTouchable$7fd68730(l.b);
+        ticketLabel.setTouchable(Touchable.disabled);
         ticketLabel.setPosition(ticketIcon.getX(), ticketIcon.getY() + (float) 2);
         mailButton.addActor(ticketLabel);
         topUpButton = new LeaveTableAction(this, "btn_trongsuot");
         addActor(topUpButton);
         topUpButton.setSize((float) 60, (float) 56);
-        AnimatedIcon topUpIcon = new AnimatedIcon(Assets.getInstance().atlas.b("ic_naptien"), 0.2F);
+        AnimatedIcon topUpIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("ic_naptien"), 0.2F);
         // Scaled up by 1.2 before centering, because the centering below uses this enlarged size.
         topUpIcon.setSize(topUpIcon.getWidth() * 1.2F, topUpIcon.getHeight() * 1.2F);
         topUpButton.addActor(topUpIcon);
         topUpIcon.loop = true;
-        topUpIcon.setTouchable$7fd68730(l.b);
+        topUpIcon.setTouchable(Touchable.disabled);
         topUpIcon.setPosition(topUpButton.getWidth() / 2.0F - topUpIcon.getWidth() / 2.0F, topUpButton.getHeight() - topUpIcon.getHeight());
-        AnimatedIcon napIcon = new AnimatedIcon(Assets.getInstance().atlas.b("nap"), 0.2F);
+        AnimatedIcon napIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("nap"), 0.2F);
         napIcon.loop = true;
-        napIcon.setTouchable$7fd68730(l.b);
+        napIcon.setTouchable(Touchable.disabled);
         topUpButton.addActor(napIcon);
         napIcon.setPosition(topUpButton.getWidth() / 2.0F - napIcon.getWidth() / 2.0F, (float) 2);
         topUpButton.setPosition(mailButton.getX() - topUpButton.getWidth() - (float) 15, mailButton.getY());
@@ -256,14 +256,14 @@ public final class HomeScreen extends TableStage {
                 try {
                     new AvatarLoader().load(null, GameState.instance().deck.avatarUrl, avatar, GameState.instance().deck.username);
                 } catch (Exception e) {
-                    avatar.setDrawable(new t(Assets.getInstance().numberRegions[0]));
+                    avatar.setDrawable(new TextureRegionDrawable(Assets.getInstance().numberRegions[0]));
                     e.printStackTrace();
                 }
             } else {
-                avatar.setDrawable(new t(Assets.getInstance().numberRegions[0]));
+                avatar.setDrawable(new TextureRegionDrawable(Assets.getInstance().numberRegions[0]));
             }
         } else {
-            avatar.setDrawable(new t(Assets.getInstance().numberRegions[GameState.instance().deck.avatarIndex]));
+            avatar.setDrawable(new TextureRegionDrawable(Assets.getInstance().numberRegions[GameState.instance().deck.avatarIndex]));
         }
     }
 

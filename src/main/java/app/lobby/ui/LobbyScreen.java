@@ -14,10 +14,10 @@ import com.badlogic.gdx.graphics.Color;
 
 import java.util.ArrayList;
 
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Lobby screen with the profile strip, header buttons and a scrollable table list. Many positions
@@ -35,7 +35,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 
 	public final void postUpdate() {
 		// queue the refresh of the player info
-		com.badlogic.gdx.h.a.a(new LobbyUpdater(this));
+		com.badlogic.gdx.Gdx.app.postRunnable(new LobbyUpdater(this));
 	}
 
 	/**
@@ -60,7 +60,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 	public LobbyScreen(AppContext context) {
 		super(context);
 		// background
-		com.badlogic.gdx.graphics.g2d.j backgroundRegion = new com.badlogic.gdx.graphics.g2d.j(
+		com.badlogic.gdx.graphics.g2d.NinePatch backgroundRegion = new com.badlogic.gdx.graphics.g2d.NinePatch(
 				Assets.getInstance().cardRegionsE, 5, 5, 150, 150);
 		this.background = new AnimatedIcon(backgroundRegion);
 		background.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
@@ -88,19 +88,19 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		this.settingsButton = new ToggleLayoutButton(this, "btn_trongsuot", context);
 		this.addActor(settingsButton);
 		settingsButton.setSize(190, 46);
-		Image icoAnBan = new Image(Assets.getInstance().atlas.getRegion("btn_anbanfull"));
-		icoAnBan.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		Image icoAnBan = new Image(Assets.getInstance().atlas.findRegion("btn_anbanfull"));
+		icoAnBan.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		this.settingsButton.addActor(icoAnBan);
 		icoAnBan.setPosition(this.settingsButton.getWidth() - icoAnBan.getWidth(), 0);
 		// o tick
-		Image icoOTick = new Image(Assets.getInstance().atlas.getRegion("otick2"));
-		icoOTick.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		Image icoOTick = new Image(Assets.getInstance().atlas.findRegion("otick2"));
+		icoOTick.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		this.settingsButton.addActor(icoOTick);
 		icoOTick.setPosition(0, this.settingsButton.getHeight() / 2 - icoOTick.getHeight() / 2);
 		// tick
-		this.tickImage = new Image(Assets.getInstance().atlas.getRegion("tick"));
+		this.tickImage = new Image(Assets.getInstance().atlas.findRegion("tick"));
 		this.tickImage.setVisible(tickVisible);
-		this.tickImage.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		this.tickImage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		this.settingsButton.addActor(this.tickImage);
 		// Getters called with 1 (centre alignment) return the checkbox centre, and the tick is
 		// centred on it.
@@ -127,7 +127,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		this.avatarImage.setSize(85, 85);
 		this.addActor(this.avatarFrame);
 		this.addActor(this.avatarImage);
-		this.avatarImage.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		this.avatarImage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		// show avatar mo profile
 		this.avatarFrame.addListener(new PlayerInfoListener(this, context));
 		this.avatarFrame.setPosition(65, 25);
@@ -137,7 +137,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		// names
 		Image nameArea = new AnimatedIcon("ten");
 		this.addActor(nameArea);
-		nameArea.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		nameArea.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		// Centred under the avatar frame and 20 px below its bottom edge.
 		nameArea.setPosition(this.avatarFrame.getX(1) - nameArea.getWidth() / 2, this.avatarFrame.getY() - 20);
 		this.nameLabel = new Label("Player", Assets.getInstance().labelStyleN);
@@ -152,7 +152,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		this.addActor(goldArea);
 		goldArea.setPosition(220, 5);
 		// id text bg
-		Image idbg = new Image(Assets.getInstance().atlas.getRegion("bgid"));
+		Image idbg = new Image(Assets.getInstance().atlas.findRegion("bgid"));
 		this.addActor(idbg);
 		// Centred horizontally on the gold area and 5 px above its top edge (alignment 2 is top).
 		idbg.setPosition(goldArea.getX(1) - idbg.getWidth() / 2, goldArea.getY(2) + 5);
@@ -164,7 +164,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		// gold text
 		this.goldLabel = new Label(GameState.formatNumber(GameState.instance().deck.gold),
 				Assets.getInstance().labelStyleI);
-		this.goldLabel.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		this.goldLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		this.goldLabel.setColor(Color.YELLOW);
 		// Leaves a 35 px left and 25 px right margin inside the gold area: the width is reduced by
 		// 60 and the label is shifted by 35.
@@ -175,9 +175,9 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 
 		this.addGoldButton = new ShowShopButton(this, "btn_trongsuot");
 		this.addActor(this.addGoldButton);
-		AnimatedIcon iAddGold = new AnimatedIcon(Assets.getInstance().atlas.getRegions("nap_vang"), 0.2f);
+		AnimatedIcon iAddGold = new AnimatedIcon(Assets.getInstance().atlas.findRegions("nap_vang"), 0.2f);
 		iAddGold.looping = true;
-		iAddGold.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		iAddGold.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		this.addGoldButton.addActor(iAddGold);
 		// Sized to the animated icon, so the button's bounds match the icon.
 		this.addGoldButton.setSize(iAddGold.getWidth(), iAddGold.getHeight());
@@ -194,7 +194,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		this.refreshButton.setPosition(this.settingsIconButton.getX() - this.refreshButton.getWidth() - 20,
 				this.settingsIconButton.getY());
 
-		Image barTopIcon = new Image(Assets.getInstance().atlas.getRegion("bar_ten"));
+		Image barTopIcon = new Image(Assets.getInstance().atlas.findRegion("bar_ten"));
 		this.addActor(barTopIcon);
 		barTopIcon.setPosition(0, GameScreen.screenHeight - barTopIcon.getHeight() - 52);
 
@@ -222,10 +222,10 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		boardLabel.setSize(boardButton.getWidth(), boardButton.getHeight());
 		boardLabel.setAlignment(1);
 		boardLabel.setPosition(0, 0);
-		boardLabel.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		boardLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		boardButton.addActor(boardLabel);
-		Image boardFlag = new Image(Assets.getInstance().atlas.getRegion("ic_ban"));
-		boardFlag.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		Image boardFlag = new Image(Assets.getInstance().atlas.findRegion("ic_ban"));
+		boardFlag.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		boardButton.addActor(boardFlag);
 		boardFlag.setPosition(boardButton.getWidth() / 2 - boardFlag.getWidth() - 65,
 				boardButton.getHeight() / 2 - boardFlag.getHeight() / 2);
@@ -240,10 +240,10 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		betLabel.setSize(betButton.getWidth(), betButton.getHeight());
 		betLabel.setAlignment(1);
 		betLabel.setPosition(0, 0);
-		betLabel.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		betLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		betButton.addActor(betLabel);
-		Image betFlag = new Image(Assets.getInstance().atlas.getRegion("ic_t"));
-		betFlag.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		Image betFlag = new Image(Assets.getInstance().atlas.findRegion("ic_t"));
+		betFlag.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		betButton.addActor(betFlag);
 		betFlag.setPosition(betButton.getWidth() / 2 - betFlag.getWidth() - 50,
 				betButton.getHeight() / 2 - betFlag.getHeight() / 2);
@@ -257,10 +257,10 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		moneyLabel.setSize(moneyButton.getWidth(), moneyButton.getHeight());
 		moneyLabel.setAlignment(1);
 		moneyLabel.setPosition(0, 0);
-		moneyLabel.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		moneyLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		moneyButton.addActor(moneyLabel);
-		Image moneyFlag = new Image(Assets.getInstance().atlas.getRegion("ic_goldcan"));
-		moneyFlag.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		Image moneyFlag = new Image(Assets.getInstance().atlas.findRegion("ic_goldcan"));
+		moneyFlag.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		moneyButton.addActor(moneyFlag);
 		moneyFlag.setPosition(moneyButton.getWidth() / 2 - moneyFlag.getWidth() - 50,
 				moneyButton.getHeight() / 2 - moneyFlag.getHeight() / 2);
@@ -274,10 +274,10 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		playerLabel.setSize(playerButton.getWidth(), playerButton.getHeight());
 		playerLabel.setAlignment(1);
 		playerLabel.setPosition(0, 0);
-		playerLabel.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		playerLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		playerButton.addActor(playerLabel);
-		Image playerFlag = new Image(Assets.getInstance().atlas.getRegion("ic_nguoi"));
-		playerFlag.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		Image playerFlag = new Image(Assets.getInstance().atlas.findRegion("ic_nguoi"));
+		playerFlag.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		playerButton.addActor(playerFlag);
 		playerFlag.setPosition(playerButton.getWidth() / 2 - playerFlag.getWidth() - 70,
 				playerButton.getHeight() / 2 - playerFlag.getHeight() / 2);

@@ -35,9 +35,9 @@ final class LobbyUpdater implements Runnable {
 		if (GameState.instance().deck.avatarIndex == -1) {
 			if (GameState.instance().deck.avatarPath.equals(""))
 				this.s.avatarImage.setDrawable(
-						new com.badlogic.gdx.scenes.scene2d.b.t(Assets.getInstance().numberRegions[0]));
+						new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().numberRegions[0]));
 		} else {
-			this.s.avatarImage.setDrawable(new com.badlogic.gdx.scenes.scene2d.b.t(
+			this.s.avatarImage.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(
 					Assets.getInstance().numberRegions[GameState.instance().deck.avatarIndex]));
 		}
 	}

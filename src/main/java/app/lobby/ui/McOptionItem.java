@@ -3,9 +3,9 @@ package app.lobby.ui;
 import app.assets.Assets;
 import game.screen.GameState;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * One row in the picker. A value of 0 means "all bet levels" and is labeled that way, not as an
@@ -21,7 +21,7 @@ public final class McOptionItem extends Group {
         super();
         this.screen = screen;
         this.value = value;
-        selectedImage = new Image(Assets.getInstance().atlas.a("btn_mc"));
+        selectedImage = new Image(Assets.getInstance().atlas.findRegion("btn_mc"));
         setSize(selectedImage.getWidth(), selectedImage.getHeight());
         addActor(selectedImage);
         // Highlight starts hidden. Only McOptionListener turns it on, via setSelected.

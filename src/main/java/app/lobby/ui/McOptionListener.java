@@ -3,8 +3,8 @@ package app.lobby.ui;
 import app.analytics.Analytics;
 import game.screen.GameState;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Applies the tapped option: stores its value, updates the toggle label, and moves the highlight

@@ -5,12 +5,12 @@ import app.assets.Assets;
 import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.scenes.scene2d.l;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Collapsible picker. The toggle button stays visible, and hide() closes only the frame, list and
@@ -25,7 +25,7 @@ public final class McSelectPopup extends Group {
      * Full-screen backdrop, visible only while expanded. Tapping it anywhere outside the list
      * collapses the popup.
      */
-    public Image background = new Image(Assets.getInstance().atlas.a("nenpopup"));
+    public Image background = new Image(Assets.getInstance().atlas.findRegion("nenpopup"));
 
     public LabeledImageButton toggleButton;
     public Image arrowIcon;
@@ -41,16 +41,16 @@ public final class McSelectPopup extends Group {
         // Added before the other children so it lies under them and only catches taps that miss
         // them.
         addActor(background);
-        toggleButton = new TogglePopupButton(this, "", Assets.getInstance().atlas.a("btn_chonmuccuoc"), Assets.getInstance().fontH, Color.WHITE, lobby);
+        toggleButton = new TogglePopupButton(this, "", Assets.getInstance().atlas.findRegion("btn_chonmuccuoc"), Assets.getInstance().fontH, Color.WHITE, lobby);
         // The group's bounds equal the toggle button, although the backdrop and frame extend
         // beyond them.
         setSize(toggleButton.getWidth(), toggleButton.getHeight());
         addActor(toggleButton);
-        arrowIcon = new Image(Assets.getInstance().atlas.a("btn_chonmuccuoc2"));
-        arrowIcon.setTouchable$7fd68730(l.b);
+        arrowIcon = new Image(Assets.getInstance().atlas.findRegion("btn_chonmuccuoc2"));
+        arrowIcon.setTouchable(Touchable.disabled);
         arrowIcon.setVisible(true);
         addActor(arrowIcon);
-        frame = new Image(Assets.getInstance().atlas.a("popup_mc"));
+        frame = new Image(Assets.getInstance().atlas.findRegion("popup_mc"));
         addActor(frame);
         frame.setPosition(toggleButton.getX(1) - (float) frame.getWidth() / 2.0F, toggleButton.getY(2));
         itemTable = new Table();

@@ -11,9 +11,9 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Align;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Every InputProcessor callback returns false, so being in a multiplexer never consumes an event.
@@ -75,7 +75,7 @@ final class MenuPopup extends Group implements InputProcessor {
 
         Image icon = new Image(Assets.getInstance().atlas.findRegion("ic_caidat"));
         icon.setScale(0.65f);
-        icon.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        icon.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         // The icon is centered using its scaled height, since setScale leaves getHeight unchanged.
         // On a 35 px button a 40 px icon sits at 17.5 - 13 = 4.5.
         icon.setPosition(0, settingsButton.getHeight()/2 - icon.getScaleY()*icon.getHeight()/2);
@@ -88,7 +88,7 @@ final class MenuPopup extends Group implements InputProcessor {
         // The label x offsets differ per button: 100, 87 and 98.
         lable_caidat.setPosition(100, 1);
         settingsButton.addActor(lable_caidat);
-        lable_caidat.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        lable_caidat.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         lable_caidat.setAlignment(Align.left);
         
         addActor(settingsButton);
@@ -99,7 +99,7 @@ final class MenuPopup extends Group implements InputProcessor {
       
         Image icon2 = new Image(Assets.getInstance().atlas.findRegion("ic_thongbao"));
         icon2.setScale(0.65f);
-        icon2.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        icon2.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         icon2.setPosition(0, notifyButton.getHeight()/2 - icon2.getScaleY()*icon2.getHeight()/2);
         notifyButton.addActor(icon2);
         
@@ -108,7 +108,7 @@ final class MenuPopup extends Group implements InputProcessor {
 	lable_ThongBao.setSize(notifyButton.getWidth() - 40, notifyButton.getHeight());
         lable_ThongBao.setPosition(87, 1);
         notifyButton.addActor(lable_ThongBao);
-        lable_ThongBao.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        lable_ThongBao.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         lable_ThongBao.setAlignment(Align.left);
         
         addActor(notifyButton);
@@ -120,7 +120,7 @@ final class MenuPopup extends Group implements InputProcessor {
       
         Image icon3 = new Image(Assets.getInstance().atlas.findRegion("ic_fanpage"));
         icon3.setScale(0.65f);
-        icon3.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        icon3.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         icon3.setPosition(0, fanpageButton.getHeight()/2 - icon3.getScaleY()*icon3.getHeight()/2);
         fanpageButton.addActor(icon3);
         
@@ -130,7 +130,7 @@ final class MenuPopup extends Group implements InputProcessor {
 	lb_fanpage.setSize(fanpageButton.getWidth() - 40, fanpageButton.getHeight());
         lb_fanpage.setPosition(98, 1);
         fanpageButton.addActor(lb_fanpage);
-        lb_fanpage.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        lb_fanpage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         lb_fanpage.setAlignment(Align.left);
         
         addActor(fanpageButton);
@@ -148,9 +148,9 @@ final class MenuPopup extends Group implements InputProcessor {
         screen.active = false;
         setVisible(false);
         InputMultiplexer plex = new InputMultiplexer(Gdx.input.getInputProcessor());
-        plex.processors.c(this, true);
+        plex.removeProcessor(this);
         Gdx.input.setInputProcessor(plex);
-        Gdx.input.a(false);
+        Gdx.input.setOnscreenKeyboardVisible(false);
     }
 
     /**
@@ -187,7 +187,7 @@ final class MenuPopup extends Group implements InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int i) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 

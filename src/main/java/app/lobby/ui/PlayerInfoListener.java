@@ -3,8 +3,8 @@ package app.lobby.ui;
 import app.core.AppContext;
 import game.screen.GameState;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Opens the player info view for the current user's deck, not for another player.

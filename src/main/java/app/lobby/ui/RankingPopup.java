@@ -4,13 +4,13 @@ import app.main.GameScreen;
 import app.assets.Assets;
 import app.graphics.AnimatedIcon;
 
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Align;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 public final class RankingPopup extends Group {
 
@@ -18,10 +18,10 @@ public final class RankingPopup extends Group {
      * Bảng xếp hạng.
      */
     final HomeScreen owner;
-    aj barImage;
-    aj sttImage1;
-    aj sttImage2;
-    aj sttImage3;
+    TextureRegion barImage;
+    TextureRegion sttImage1;
+    TextureRegion sttImage2;
+    TextureRegion sttImage3;
     public Table list;
     private ScrollPane scrollPane;
 

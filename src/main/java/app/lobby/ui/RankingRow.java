@@ -7,9 +7,9 @@ import game.screen.GameState;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Align;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public final class RankingRow extends Group {
 

@@ -11,7 +11,7 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ final class RoomListRefresh extends LabeledImageButton {
     final HomeScreen owner;
     final AppContext target;
 
-    RoomListRefresh(HomeScreen owner, String text, aj texture, BitmapFont font, Color color, AppContext target) {
+    RoomListRefresh(HomeScreen owner, String text, TextureRegion texture, BitmapFont font, Color color, AppContext target) {
         super(text, texture, font, color);
         this.owner = owner;
         this.target = target;

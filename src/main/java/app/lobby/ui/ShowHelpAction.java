@@ -5,14 +5,14 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class ShowHelpAction extends LabeledImageButton {
 
     final HomeScreen owner;
     final AppContext target;
 
-    ShowHelpAction(HomeScreen owner, String text, aj texture, BitmapFont font, Color color, AppContext target) {
+    ShowHelpAction(HomeScreen owner, String text, TextureRegion texture, BitmapFont font, Color color, AppContext target) {
         super(text, texture, font, color);
         this.owner = owner;
         this.target = target;

@@ -2,8 +2,8 @@ package app.lobby.ui;
 
 import game.screen.GameState;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * The dialog is shown for any rank except 10.

@@ -3,9 +3,9 @@ package app.lobby.ui;
 import app.analytics.Analytics;
 import app.model.Player;
 import game.screen.GameState;
-import shlib.component.Actions;
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Người dùng bấm vào để vào bàn chơi.

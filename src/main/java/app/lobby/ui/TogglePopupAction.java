@@ -6,7 +6,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class TogglePopupAction extends LabeledImageButton {
 
@@ -16,7 +16,7 @@ final class TogglePopupAction extends LabeledImageButton {
     
     final HomeScreen owner;
 
-    TogglePopupAction(HomeScreen owner, String text, aj texture, BitmapFont font, Color color) {
+    TogglePopupAction(HomeScreen owner, String text, TextureRegion texture, BitmapFont font, Color color) {
         super(text, texture, font, color);
         this.owner = owner;
     }
@@ -35,7 +35,7 @@ final class TogglePopupAction extends LabeledImageButton {
             // The previous processor stays in the multiplexer behind the popup. MenuPopup returns
             // false for every event, so every event still reaches it.
             Gdx.input.setInputProcessor(plex);
-            Gdx.input.a(false);
+            Gdx.input.setOnscreenKeyboardVisible(false);
             popup.setVisible(true);
         }
     }

@@ -4,7 +4,7 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Expands or collapses the popup that owns it.
@@ -13,7 +13,7 @@ final class TogglePopupButton extends LabeledImageButton {
     final McSelectPopup popup;
     final LobbyScreen screen;
 
-    TogglePopupButton(McSelectPopup popup, String text, aj icon, BitmapFont font, Color color, LobbyScreen s) {
+    TogglePopupButton(McSelectPopup popup, String text, TextureRegion icon, BitmapFont font, Color color, LobbyScreen s) {
         super(text, icon, font, color);
         this.popup = popup;
         this.screen = s;

@@ -4,7 +4,7 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class ToggleRankingAction extends LabeledImageButton {
 
@@ -14,7 +14,7 @@ final class ToggleRankingAction extends LabeledImageButton {
     
     final HomeScreen owner;
 
-    ToggleRankingAction(HomeScreen owner, String text, aj texture, BitmapFont font, Color color) {
+    ToggleRankingAction(HomeScreen owner, String text, TextureRegion texture, BitmapFont font, Color color) {
         super(text, texture, font, color);
         this.owner = owner;
     }

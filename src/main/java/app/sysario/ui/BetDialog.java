@@ -14,8 +14,8 @@ import com.badlogic.gdx.utils.Align;
 
 import java.text.DecimalFormat;
 
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Betting dialog. buildUi creates every child, and resetBets and the static helpers assume it has
@@ -104,19 +104,19 @@ public final class BetDialog extends AnimatedScreen {
 
     @Override
     public final void buildUi() {
-        final Image dialogTai = new Image(Assets.getInstance().atlas.a("bg_banTX"));
+        final Image dialogTai = new Image(Assets.getInstance().atlas.findRegion("bg_banTX"));
         addActor(dialogTai);
         // The dialog's size comes from the background image, and every later position relies on
         // it.
         setSize(dialogTai.getWidth(), dialogTai.getHeight());
         setOrigin(Align.center);
-        final Image moneyBar = new Image(Assets.getInstance().atlas.a("tien_vang"));
+        final Image moneyBar = new Image(Assets.getInstance().atlas.findRegion("tien_vang"));
         addActor(moneyBar);
-        moneyBar.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        moneyBar.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         // Placed at y = getHeight(), so the money bar sits on the dialog's top edge.
         moneyBar.setPosition(30, getHeight());
         this.balanceLabel = new Label(GameState.formatNumber(GameState.instance().deck.balance), Assets.getInstance().labelStyleI);
-        balanceLabel.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        balanceLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         balanceLabel.setColor(Color.YELLOW);
         balanceLabel.setSize(moneyBar.getWidth() - 60, moneyBar.getHeight());
         balanceLabel.setAlignment(Align.center);
@@ -129,7 +129,7 @@ public final class BetDialog extends AnimatedScreen {
         // dialog, 15 below the vertical centre.
         guideButton.setPosition(getWidth() - 1,
                 getHeight() / 2 - guideButton.getHeight() / 2 - 15);
-        historyButton = new ResetStakeButton(this, "", Assets.getInstance().atlas.a("btn_lichsu"));
+        historyButton = new ResetStakeButton(this, "", Assets.getInstance().atlas.findRegion("btn_lichsu"));
         // The history button sits 15 above the guide button's top edge.
         historyButton.setPosition(guideButton.getX(), guideButton.getY(2) + 15);
         addActor(historyButton);
@@ -137,15 +137,15 @@ public final class BetDialog extends AnimatedScreen {
         addActor(dialogTai);
         addActor(closeButton);
 
-        taiImage = new Image(Assets.getInstance().atlas.a("tai"));
+        taiImage = new Image(Assets.getInstance().atlas.findRegion("tai"));
         taiImage.setSize(taiImage.getWidth() * 0.7f, taiImage.getHeight() * 0.7f);
-        taiImage.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        taiImage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         taiImage.setOrigin(Align.center);
         addActor(taiImage);
         taiImage.setPosition(40, getHeight() - taiImage.getHeight() - 20);
-        xiuImage = new Image(Assets.getInstance().atlas.a("xiu"));
+        xiuImage = new Image(Assets.getInstance().atlas.findRegion("xiu"));
         xiuImage.setSize(xiuImage.getWidth() * 0.7f, xiuImage.getHeight() * 0.7f);
-        xiuImage.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        xiuImage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         addActor(xiuImage);
         xiuImage.setOrigin(Align.center);
         xiuImage.setPosition(getWidth() - xiuImage.getWidth() - 40, taiImage.getY());
@@ -172,7 +172,7 @@ public final class BetDialog extends AnimatedScreen {
         addActor(clearButton);
         clearButton.setPosition(getWidth() - clearButton.getWidth() - 20, 15);
 
-        final Image betField = new Image(Assets.getInstance().atlas.a("datcuoc"));
+        final Image betField = new Image(Assets.getInstance().atlas.findRegion("datcuoc"));
         addActor(betField);
         betField.setPosition(clearButton.getX() - betField.getWidth() - 10,
                 clearButton.getY(1) - betField.getHeight() / 2);
@@ -181,7 +181,7 @@ public final class BetDialog extends AnimatedScreen {
         totalBetLabel.setSize(betField.getWidth() - 10, betField.getHeight());
         totalBetLabel.setAlignment(Align.right);
         totalBetLabel.setPosition(betField.getX(), betField.getY() + 1);
-        totalBetLabel.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        totalBetLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         addActor(totalBetLabel);
 
         final Label stakeCaption = new Label("Tiền đặt: ", Assets.getInstance().labelStyleN);
@@ -213,8 +213,8 @@ public final class BetDialog extends AnimatedScreen {
         addActor(taiButton);
         // The button is widened by 20 before the icon and labels are sized from it.
         taiButton.setSize(taiButton.getWidth() + 20, taiButton.getHeight());
-        final Image taiStakeIcon = new Image(Assets.getInstance().atlas.a("btn_dat"));
-        taiStakeIcon.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        final Image taiStakeIcon = new Image(Assets.getInstance().atlas.findRegion("btn_dat"));
+        taiStakeIcon.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         taiButton.addActor(taiStakeIcon);
         // The icon overhangs the button's left edge by 5. The Xiu icon mirrors this, overhanging
         // the right edge by 5.
@@ -224,8 +224,8 @@ public final class BetDialog extends AnimatedScreen {
         xiuButton = new XiuBetButton(this, "nen_datcuoc_sysario");
         addActor(xiuButton);
         xiuButton.setSize(xiuButton.getWidth() + 20, xiuButton.getHeight());
-        final Image xiuStakeIcon = new Image(Assets.getInstance().atlas.a("btn_dat"));
-        xiuStakeIcon.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        final Image xiuStakeIcon = new Image(Assets.getInstance().atlas.findRegion("btn_dat"));
+        xiuStakeIcon.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         xiuButton.addActor(xiuStakeIcon);
         xiuStakeIcon.setPosition(xiuButton.getWidth() - xiuStakeIcon.getWidth() + 5,
                 xiuButton.getHeight() / 2 - taiStakeIcon.getHeight() / 2);
@@ -233,7 +233,7 @@ public final class BetDialog extends AnimatedScreen {
 
         bet100Label = new Label("100000", Assets.getInstance().labelStyleL);
         bet100Label.setColor(Color.YELLOW);
-        bet100Label.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        bet100Label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         // The label fills the rest of the button after the icon, less 10.
         bet100Label.setSize(taiButton.getWidth() - taiStakeIcon.getWidth() - 10, taiButton.getHeight());
         bet100Label.setAlignment(Align.center);
@@ -242,14 +242,14 @@ public final class BetDialog extends AnimatedScreen {
 
         bet200Label = new Label("200000", Assets.getInstance().labelStyleL);
         bet200Label.setColor(Color.YELLOW);
-        bet200Label.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        bet200Label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         bet200Label.setSize(xiuButton.getWidth() - xiuStakeIcon.getWidth() - 10, xiuButton.getHeight());
         bet200Label.setAlignment(Align.center);
         bet200Label.setPosition(10, 0);
         xiuButton.addActor(bet200Label);
 
         bet300Label = new Label("300000", Assets.getInstance().labelStyleL);
-        bet300Label.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        bet300Label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         bet300Label.setSize(bet100Label.getWidth(), bet100Label.getHeight());
         bet300Label.setAlignment(Align.center);
         // Adds taiButton's x to the icon's right edge, because this label belongs to the dialog
@@ -258,28 +258,28 @@ public final class BetDialog extends AnimatedScreen {
         addActor(bet300Label);
 
         bet400Label = new Label("400000", Assets.getInstance().labelStyleL);
-        bet400Label.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        bet400Label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         bet400Label.setSize(bet200Label.getWidth(), bet200Label.getHeight());
         bet400Label.setAlignment(Align.center);
         bet400Label.setPosition(xiuButton.getX() + 10, bet300Label.getY());
         addActor(bet400Label);
 
-        final Image taiPlayersIcon = new Image(Assets.getInstance().atlas.a("nguoi"));
+        final Image taiPlayersIcon = new Image(Assets.getInstance().atlas.findRegion("nguoi"));
         addActor(taiPlayersIcon);
         taiPlayersIcon.setPosition(taiImage.getX(16) - taiPlayersIcon.getWidth(),
                 taiImage.getY() - taiPlayersIcon.getHeight() - 8);
         playerCountLeft = new Label("(12345)", Assets.getInstance().labelStyleJ);
-        playerCountLeft.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        playerCountLeft.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         playerCountLeft.setSize(taiImage.getWidth() - taiPlayersIcon.getWidth() - 15, taiPlayersIcon.getHeight());
         playerCountLeft.setAlignment(Align.right);
         playerCountLeft.setPosition(taiImage.getX() + taiPlayersIcon.getWidth() - 8, taiPlayersIcon.getY());
         addActor(playerCountLeft);
 
-        final Image xiuPlayersIcon = new Image(Assets.getInstance().atlas.a("nguoi"));
+        final Image xiuPlayersIcon = new Image(Assets.getInstance().atlas.findRegion("nguoi"));
         addActor(xiuPlayersIcon);
         xiuPlayersIcon.setPosition(xiuImage.getX(), taiPlayersIcon.getY());
         playerCountRight = new Label("(98765)", Assets.getInstance().labelStyleJ);
-        playerCountRight.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        playerCountRight.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         playerCountRight.setSize(playerCountLeft.getWidth(), playerCountLeft.getHeight());
         playerCountRight.setAlignment(Align.left);
         playerCountRight.setPosition(xiuPlayersIcon.getX(16) + 3, xiuPlayersIcon.getY());

@@ -5,9 +5,9 @@ import app.assets.Assets;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.utils.Align;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Clock background with two centred overlays of the same size: a plain timeLabel, and a
@@ -19,8 +19,8 @@ public final class ClockWidget extends Group {
 
     public ClockWidget() {
         setOrigin(Align.center);
-        setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
-        final Image bg = new Image(Assets.getInstance().atlas.a("dongho"));
+        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        final Image bg = new Image(Assets.getInstance().atlas.findRegion("dongho"));
         // The widget's size comes from the "dongho" image, and both overlays copy it.
         setSize(bg.getWidth(), bg.getHeight());
         addActor(bg);

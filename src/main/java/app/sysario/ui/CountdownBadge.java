@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import app.assets.Assets;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Badge image with a count label centred over it and sized to it. The label starts at "10";
@@ -21,9 +21,9 @@ public final class CountdownBadge extends Group {
 	public CountdownBadge(final BetDialog parent) {
 		super();
 		this.parent = parent;
-		Image bgBadge = new Image(Assets.getInstance().atlas.a("time3"));
+		Image bgBadge = new Image(Assets.getInstance().atlas.findRegion("time3"));
 		this.setSize(bgBadge.getWidth(), bgBadge.getHeight());
-		this.setTouchable$7fd68730(Touchable.b);
+		this.setTouchable(Touchable.disabled);
 		this.addActor(bgBadge);
 		this.countLabel = new Label("10", Assets.getInstance().labelStyleL);
 		this.countLabel.setColor(Color.ROYAL);

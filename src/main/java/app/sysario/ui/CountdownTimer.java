@@ -3,8 +3,8 @@ package app.sysario.ui;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
-import shlib.component.Group;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Label that counts down in mm:ss. It is hidden whenever the remaining time is zero or below.
@@ -16,7 +16,7 @@ public final class CountdownTimer extends Group {
 	
 	public CountdownTimer(final float w, final float h, final Label.LabelStyle labelStyle) {
 		this.setSize(w, h);
-		this.setTouchable$7fd68730(Touchable.b);
+		this.setTouchable(Touchable.disabled);
 		this.remainingTime = 0;
 		this.timeLabel = new Label("00:00", labelStyle);
 		this.timeLabel.setSize(this.getWidth(), this.getHeight());
@@ -39,8 +39,8 @@ public final class CountdownTimer extends Group {
 	public final void act(final float delta) {
 		super.act(delta);
 		if (this.remainingTime > 0) {
-			// Subtracts the value from Gdx.b.f(), not the delta passed to act.
-			float dt = Gdx.b.f();
+			// Subtracts the value from Gdx.graphics.getDeltaTime(), not the delta passed to act.
+			float dt = Gdx.graphics.getDeltaTime();
 			this.remainingTime -= dt;
 			// The cast truncates before dividing: 125.7 s gives m 2, s 5, shown as "02:05".
 			int m = (int) this.remainingTime / 60;

@@ -2,18 +2,18 @@ package app.sysario.ui;
 
 import app.assets.Assets;
 
-import shlib.component.Group;
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public final class DiceGroup extends Group {
 
     public Image firstDie;
     public Image secondDie;
     public Image thirdDie;
-    public com.badlogic.gdx.scenes.scene2d.b.j[] diceDrawables = new com.badlogic.gdx.scenes.scene2d.b.j[6];
+    public com.badlogic.gdx.scenes.scene2d.utils.Drawable[] diceDrawables = new com.badlogic.gdx.scenes.scene2d.utils.Drawable[6];
 
     public DiceGroup() {
-        this.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        this.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         for (int i = 0; i < diceDrawables.length; i++) {
             // The skin names faces "mat1".."mat6", so diceDrawables[i] holds face i + 1.
             diceDrawables[i] = Assets.getInstance().skin.getDrawable("mat" + (i + 1));

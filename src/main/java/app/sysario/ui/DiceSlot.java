@@ -3,7 +3,7 @@ package app.sysario.ui;
 import app.anim.AnimatedIcon;
 import app.assets.Assets;
 
-import shlib.component.Group;
+import com.badlogic.gdx.scenes.scene2d.Group;
 
 public final class DiceSlot extends Group {
 
@@ -12,10 +12,10 @@ public final class DiceSlot extends Group {
 
     public DiceSlot(BetDialog panel) {
         this.panel = panel;
-        this.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        this.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 
         // Each frame of "xucxac" lasts 0.065 s; the animation stays stopped until running is set.
-        diceImage = new AnimatedIcon(Assets.getInstance().atlas.b("xucxac"), .065f);
+        diceImage = new AnimatedIcon(Assets.getInstance().atlas.findRegions("xucxac"), .065f);
         diceImage.running = false;
         addActor(diceImage);
         setSize(diceImage.getWidth(), diceImage.getHeight());

@@ -4,13 +4,13 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class DoubleAmountButton extends LabeledImageButton {
     final QuickAmountPanel panel;
     final BetDialog owner;
 
-    DoubleAmountButton(QuickAmountPanel panel, String label, aj region, BitmapFont font, Color color, BetDialog owner) {
+    DoubleAmountButton(QuickAmountPanel panel, String label, TextureRegion region, BitmapFont font, Color color, BetDialog owner) {
         super(label, region, font, color);
         this.panel = panel;
         this.owner = owner;

@@ -3,10 +3,10 @@ package app.sysario.ui;
 import app.main.context.AppContext;
 import app.assets.Assets;
 
-import shlib.component.Actions;
-import shlib.component.DragListener;
-import shlib.component.Group;
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Floating button that opens the sysario view on tap and can be dragged. After 5 s it fades to
@@ -14,7 +14,7 @@ import shlib.component.Image;
  */
 public final class DraggableSysarioButton extends Group {
 
-    private Image image = new Image(Assets.getInstance().atlas.a("btn_sysario"));
+    private Image image = new Image(Assets.getInstance().atlas.findRegion("btn_sysario"));
     DragListener dragListener;
 
     public DraggableSysarioButton(AppContext app) {

@@ -8,9 +8,9 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.Color;
 
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 public final class GuideScreen extends AnimatedScreen {
 
@@ -20,7 +20,7 @@ public final class GuideScreen extends AnimatedScreen {
 
     @Override
     public void buildUi() {
-        Image bg = new Image(Assets.getInstance().atlas.a("bg_TX"));
+        Image bg = new Image(Assets.getInstance().atlas.findRegion("bg_TX"));
         addActor(bg);
 
         // Later positions read getWidth() and getHeight(), so the size must come from the
@@ -28,7 +28,7 @@ public final class GuideScreen extends AnimatedScreen {
         setSize(bg.getWidth(), bg.getHeight());
         setOrigin(getWidth() / 2, getHeight() / 2);
 
-        Image grid = new Image(Assets.getInstance().atlas.a("bg_nenTX"));
+        Image grid = new Image(Assets.getInstance().atlas.findRegion("bg_nenTX"));
         addActor(grid);
         // The text panel is centred horizontally, 30 px above the bottom edge.
         grid.setPosition(getWidth() / 2 - grid.getWidth() / 2, 30);
@@ -37,7 +37,7 @@ public final class GuideScreen extends AnimatedScreen {
         addActor(btnClose);
         btnClose.setPosition(getWidth() - btnClose.getWidth() - 4, getHeight() - btnClose.getHeight() - 2);
 
-        Image title = new Image(Assets.getInstance().atlas.a("huongdan"));
+        Image title = new Image(Assets.getInstance().atlas.findRegion("huongdan"));
         title.setPosition(getWidth() / 2 - title.getWidth() / 2, getHeight() - title.getHeight() - 55);
         addActor(title);
 

@@ -3,11 +3,11 @@ package app.sysario.ui;
 import app.main.GameScreen;
 import app.ui.payment.ContentWindow;
 
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 public final class GuideWindow extends ContentWindow {
 
-    public GuideWindow(Window$WindowStyle style, GameScreen app) {
+    public GuideWindow(Window.WindowStyle style, GameScreen app) {
         super(style, app);
     }
 

@@ -3,8 +3,8 @@ package app.sysario.ui;
 import app.main.GameScreen;
 import app.assets.Assets;
 
-import shlib.component.Group;
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Strip of up to 17 result chips filled left to right; once full, each new result drops the oldest
@@ -14,17 +14,17 @@ public final class HistoryBoard extends Group {
 
     private Image iconImage;
     public int currentIndex;
-    private com.badlogic.gdx.scenes.scene2d.b.j[] chipDrawables;
+    private com.badlogic.gdx.scenes.scene2d.utils.Drawable[] chipDrawables;
     public int[] values;
     ResultChip[] chips;
 
     public HistoryBoard(GameScreen app) {
-        Image bg = new Image(Assets.getInstance().atlas.a("imgtaixiu"));
+        Image bg = new Image(Assets.getInstance().atlas.findRegion("imgtaixiu"));
         addActor(bg);
 
         setSize(bg.getWidth(), bg.getHeight());
 
-        iconImage = new Image(Assets.getInstance().atlas.a("icontaixiu3"));
+        iconImage = new Image(Assets.getInstance().atlas.findRegion("icontaixiu3"));
         iconImage.setSize(iconImage.getWidth() * .9f, iconImage.getHeight() * .9f);
         addActor(iconImage);
         iconImage.setPosition(15, getHeight() / 2 - iconImage.getHeight() / 2);
@@ -32,7 +32,7 @@ public final class HistoryBoard extends Group {
         // -1 means no chip is shown yet, so the first addResult fills slot 0.
         currentIndex = -1;
 
-        chipDrawables = new com.badlogic.gdx.scenes.scene2d.b.j[2];
+        chipDrawables = new com.badlogic.gdx.scenes.scene2d.utils.Drawable[2];
         chipDrawables[0] = Assets.getInstance().skin.getDrawable("do1");
         chipDrawables[1] = Assets.getInstance().skin.getDrawable("trang1");
 

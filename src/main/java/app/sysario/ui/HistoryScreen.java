@@ -7,10 +7,10 @@ import app.ui.payment.AnimatedScreen;
 import app.ui.payment.ContentWindow;
 import game.ui.LabeledImageButton;
 
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Fixed seven-column header over a vertically scrolling table; HistoryWindow.clearRecords empties
@@ -22,7 +22,7 @@ public final class HistoryScreen extends AnimatedScreen {
     public Table table;
     public AnimatedIcon dice;
     AnimatedIcon headerBar;
-    public com.badlogic.gdx.graphics.g2d.aj barTexture = Assets.getInstance().atlas.a("bar_TX2");
+    public com.badlogic.gdx.graphics.g2d.TextureRegion barTexture = Assets.getInstance().atlas.findRegion("bar_TX2");
 
     public HistoryScreen(GameScreen app, ContentWindow parent) {
         super(app, parent);
@@ -30,13 +30,13 @@ public final class HistoryScreen extends AnimatedScreen {
 
     @Override
     public void buildUi() {
-        Image bg = new Image(Assets.getInstance().atlas.a("bg_TX"));
+        Image bg = new Image(Assets.getInstance().atlas.findRegion("bg_TX"));
         addActor(bg);
 
         setSize(bg.getWidth(), bg.getHeight());
         setOrigin(getWidth() / 2, getHeight() / 2);
 
-        Image grid = new Image(Assets.getInstance().atlas.a("bg_nenTX"));
+        Image grid = new Image(Assets.getInstance().atlas.findRegion("bg_nenTX"));
         addActor(grid);
         grid.setPosition(getWidth() / 2 - grid.getWidth() / 2, 30);
 
@@ -44,7 +44,7 @@ public final class HistoryScreen extends AnimatedScreen {
         addActor(btnClose);
         btnClose.setPosition(getWidth() - btnClose.getWidth() - 4, getHeight() - btnClose.getHeight() - 2);
 
-        Image title = new Image(Assets.getInstance().atlas.a("lichsu"));
+        Image title = new Image(Assets.getInstance().atlas.findRegion("lichsu"));
         title.setPosition(getWidth() / 2 - title.getWidth() / 2, getHeight() - title.getHeight() - 55);
         addActor(title);
 

@@ -3,11 +3,11 @@ package app.sysario.ui;
 import app.main.GameScreen;
 import app.ui.payment.ContentWindow;
 
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 public final class HistoryWindow extends ContentWindow {
 
-    public HistoryWindow(Window$WindowStyle style, GameScreen screen) {
+    public HistoryWindow(Window.WindowStyle style, GameScreen screen) {
         super(style, screen);
     }
 

@@ -2,8 +2,8 @@ package app.sysario.ui;
 
 import game.screen.GameState;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Keeps repeatingDelete true only between press and release, so the "0" refill in deleteChar

@@ -1,7 +1,7 @@
 package app.sysario.ui;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Hides the keypad and copies the field text unchanged into the dialog's totalBetLabel. No numeric

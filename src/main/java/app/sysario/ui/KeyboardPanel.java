@@ -10,9 +10,9 @@ import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.TextButton;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 /**
  * On-screen numeric keypad for BetDialog. It holds a digit grid, hide and delete keys, an input
@@ -43,14 +43,14 @@ final class KeyboardPanel extends Group {
 		super();
 		this.parent = parent;
 		this.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
-		Image bgInputPanel = new Image(new TextureRegionDrawable(Assets.getInstance().smallAtlas.a("background")));
+		Image bgInputPanel = new Image(new TextureRegionDrawable(Assets.getInstance().smallAtlas.findRegion("background")));
 		// The background covers the lower half plus 60 px. The input field and the Done key sit 10
 		// px below its top edge, read through getY(2).
 		bgInputPanel.setSize(GameScreen.screenWidth, GameScreen.screenHeight / 2 + 60);
 		this.addActor(bgInputPanel);
 		
-		NinePatchDrawable keyButtonPressed = new NinePatchDrawable(new NinePatch(Assets.getInstance().smallAtlas.a("default_btn_keyboard_key_pressed"), 5, 5, 5, 5));
-		NinePatchDrawable keyButtonNormal = new NinePatchDrawable(new NinePatch(Assets.getInstance().smallAtlas.a("default_btn_keyboard_key_normal1"), 5, 5, 5, 5));
+		NinePatchDrawable keyButtonPressed = new NinePatchDrawable(new NinePatch(Assets.getInstance().smallAtlas.findRegion("default_btn_keyboard_key_pressed"), 5, 5, 5, 5));
+		NinePatchDrawable keyButtonNormal = new NinePatchDrawable(new NinePatch(Assets.getInstance().smallAtlas.findRegion("default_btn_keyboard_key_normal1"), 5, 5, 5, 5));
 		
 		TextButton.TextButtonStyle keyBtn30Style = new TextButton.TextButtonStyle();
 		keyBtn30Style.fontColor = Color.BLACK;
@@ -59,7 +59,7 @@ final class KeyboardPanel extends Group {
 		keyBtn30Style.down = keyButtonPressed;
 		keyBtn30Style.up = keyButtonNormal;
 		
-		Image arrowIcon = new Image(new TextureRegionDrawable(Assets.getInstance().smallAtlas.a("default_icon_arrow_down")));
+		Image arrowIcon = new Image(new TextureRegionDrawable(Assets.getInstance().smallAtlas.findRegion("default_icon_arrow_down")));
 		this.hideButton = new TextButton("", keyBtn30Style);
 		this.hideButton.setSize(buttonWidth, buttonHeight);
 		// The icons are centred on their keys by passing alignment 1 to setPosition.
@@ -72,18 +72,18 @@ final class KeyboardPanel extends Group {
 		this.deleteButton = new TextButton("", Assets.getInstance().buttonStyleE);
 		this.deleteButton.setSize(buttonWidth, buttonHeight);
 		this.deleteButton.setPosition(this.getWidth() - this.deleteButton.getWidth() - 10, 0);
-		Image deleteIcon = new Image(new TextureRegionDrawable(Assets.getInstance().smallAtlas.a("default_icon_delete")));
+		Image deleteIcon = new Image(new TextureRegionDrawable(Assets.getInstance().smallAtlas.findRegion("default_icon_delete")));
 		deleteIcon.setPosition(this.deleteButton.getWidth() / 2, this.deleteButton.getHeight() / 2, 1);
 		this.deleteButton.addListener(new KeyboardDeleteListener(this, parent));
 		this.deleteButton.addActor(deleteIcon);
 		this.addActor(this.deleteButton);
 		
-		NinePatchDrawable highlightInputBack = new NinePatchDrawable(new NinePatch(Assets.getInstance().atlas.a("textbox2"), 20, 20, 5, 5));
-		NinePatchDrawable inputBack = new NinePatchDrawable(new NinePatch(Assets.getInstance().atlas.a("textbox"), 5, 5, 5, 5));
+		NinePatchDrawable highlightInputBack = new NinePatchDrawable(new NinePatch(Assets.getInstance().atlas.findRegion("textbox2"), 20, 20, 5, 5));
+		NinePatchDrawable inputBack = new NinePatchDrawable(new NinePatch(Assets.getInstance().atlas.findRegion("textbox"), 5, 5, 5, 5));
 		TextFieldStyle m2KeyInputStyle = new TextFieldStyle(
 				Assets.getInstance().fontJ,
 				Color.WHITE,
-				new TextureRegionDrawable(Assets.getInstance().atlas.a("focus")),
+				new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("focus")),
 				inputBack,
 				highlightInputBack);
 		// The field starts holding "1111".
@@ -98,8 +98,8 @@ final class KeyboardPanel extends Group {
 		this.doneButton.setPosition(this.getWidth() - this.doneButton.getWidth() - 10, bgInputPanel.getY(2) - this.doneButton.getHeight() - 10);
 		this.addActor(this.doneButton);
 		
-		NinePatchDrawable keyNumPressed = new NinePatchDrawable(new NinePatch(Assets.getInstance().smallAtlas.a("default_btn_keyboard_key_pressed"), 5, 5, 5, 5));
-		NinePatchDrawable keyNumNormal = new NinePatchDrawable(new NinePatch(Assets.getInstance().smallAtlas.a("default_btn_keyboard_key_normal"), 5, 5, 5, 5));
+		NinePatchDrawable keyNumPressed = new NinePatchDrawable(new NinePatch(Assets.getInstance().smallAtlas.findRegion("default_btn_keyboard_key_pressed"), 5, 5, 5, 5));
+		NinePatchDrawable keyNumNormal = new NinePatchDrawable(new NinePatch(Assets.getInstance().smallAtlas.findRegion("default_btn_keyboard_key_normal"), 5, 5, 5, 5));
 		
 		TextButton.TextButtonStyle keyNumStyle = new TextButton.TextButtonStyle();
 		keyNumStyle.fontColor = Color.BLACK;

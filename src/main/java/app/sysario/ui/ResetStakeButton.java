@@ -2,7 +2,7 @@ package app.sysario.ui;
 
 import game.ui.LabeledImageButton;
 
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class ResetStakeButton extends LabeledImageButton {
     final BetDialog owner;
@@ -10,7 +10,7 @@ final class ResetStakeButton extends LabeledImageButton {
     /**
      * Unlike ClearStakeButton, this button is built with an image region for its face.
      */
-    ResetStakeButton(BetDialog owner, String label, aj region) {
+    ResetStakeButton(BetDialog owner, String label, TextureRegion region) {
         super(label, region);
         this.owner = owner;
     }

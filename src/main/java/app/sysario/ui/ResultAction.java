@@ -1,7 +1,7 @@
 package app.sysario.ui;
 
-import shlib.component.Action;
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Shows one finished round. act returns true, so the action runs only once.

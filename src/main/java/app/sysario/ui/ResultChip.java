@@ -2,8 +2,8 @@ package app.sysario.ui;
 
 import app.assets.Assets;
 
-import shlib.component.Group;
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Shows one past result in HistoryBoard: number holds the session number, index picks the face (0
@@ -13,7 +13,7 @@ public final class ResultChip extends Group {
 
     public int number;
     private Image chip;
-    private com.badlogic.gdx.scenes.scene2d.b.j[] drawables = new com.badlogic.gdx.scenes.scene2d.b.j[2];
+    private com.badlogic.gdx.scenes.scene2d.utils.Drawable[] drawables = new com.badlogic.gdx.scenes.scene2d.utils.Drawable[2];
     public int index;
 
     public ResultChip() {

@@ -8,15 +8,15 @@ import app.ui.payment.AnimatedScreen;
 import app.ui.payment.ContentWindow;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 import com.badlogic.gdx.utils.Align;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Two-column round history screen. A left table and a right table sit side by side inside one
@@ -51,28 +51,28 @@ public final class SessionHistoryView extends AnimatedScreen {
 	public Image xiuImage;
 	public Drawable[] matDrawables;
 
-	public aj barTexture1;
-	public aj barTexture2;
-	public aj barTexture3;
-	public aj barTexture4;
+	public TextureRegion barTexture1;
+	public TextureRegion barTexture2;
+	public TextureRegion barTexture3;
+	public TextureRegion barTexture4;
 
 	/**
 	 * All four bar fields are looked up from the same "bar_nho2" atlas region.
 	 */
 	public SessionHistoryView(GameScreen parent, ContentWindow owner) {
 		super(parent, owner);
-		barTexture1 = Assets.getInstance().atlas.a("bar_nho2");
-		barTexture2 = Assets.getInstance().atlas.a("bar_nho2");
-		barTexture3 = Assets.getInstance().atlas.a("bar_nho2");
-		barTexture4 = Assets.getInstance().atlas.a("bar_nho2");
+		barTexture1 = Assets.getInstance().atlas.findRegion("bar_nho2");
+		barTexture2 = Assets.getInstance().atlas.findRegion("bar_nho2");
+		barTexture3 = Assets.getInstance().atlas.findRegion("bar_nho2");
+		barTexture4 = Assets.getInstance().atlas.findRegion("bar_nho2");
 	}
 
 	@Override
 	public final void buildUi() {
-		Image background = new Image(Assets.getInstance().atlas.a("bg_TX"));
+		Image background = new Image(Assets.getInstance().atlas.findRegion("bg_TX"));
 
-		this.boxLeft = new Image(Assets.getInstance().atlas.a("bg_nho"));
-		boxRight = new Image(Assets.getInstance().atlas.a("bg_nho"));
+		this.boxLeft = new Image(Assets.getInstance().atlas.findRegion("bg_nho"));
+		boxRight = new Image(Assets.getInstance().atlas.findRegion("bg_nho"));
 
 		this.addActor(background);
 		this.addActor(this.boxLeft);
@@ -87,13 +87,13 @@ public final class SessionHistoryView extends AnimatedScreen {
 		this.addActor(closeButton);
 		closeButton.setPosition(this.getWidth() - closeButton.getWidth() - 4,
 				this.getHeight() - closeButton.getHeight() - 2);
-		final Image title = new Image(Assets.getInstance().atlas.a("LSP"));
+		final Image title = new Image(Assets.getInstance().atlas.findRegion("LSP"));
 		title.setPosition(this.getWidth() / 2 - title.getWidth() / 2, this.getHeight() - title.getHeight() - 20);
 		this.addActor(title);
 
 		this.matDrawables = new Drawable[6];
 		this.headerGroup = new Group();
-		this.headerGroup.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+		this.headerGroup.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 		// Drawables "mat1" to "mat6" load into indices 0 to 5.
 		for (int i = 0; i < this.matDrawables.length; ++i) {
 			this.matDrawables[i] = Assets.getInstance().skin.getDrawable("mat" + (i + 1));
@@ -125,13 +125,13 @@ public final class SessionHistoryView extends AnimatedScreen {
 		this.matImage2.setRotation(-45);
 		this.matImage3.setRotation(-45);
 
-		this.taiImage = new Image(Assets.getInstance().atlas.a("tai"));
+		this.taiImage = new Image(Assets.getInstance().atlas.findRegion("tai"));
 		this.taiImage.setSize(this.taiImage.getWidth() * 0.5f, this.taiImage.getHeight() * 0.5f);
 		this.taiImage.setOrigin(1);
 		this.taiImage.setPosition(30, 5);
 		this.headerGroup.addActor(this.taiImage);
 
-		this.xiuImage = new Image(Assets.getInstance().atlas.a("xiu"));
+		this.xiuImage = new Image(Assets.getInstance().atlas.findRegion("xiu"));
 		// Xiu copies Tai's halved size so both side images match.
 		this.xiuImage.setSize(this.taiImage.getWidth(), this.taiImage.getHeight());
 		this.xiuImage.setOrigin(1);
@@ -163,13 +163,13 @@ public final class SessionHistoryView extends AnimatedScreen {
 		// on the same 10 gap.
 		this.boxRight.setPosition(this.boxLeft.getX(16) + 10, this.boxLeft.getY());
 
-		final Image barLeft = new Image(Assets.getInstance().atlas.a("bar_TX_nho"));
+		final Image barLeft = new Image(Assets.getInstance().atlas.findRegion("bar_TX_nho"));
 		// getY(2) is the box's top edge, so each bar hangs inside the top of its box, shifted 1 to
 		// the left.
 		barLeft.setPosition(this.boxLeft.getX() - 1, this.boxLeft.getY(2) - barLeft.getHeight());
 		this.addActor(barLeft);
 
-		final Image barRight = new Image(Assets.getInstance().atlas.a("bar_TX_nho"));
+		final Image barRight = new Image(Assets.getInstance().atlas.findRegion("bar_TX_nho"));
 		barRight.setPosition(this.boxRight.getX() - 1, this.boxRight.getY(2) - barRight.getHeight());
 		this.addActor(barRight);
 
@@ -255,23 +255,23 @@ public final class SessionHistoryView extends AnimatedScreen {
 		this.addActor(this.scrollPane);
 
 		// Each side gets three cells, 5 apart: a total caption followed by two amount cells.
-		final Image leftTotalCell = new Image(Assets.getInstance().atlas.a("btn_TX_lsp"));
+		final Image leftTotalCell = new Image(Assets.getInstance().atlas.findRegion("btn_TX_lsp"));
 		this.addActor(leftTotalCell);
 		leftTotalCell.setPosition(this.boxLeft.getX(), 20);
-		final Image leftAmountCell1 = new Image(Assets.getInstance().atlas.a("btn_TX_lsp"));
+		final Image leftAmountCell1 = new Image(Assets.getInstance().atlas.findRegion("btn_TX_lsp"));
 		this.addActor(leftAmountCell1);
 		leftAmountCell1.setPosition(leftTotalCell.getX(16) + 5, leftTotalCell.getY());
-		final Image leftAmountCell2 = new Image(Assets.getInstance().atlas.a("btn_TX_lsp"));
+		final Image leftAmountCell2 = new Image(Assets.getInstance().atlas.findRegion("btn_TX_lsp"));
 		this.addActor(leftAmountCell2);
 		leftAmountCell2.setPosition(leftAmountCell1.getX(16) + 5, leftTotalCell.getY());
 
-		final Image rightTotalCell = new Image(Assets.getInstance().atlas.a("btn_TX_lsp"));
+		final Image rightTotalCell = new Image(Assets.getInstance().atlas.findRegion("btn_TX_lsp"));
 		this.addActor(rightTotalCell);
 		rightTotalCell.setPosition(this.boxRight.getX(), 20);
-		final Image rightAmountCell1 = new Image(Assets.getInstance().atlas.a("btn_TX_lsp"));
+		final Image rightAmountCell1 = new Image(Assets.getInstance().atlas.findRegion("btn_TX_lsp"));
 		this.addActor(rightAmountCell1);
 		rightAmountCell1.setPosition(rightTotalCell.getX(16) + 5, rightTotalCell.getY());
-		final Image rightAmountCell2 = new Image(Assets.getInstance().atlas.a("btn_TX_lsp"));
+		final Image rightAmountCell2 = new Image(Assets.getInstance().atlas.findRegion("btn_TX_lsp"));
 		this.addActor(rightAmountCell2);
 		rightAmountCell2.setPosition(rightAmountCell1.getX(16) + 5, rightTotalCell.getY());
 

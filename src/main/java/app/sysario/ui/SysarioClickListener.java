@@ -3,8 +3,8 @@ package app.sysario.ui;
 import app.main.analytics.Analytics;
 import app.main.context.AppContext;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * A click that ends a drag is ignored, checked through the button's shared dragListener.

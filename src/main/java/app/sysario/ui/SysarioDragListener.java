@@ -4,9 +4,9 @@ import app.main.GameScreen;
 
 import com.badlogic.gdx.math.Interpolation;
 
-import shlib.component.Actions;
-import shlib.component.DragListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Keeps the button centred under the pointer and inside the screen while dragging. On release it
@@ -117,7 +117,7 @@ final class SysarioDragListener extends DragListener {
         // The 0.2 s snap and the delayed fade are added as separate actions, so they run in
         // parallel. The fade starts 5 s after release.
         button.clearActions();
-        button.addAction(Actions.moveTo(dx, dy, 0.2f, Interpolation.y));
+        button.addAction(Actions.moveTo(dx, dy, 0.2f, Interpolation.circleIn));
         button.addAction(Actions.delay(5, Actions.alpha(0.3f, 0.3f)));
     }
 }

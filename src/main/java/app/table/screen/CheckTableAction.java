@@ -6,7 +6,7 @@ final class CheckTableAction extends LabeledImageButton {
 
     final GameScreen screen;
 
-    CheckTableAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.aj aj) {
+    CheckTableAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.TextureRegion aj) {
         super(aj);
         this.screen = screen;
     }

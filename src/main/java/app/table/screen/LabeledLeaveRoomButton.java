@@ -14,7 +14,7 @@ final class LabeledLeaveRoomButton extends LabeledImageButton {
 
     final TableRoom room;
 
-    LabeledLeaveRoomButton(TableRoom room, String s, com.badlogic.gdx.graphics.g2d.aj aj,
+    LabeledLeaveRoomButton(TableRoom room, String s, com.badlogic.gdx.graphics.g2d.TextureRegion aj,
                            BitmapFont bitmapFont, Color color) {
         super(s, aj, bitmapFont, color);
         this.room = room;

@@ -8,7 +8,7 @@ final class LockTableAction extends LabeledImageButton {
 
     final GameScreen screen;
 
-    LockTableAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.aj aj) {
+    LockTableAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.TextureRegion aj) {
         super(aj);
         this.screen = screen;
     }

@@ -7,13 +7,13 @@ import app.game.ui.SlideRunnable;
 
 import com.badlogic.gdx.Gdx;
 
-import shlib.component.Stage;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 final class OpenRoomAction extends LabeledImageButton {
 
     final GameScreen screen;
 
-    OpenRoomAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.aj aj) {
+    OpenRoomAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.TextureRegion aj) {
         super(aj);
         this.screen = screen;
     }

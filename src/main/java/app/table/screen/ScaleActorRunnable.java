@@ -3,7 +3,7 @@ package app.table.screen;
 import game.screen.GameState;
 import app.game.ui.TableActor;
 
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class ScaleActorRunnable implements Runnable {
 

@@ -9,7 +9,7 @@ import game.ui.SetSecondaryFromItemRunnable;
 
 import com.badlogic.gdx.Gdx;
 
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Shows a seat bubble that rises 50 units over 0.8 s, holds for 2.5 s, then clears. Text

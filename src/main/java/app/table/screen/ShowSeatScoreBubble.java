@@ -10,7 +10,7 @@ import game.ui.SetSecondaryTextRunnable;
 
 import com.badlogic.gdx.Gdx;
 
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Like ShowSeatBubble, but shows a signed amount: positive as '+n' on the primary label, negative

@@ -9,7 +9,7 @@ import app.popup.MessagePopup;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public class TableScreen extends GameScreen {
 

@@ -2,8 +2,8 @@ package app.table.screen;
 
 import app.game.main.AppContext;
 
-import shlib.component.Actions;
-import shlib.component.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
 public class TableStage extends Stage {
 

@@ -7,7 +7,7 @@ import app.game.panel.payment.PaymentSlideOutAction;
 import app.game.screen.table.sort.GameSortScreen;
 import game.ui.LabeledImageButton;
 
-import shlib.component.Actions;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
  * Toggles a side panel. GameSortScreen uses sidePanelIn, and any other screen uses sidePanelOut.
@@ -16,7 +16,7 @@ final class ToggleSidePanelAction extends LabeledImageButton {
 
     final GameScreen screen;
 
-    ToggleSidePanelAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.aj aj) {
+    ToggleSidePanelAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.TextureRegion aj) {
         super(aj);
         this.screen = screen;
     }

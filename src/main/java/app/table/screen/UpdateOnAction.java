@@ -1,6 +1,6 @@
 package app.table.screen;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 final class UpdateOnAction extends Action {
 

@@ -4,15 +4,15 @@ import app.assets.Assets;
 
 import com.badlogic.gdx.graphics.Color;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Grid of 32 history cells in four rows of eight, plus result and count labels.
  */
 public final class BetHistoryPanel extends Group {
-    Image background = new Image(Assets.getInstance().atlas.a("banglichsu"));
+    Image background = new Image(Assets.getInstance().atlas.findRegion("banglichsu"));
     public Image[] cells;
     public Label resultLabel;
     public Label evenLabel;

@@ -3,12 +3,12 @@ package app.ui.dice;
 import app.assets.Assets;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-import shlib.component.Actions;
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Tap target with a spinning highlight and win and lose total labels; subclasses supply
@@ -17,11 +17,11 @@ import shlib.component.Label;
 public abstract class BetPanel extends Group {
     long winTotal;
     long loseTotal;
-    aj normalRegion = Assets.getInstance().atlas.a("Cuachan2");
+    TextureRegion normalRegion = Assets.getInstance().atlas.findRegion("Cuachan2");
     /**
      * Same atlas key as normalRegion, so the pressed drawable looks the same.
      */
-    aj pressedRegion = Assets.getInstance().atlas.a("Cuachan2");
+    TextureRegion pressedRegion = Assets.getInstance().atlas.findRegion("Cuachan2");
     Image betButtonImage = new Image(this.normalRegion);
     Image highlightImage;
     Label winLabel;
@@ -34,7 +34,7 @@ public abstract class BetPanel extends Group {
         // The size must be set before the highlight is centered, since getX(1) and getY(1) read
         // it. A 200x150 panel centers it at (100, 75).
         setSize(this.betButtonImage.getWidth(), this.betButtonImage.getHeight());
-        this.highlightImage = new Image(Assets.getInstance().atlas.a("winxocdia"));
+        this.highlightImage = new Image(Assets.getInstance().atlas.findRegion("winxocdia"));
         this.highlightImage.setOrigin(1);
         this.highlightImage.getColor().a = 0.7f;
         this.highlightImage.setPosition(getX(1), getY(1), 1);

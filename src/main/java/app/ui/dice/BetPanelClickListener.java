@@ -1,9 +1,9 @@
 package app.ui.dice;
 
-import com.badlogic.gdx.scenes.scene2d.b.t;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 final class BetPanelClickListener extends ClickListener {
     final BetPanel panel;
@@ -23,13 +23,13 @@ final class BetPanelClickListener extends ClickListener {
     public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         // Swap to the pressed look before super, and back after super in touchUp. A new drawable
         // is made on every touch.
-        this.panel.betButtonImage.setDrawable(new t(this.panel.pressedRegion));
+        this.panel.betButtonImage.setDrawable(new TextureRegionDrawable(this.panel.pressedRegion));
         return super.touchDown(event, x, y, pointer, button);
     }
 
     @Override
     public final void touchUp(InputEvent event, float x, float y, int pointer, int button) {
         super.touchUp(event, x, y, pointer, button);
-        this.panel.betButtonImage.setDrawable(new t(this.panel.normalRegion));
+        this.panel.betButtonImage.setDrawable(new TextureRegionDrawable(this.panel.normalRegion));
     }
 }

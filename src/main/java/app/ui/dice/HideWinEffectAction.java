@@ -1,6 +1,6 @@
 package app.ui.dice;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 final class HideWinEffectAction extends Action {
     final DiceScreen owner;

@@ -6,12 +6,12 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class OddConfirmButton extends LabeledImageButton {
     final DiceScreen owner;
 
-    OddConfirmButton(DiceScreen owner, String label, aj region, BitmapFont font, Color color) {
+    OddConfirmButton(DiceScreen owner, String label, TextureRegion region, BitmapFont font, Color color) {
         super(label, region, font, color);
         this.owner = owner;
     }

@@ -13,9 +13,9 @@ import app.main.context.AppContext;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;
 
-import shlib.component.Actions;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Home screen: full-screen backdrop, logo, hotline shortcut, settings button and three stacked
@@ -49,14 +49,14 @@ public final class HomeScreen extends TableStage {
 		GameState.instance().waitingForServer = false;
 		// A missing preference key means sound stays off.
 		GameState.instance().soundEnabled = context.appState.settings.preferences.getBoolean("amthanh", false);
-		Texture logoTexture = new Texture(Gdx.e.b("data/loading/logo.png"));
+		Texture logoTexture = new Texture(Gdx.files.internal("data/loading/logo.png"));
 		logoTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		Image logoImage = new Image(logoTexture);
 		logoImage.setOrigin(1);
 		logoImage.setPosition(50, GameScreen.screenHeight / 2 - logoImage.getHeight() / 2);
 		this.addActor(logoImage);
 		
-		this.hotlineButton = new HotlineButtonAction(this, Assets.getInstance().atlas.a("ic_hotro"), context);
+		this.hotlineButton = new HotlineButtonAction(this, Assets.getInstance().atlas.findRegion("ic_hotro"), context);
 		// An empty stored hotline falls back to AppConfig.defaultHotline. Both hotline click
 		// handlers repeat this fallback, so any change must be made in all three places.
 		this.hotlineLabel = new Label("Hotline: " + (context.appState.settings.getHotline().equals("") ? AppConfig.defaultHotline : context.appState.settings.getHotline()), Assets.getInstance().labelStyleK);

@@ -4,7 +4,7 @@ import game.ui.LabeledImageButton;
 import app.main.context.AppContext;
 import app.main.config.AppConfig;
 
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Icon button that dials the hotline, using the same empty-string fallback as the label in
@@ -14,7 +14,7 @@ final class HotlineButtonAction extends LabeledImageButton {
     final HomeScreen home;
     final AppContext app;
 
-    HotlineButtonAction(HomeScreen home, aj icon, AppContext app) {
+    HotlineButtonAction(HomeScreen home, TextureRegion icon, AppContext app) {
         super(icon);
 
         this.home = home;

@@ -3,8 +3,8 @@ package app.ui.home;
 import app.main.context.AppContext;
 import app.main.config.AppConfig;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Makes the hotline label itself tappable. It dials the same number as HotlineButtonAction.

@@ -2,14 +2,14 @@ package app.ui.payment;
 
 import app.main.GameScreen;
 import game.screen.GameState;
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window hosting the PaymentScreen menu; shows only the buttons the current rank allows.
  */
 public final class ActionMenuWindow extends ContentWindow
 {
-	public ActionMenuWindow(Window$WindowStyle style, GameScreen game)
+	public ActionMenuWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

@@ -3,9 +3,9 @@ package app.ui.payment;
 import com.badlogic.gdx.graphics.Color;
 
 import app.assets.Assets;
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Tappable top-up card with a background, a centred gold icon, a title near the bottom and a price

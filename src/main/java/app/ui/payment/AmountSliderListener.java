@@ -2,9 +2,9 @@ package app.ui.payment;
 
 import game.screen.GameState;
 
-import shlib.component.Actor;
-import shlib.component.ChangeListener;
-import shlib.component.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
 
 final class AmountSliderListener extends ChangeListener {
     final AutoWithdrawPopup owner;

@@ -8,9 +8,9 @@ import game.screen.GameState;
 import game.ui.ClickAction;
 import game.ui.LabeledImageButton;
 
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.Slider;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 
 /**
  * Popup for picking an amount with a slider and toggling automatic withdrawal.

@@ -1,7 +1,7 @@
 package app.ui.payment;
 
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 final class AvatarClickListener extends ClickListener {
 

@@ -3,9 +3,9 @@ package app.ui.payment;
 import com.badlogic.gdx.graphics.Color;
 
 import app.assets.Assets;
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Clickable card with a centred bar and icon, a yellow title near the bottom and a subtitle near
@@ -18,9 +18,9 @@ public abstract class BalanceCard extends Group
 	public Label titleLabel;
 	public Label subtitleLabel;
 
-	public BalanceCard(com.badlogic.gdx.graphics.g2d.aj icon, String title, String subtitle)
+	public BalanceCard(com.badlogic.gdx.graphics.g2d.TextureRegion icon, String title, String subtitle)
 	{
-		barImage = new Image(Assets.getInstance().atlas.a("bar_thenap"));
+		barImage = new Image(Assets.getInstance().atlas.findRegion("bar_thenap"));
 		addActor(barImage);
 
 		// The 20 px extra width leaves a 10 px margin either side of the bar.

@@ -2,14 +2,14 @@ package app.ui.payment;
 
 import app.main.GameScreen;
 import game.screen.GameState;
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window hosting a SupportPopup, opened on its second tab.
  */
 public final class BalanceWindow extends ContentWindow
 {
-	public BalanceWindow(Window$WindowStyle style, GameScreen game)
+	public BalanceWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}
@@ -31,7 +31,7 @@ public final class BalanceWindow extends ContentWindow
 
 		SupportContactPanel scPanel = panel.contactPanel;
 		// Contact panel labels are handled by SupportLabelUpdater, not here.
-		com.badlogic.gdx.h.a.a(new SupportLabelUpdater(scPanel));
+		com.badlogic.gdx.Gdx.app.postRunnable(new SupportLabelUpdater(scPanel));
 		super.refresh();
 	}
 }

@@ -12,7 +12,7 @@ import game.ui.LabeledImageButton;
 final class BankingTabButton extends LabeledImageButton {
     final PaymentScreen screen;
 
-    BankingTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.aj drawable, BitmapFont font, Color color) {
+    BankingTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.TextureRegion drawable, BitmapFont font, Color color) {
         super(text, drawable, font, color);
         this.screen = screen;
     }

@@ -10,13 +10,13 @@ import app.model.Card;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.MyList;
-import shlib.component.MySelectBox;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.List;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Card exchange form with a rate table, a price dropdown, a network dropdown and a confirm button.
@@ -26,11 +26,11 @@ import shlib.component.Table;
 final class CardExchange extends Group {
     final PaymentScreen screen;
     int category = 2;
-    private com.badlogic.gdx.utils.a_2<String> priceLabels;
-    private com.badlogic.gdx.utils.a_2<String> networkLabels;
+    private com.badlogic.gdx.utils.Array<String> priceLabels;
+    private com.badlogic.gdx.utils.Array<String> networkLabels;
     private Table table;
-    MySelectBox<String> priceBox;
-    MySelectBox<String> networkBox;
+    SelectBox<String> priceBox;
+    SelectBox<String> networkBox;
     private LabeledImageButton confirmButton;
     /**
      * Stays null until a price is picked; the confirm button checks for this.
@@ -41,12 +41,12 @@ final class CardExchange extends Group {
     public CardExchange(PaymentScreen screen) {
         this.screen = screen;
         this.setSize(758 + GameScreen.offsetX, 487 + GameScreen.offsetY);
-        this.priceLabels = new com.badlogic.gdx.utils.a_2<>();
-        this.networkLabels = new com.badlogic.gdx.utils.a_2<>();
-        this.networkLabels.a("  Viettel");
-        this.networkLabels.a("  Mobifone");
-        this.networkLabels.a("  Vinaphone");
-        Image image = new Image(Assets.getInstance().atlas.a("onapthe"));
+        this.priceLabels = new com.badlogic.gdx.utils.Array<>();
+        this.networkLabels = new com.badlogic.gdx.utils.Array<>();
+        this.networkLabels.add("  Viettel");
+        this.networkLabels.add("  Mobifone");
+        this.networkLabels.add("  Vinaphone");
+        Image image = new Image(Assets.getInstance().atlas.findRegion("onapthe"));
         this.addActor(image);
         image.setPosition(this.getWidth() / 2 - image.getWidth() / 2, this.getHeight() / 2 - image.getHeight() / 2);
         Label label = new Label("TỶ LỆ QUY ĐỔI", Assets.getInstance().labelStyleL);
@@ -60,23 +60,23 @@ final class CardExchange extends Group {
         this.table.setSize(280, 200);
         this.table.setPosition(30, image.getY() + 15);
         this.addActor(this.table);
-        ScrollPane.ScrollPaneStyle scrollPaneStyle = new ScrollPane.ScrollPaneStyle(new com.badlogic.gdx.scenes.scene2d.b.t(Assets.getInstance().atlas.a("bar_masoduthuong")), null, null, null, null);
-        MyList.ListStyle listStyle = new MyList.ListStyle(Assets.getInstance().fontC, Color.WHITE, Color.WHITE, new com.badlogic.gdx.scenes.scene2d.b.t(Assets.getInstance().atlas.a("thongtin_napthe")));
-        MySelectBox.SelectBoxStyle selectBoxStyle = new MySelectBox.SelectBoxStyle(Assets.getInstance().fontC, Color.WHITE, new com.badlogic.gdx.scenes.scene2d.b.t(Assets.getInstance().atlas.a("thongtin_napthe")), scrollPaneStyle, listStyle);
-        this.priceBox = new MySelectBox<>(selectBoxStyle);
+        ScrollPane.ScrollPaneStyle scrollPaneStyle = new ScrollPane.ScrollPaneStyle(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("bar_masoduthuong")), null, null, null, null);
+        List.ListStyle listStyle = new List.ListStyle(Assets.getInstance().fontC, Color.WHITE, Color.WHITE, new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")));
+        SelectBox.SelectBoxStyle selectBoxStyle = new SelectBox.SelectBoxStyle(Assets.getInstance().fontC, Color.WHITE, new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")), scrollPaneStyle, listStyle);
+        this.priceBox = new SelectBox<>(selectBoxStyle);
         this.priceBox.setPosition(450, image.getY() + 215);
         this.priceBox.setSize(250, 40);
         this.priceBox.setMaxListCount(8);
         this.priceBox.addListener(new CategorySelectListener(this, screen));
         this.addActor(this.priceBox);
-        Image image4 = new Image(Assets.getInstance().atlas.a("tamgiac"));
-        image4.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        Image image4 = new Image(Assets.getInstance().atlas.findRegion("tamgiac"));
+        image4.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         image4.setPosition(this.priceBox.getX(16) - image4.getWidth() - 10, this.priceBox.getY(1) - image4.getHeight() / 2);
         this.addActor(image4);
         Label label2 = new Label("Chọn mệnh giá: ", Assets.getInstance().labelStyleI);
         this.addActor(label2);
         label2.setPosition(this.priceBox.getX() - 120, this.priceBox.getY() + 11);
-        this.networkBox = new MySelectBox<>(selectBoxStyle);
+        this.networkBox = new SelectBox<>(selectBoxStyle);
         this.networkBox.setPosition(450, this.priceBox.getY() - this.networkBox.getHeight() - 20);
         this.networkBox.setSize(250, 40);
         // Three entries, one per network label.
@@ -84,8 +84,8 @@ final class CardExchange extends Group {
         this.networkBox.addListener(new NetworkSelectListener(this, screen));
         this.addActor(this.networkBox);
         this.networkBox.setItems(this.networkLabels);
-        Image image5 = new Image(Assets.getInstance().atlas.a("tamgiac"));
-        image5.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+        Image image5 = new Image(Assets.getInstance().atlas.findRegion("tamgiac"));
+        image5.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         image5.setPosition(this.networkBox.getX(16) - image5.getWidth() - 10, this.networkBox.getY(1) - image5.getHeight() / 2);
         this.addActor(image5);
         Label label3 = new Label("Chọn mạng: ", Assets.getInstance().labelStyleI);
@@ -104,10 +104,10 @@ final class CardExchange extends Group {
     private void fillRates(ArrayList<Card> arrayList) {
         this.table.clear();
         this.priceBox.clearItems();
-        this.priceLabels.d();
+        this.priceLabels.clear();
         for (int i = 0; i < arrayList.size(); ++i) {
             Card card = arrayList.get(i);
-            priceLabels.a("  " + GameState.formatNumber(card.faceValue));
+            priceLabels.add("  " + GameState.formatNumber(card.faceValue));
             Label label = new Label(" " + GameState.formatNumber(card.goldPrice) + " Gold", Assets.getInstance().labelStyleJ);
             label.setAlignment(8);
             label.setColor(Color.YELLOW);

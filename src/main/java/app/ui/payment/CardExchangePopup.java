@@ -9,8 +9,8 @@ import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Full-screen exchange popup with five tabs; showTab switches which tab button is selected and
@@ -42,9 +42,9 @@ public final class CardExchangePopup extends AnimatedScreen {
 
    @Override
    public final void buildUi() {
-      com.badlogic.gdx.graphics.g2d.ae selectedTab = Assets.getInstance().atlas.a("btn_tap_bat");
-      com.badlogic.gdx.graphics.g2d.ae tab = Assets.getInstance().atlas.a("btn_tap");
-      com.badlogic.gdx.graphics.g2d.j backgroundPatch = new com.badlogic.gdx.graphics.g2d.j(Assets.getInstance().atlas.a("bg_popup"), 5, 5, 100, 100);
+      com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion selectedTab = Assets.getInstance().atlas.findRegion("btn_tap_bat");
+      com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion tab = Assets.getInstance().atlas.findRegion("btn_tap");
+      com.badlogic.gdx.graphics.g2d.NinePatch backgroundPatch = new com.badlogic.gdx.graphics.g2d.NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
       this.backgroundImage = new Image(backgroundPatch);
       // Sized to the whole screen, and the popup takes that size, so all positions below are in
       // screen units.
@@ -52,13 +52,13 @@ public final class CardExchangePopup extends AnimatedScreen {
       this.addActor(this.backgroundImage);
       this.setSize(this.backgroundImage.getWidth(), this.backgroundImage.getHeight());
       this.setOrigin(this.getWidth() / 2.0F, this.getHeight() / 2.0F);
-      AnimatedIcon titleIcon = new AnimatedIcon(Assets.getInstance().atlas.b("ic_doivang"), 0.3F);
+      AnimatedIcon titleIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("ic_doivang"), 0.3F);
       titleIcon.looping = true;
       titleIcon.setPosition(20.0F, this.getHeight() - titleIcon.getHeight() - 10.0F);
       this.addActor(titleIcon);
-      Image goldImage = new Image(Assets.getInstance().atlas.a("tien_vang"));
+      Image goldImage = new Image(Assets.getInstance().atlas.findRegion("tien_vang"));
       this.addActor(goldImage);
-      Image idImage = new Image(Assets.getInstance().atlas.a("bg_id"));
+      Image idImage = new Image(Assets.getInstance().atlas.findRegion("bg_id"));
       this.addActor(idImage);
       // The gold box is fixed at x 570, 10 below the top; the ID box sits 15 to its left and 5
       // lower.
@@ -84,16 +84,16 @@ public final class CardExchangePopup extends AnimatedScreen {
       // Color.valueOf reads the hex 1dd2ff as RGB with full alpha; every tab uses the same colour,
       // font and background.
       this.goldTabButton = new GoldTabButton(this, "Rút Gold", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.goldTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(selectedTab));
+      this.goldTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
       this.addActor(this.goldTabButton);
       this.itemTabButton = new ItemTabButton(this, "Vật Phẩm", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.itemTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(selectedTab));
+      this.itemTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
       this.ruleTabButton = new RuleTabButton(this, "Quy Định", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.ruleTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(selectedTab));
+      this.ruleTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
       this.guideTabButton = new GuideTabButton(this, "Hướng Dẫn", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.guideTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(selectedTab));
+      this.guideTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
       this.historyTabButton = new HistoryTabButton(this, "Lịch sử", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.historyTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(selectedTab));
+      this.historyTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
       this.addActor(this.historyTabButton);
       // The gold tab sits at x 9, 215 below the top; the history tab goes one item-tab height plus
       // 5 below it.

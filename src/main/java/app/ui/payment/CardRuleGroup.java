@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.game.GameScreen;
 import app.assets.Assets;
-import shlib.component.Group;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 final class CardRuleGroup extends Group {
    final CardExchangePopup owner;

@@ -5,13 +5,13 @@ import com.badlogic.gdx.graphics.Color;
 import app.assets.Assets;
 import game.ui.LabeledImageButton;
 import game.ui.TextInputField;
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.MyList$ListStyle;
-import shlib.component.MySelectBox;
-import shlib.component.MySelectBox$SelectBoxStyle;
-import shlib.component.ScrollPane$ScrollPaneStyle;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.List;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 /**
  * Card top-up form with a provider dropdown, card code and serial fields, a submit button, and a
@@ -30,7 +30,7 @@ public final class CardTopUpPanel extends Group {
      * mapping between them.
      */
     private com.badlogic.gdx.utils.Array<String> providerNames;
-    MySelectBox<String> providerSelect;
+    SelectBox<String> providerSelect;
     public Label price10k;
     public Label price20k;
     public Label price50k;
@@ -62,9 +62,9 @@ public final class CardTopUpPanel extends Group {
         this.addActor(iconBackground);
         iconBackground.setPosition(getWidth() / 2 - iconBackground.getWidth() / 2, getHeight() / 2 - iconBackground.getHeight() / 2);
 
-        ScrollPane$ScrollPaneStyle spStyle = new ScrollPane$ScrollPaneStyle(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("bar_masoduthuong")), null, null, null, null);
-        MyList$ListStyle listStyle = new MyList$ListStyle(Assets.getInstance().fontC, Color.WHITE, Color.WHITE, new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")));
-        MySelectBox$SelectBoxStyle selectStyle = new MySelectBox$SelectBoxStyle(Assets.getInstance().fontC, Color.WHITE,
+        ScrollPane.ScrollPaneStyle spStyle = new ScrollPane.ScrollPaneStyle(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("bar_masoduthuong")), null, null, null, null);
+        List.ListStyle listStyle = new List.ListStyle(Assets.getInstance().fontC, Color.WHITE, Color.WHITE, new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")));
+        SelectBox.SelectBoxStyle selectStyle = new SelectBox.SelectBoxStyle(Assets.getInstance().fontC, Color.WHITE,
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")),
                 spStyle, listStyle);
 
@@ -77,7 +77,7 @@ public final class CardTopUpPanel extends Group {
         providerNames.add("  MegaCard");
         providerNames.add("  FPT Gate");
 
-        providerSelect = new MySelectBox<>(selectStyle);
+        providerSelect = new SelectBox<>(selectStyle);
         providerSelect.setSize(250, 40);
         // Five visible rows, one per provider, so the list shows every entry.
         providerSelect.setMaxListCount(5);
@@ -90,7 +90,7 @@ public final class CardTopUpPanel extends Group {
         Image icon = new Image(Assets.getInstance().atlas.findRegion("tamgiac"));
         // The arrow icon is added after the select box and takes no touches, so taps on it reach
         // the box beneath.
-        icon.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        icon.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         this.addActor(icon);
 
         Label luaChon = new Label("Chọn mạng: ", Assets.getInstance().labelStyleJ);

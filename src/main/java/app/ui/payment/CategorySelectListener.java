@@ -1,8 +1,8 @@
 package app.ui.payment;
 
-import shlib.component.Actor;
-import shlib.component.ChangeListener;
-import shlib.component.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
 
 import game.screen.GameState;
 

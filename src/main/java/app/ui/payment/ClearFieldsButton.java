@@ -5,7 +5,7 @@ import game.ui.LabeledImageButton;
 final class ClearFieldsButton extends LabeledImageButton {
     final ProfileDialog owner;
 
-    ClearFieldsButton(ProfileDialog owner, com.badlogic.gdx.graphics.g2d.aj region) {
+    ClearFieldsButton(ProfileDialog owner, com.badlogic.gdx.graphics.g2d.TextureRegion region) {
         super(region);
         this.owner = owner;
     }

@@ -1,14 +1,14 @@
 package app.ui.payment;
 
 import app.main.GameScreen;
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window whose content is a LogoutPopup.
  */
 public final class ContentWindowC extends ContentWindow
 {
-	public ContentWindowC(Window$WindowStyle style, GameScreen game)
+	public ContentWindowC(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

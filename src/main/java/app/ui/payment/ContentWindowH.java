@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.main.GameScreen;
 import app.main.model.GameEvent;
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window whose content is a ContentPanelH; the events list starts empty.
@@ -14,7 +14,7 @@ public final class ContentWindowH extends ContentWindow
 	ArrayList<GameEvent> events = new ArrayList<GameEvent>();
 	GameEvent sampleEvent = new GameEvent("asas", "asas", "asas");
 
-	public ContentWindowH(Window$WindowStyle style, GameScreen game)
+	public ContentWindowH(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

@@ -3,14 +3,14 @@ package app.ui.payment;
 import app.main.GameScreen;
 import game.screen.AvatarLoader;
 import game.screen.GameState;
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window hosting a ProfileDialog.
  */
 public final class ContentWindowI extends ContentWindow
 {
-	public ContentWindowI(Window$WindowStyle style, GameScreen game)
+	public ContentWindowI(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

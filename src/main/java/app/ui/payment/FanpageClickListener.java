@@ -1,8 +1,8 @@
 package app.ui.payment;
 
 import app.config.AppConfig;
-import shlib.component.ClickListener;
-import shlib.component.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 final class FanpageClickListener extends ClickListener 
 {

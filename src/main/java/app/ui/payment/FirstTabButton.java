@@ -11,7 +11,7 @@ import game.ui.LabeledImageButton;
 final class FirstTabButton extends LabeledImageButton {
 	final SupportPopup owner;
 	
-	FirstTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.aj up, BitmapFont font, Color fontColor) {
+	FirstTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor) {
 		super(label, up, font, fontColor);
 		this.owner = owner;
 	}

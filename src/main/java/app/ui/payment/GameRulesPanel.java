@@ -5,10 +5,10 @@ import com.badlogic.gdx.graphics.Color;
 import app.assets.Assets;
 import app.main.GameScreen;
 import game.ui.LabeledImageButton;
-import shlib.component.Group;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Rules panel: a horizontally scrolling strip of ten game tabs along the top, above one wrapped
@@ -31,8 +31,8 @@ final class GameRulesPanel extends Group {
         this.screen = screen;
         // All ten tabs share these two regions. The normal one is each button's base, and the
         // selected one is wrapped per tab as its overlay.
-        com.badlogic.gdx.graphics.g2d.ae selectedRegion = Assets.getInstance().atlas.a("btn_luatchoi_bat"),
-                normalRegion = Assets.getInstance().atlas.a("btn_luatchoi");
+        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion selectedRegion = Assets.getInstance().atlas.findRegion("btn_luatchoi_bat"),
+                normalRegion = Assets.getInstance().atlas.findRegion("btn_luatchoi");
         // The panel grows by the screen offsets. Every later size and position is derived from
         // getWidth()/getHeight(), so the layout follows those offsets.
         setSize(758 + GameScreen.offsetX, 487 + GameScreen.offsetY);
@@ -44,45 +44,45 @@ final class GameRulesPanel extends Group {
         pokerTab = new PokerTab(this, "Poker", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         pokerTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
         liengTab = new LiengTab(this, "Liêng", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         liengTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         mauBinhTab = new MauBinhTab(this, "Mậu Binh", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
-        mauBinhTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+        mauBinhTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         xiToTab = new XiToTab(this, "Xì Tố", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         xiToTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         baCayTab = new BaCayTab(this, "Ba Cây", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         baCayTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         tienLenTab = new TienLenTab(this, "Tiến Lên", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         tienLenTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         phomTab = new PhomTab(this, "Phỏm", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         phomTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         samTab = new SamTab(this, "Sâm", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         samTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         sysaRioTab = new SysaRioTab(this, "Tài Xỉu", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
-        sysaRioTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+        sysaRioTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         xocDiaTab = new XocDiaTab(this, "Xóc Đĩa", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
-        xocDiaTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(selectedRegion));
+        xocDiaTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         // Only Tài Xỉu starts selected. That matches showRule(8) at the end of the constructor, so
         // the highlighted tab and the text shown agree on first display.

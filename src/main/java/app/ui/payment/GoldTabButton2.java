@@ -11,7 +11,7 @@ import game.ui.LabeledImageButton;
 final class GoldTabButton2 extends LabeledImageButton {
     final PaymentScreen screen;
 
-    GoldTabButton2(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.aj drawable, BitmapFont font, Color color) {
+    GoldTabButton2(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.TextureRegion drawable, BitmapFont font, Color color) {
         super(text, drawable, font, color);
         this.screen = screen;
     }

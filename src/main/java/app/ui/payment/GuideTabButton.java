@@ -8,7 +8,7 @@ import game.ui.LabeledImageButton;
 final class GuideTabButton extends LabeledImageButton {
    final CardExchangePopup owner;
 
-   GuideTabButton(CardExchangePopup owner, String text, com.badlogic.gdx.graphics.g2d.aj background, BitmapFont font, Color color) {
+   GuideTabButton(CardExchangePopup owner, String text, com.badlogic.gdx.graphics.g2d.TextureRegion background, BitmapFont font, Color color) {
       super(text, background, font, color);
       this.owner = owner;
    }

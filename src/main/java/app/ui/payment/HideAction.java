@@ -1,6 +1,6 @@
 package app.ui.payment;
 
-import shlib.component.Action;
+import com.badlogic.gdx.scenes.scene2d.Action;
 
 final class HideAction extends Action {
     final AnimatedScreen owner;

@@ -2,12 +2,12 @@ package app.ui.payment;
 
 import game.screen.GameState;
 
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class InviteToggle extends ToggleCheckBox {
     final SettingsPopup owner;
 
-    InviteToggle(SettingsPopup owner, aj onRegion, aj offRegion) {
+    InviteToggle(SettingsPopup owner, TextureRegion onRegion, TextureRegion offRegion) {
         super(owner, onRegion, offRegion);
         this.owner = owner;
     }

@@ -8,18 +8,18 @@ import app.main.GameScreen;
 import app.assets.Assets;
 import app.main.model.ItemInfo;
 import game.ui.LabeledImageButton;
-import shlib.component.Group;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window hosting an ItemListPanel, whose scroll pane is replaced on every setItems call.
  */
 public final class ItemListWindow extends ContentWindow
 {
-	public ItemListWindow(Window$WindowStyle style, GameScreen game)
+	public ItemListWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}
@@ -82,7 +82,7 @@ public final class ItemListWindow extends ContentWindow
 			label.setSize(itemButton.getWidth() / 2 + 20, itemButton.getHeight());
 			label.setAlignment(8);
 			label.setPosition(10, 0);
-			label.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+			label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 
 			Label label2 = new Label(item.value, Assets.getInstance().labelStyleM);
 			label2.setColor(Color.YELLOW);
@@ -91,7 +91,7 @@ public final class ItemListWindow extends ContentWindow
 			label2.setSize(itemButton.getWidth() / 2 - 20, itemButton.getHeight());
 			label2.setAlignment(16);
 			label2.setPosition(itemButton.getWidth() - label2.getWidth() - 10, 0);
-			label2.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+			label2.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 
 			// The template is 2 px taller than the button, leaving a gap between rows.
 			templates[i].setSize(itemButton.getWidth(), itemButton.getHeight() + 2);

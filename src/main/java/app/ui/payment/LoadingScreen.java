@@ -20,10 +20,10 @@ public final class LoadingScreen extends AnimatedScreen
 	@Override
 	public final void buildUi()
 	{
-		com.badlogic.gdx.graphics.g2d.aj[] regions = new com.badlogic.gdx.graphics.g2d.aj[5];
+		com.badlogic.gdx.graphics.g2d.TextureRegion[] regions = new com.badlogic.gdx.graphics.g2d.TextureRegion[5];
 
 		for (int i = 0; i < regions.length; i++)
-			regions[i] = Assets.getInstance().atlas.a("loading" + (i + 1));
+			regions[i] = Assets.getInstance().atlas.findRegion("loading" + (i + 1));
 
 		loadingAnimation = new AnimatedIcon(regions);
 		loadingAnimation.setOrigin(1);
@@ -58,7 +58,7 @@ public final class LoadingScreen extends AnimatedScreen
 	}
 
 	@Override
-	public final void draw(com.badlogic.gdx.graphics.g2d.d batch, float parentAlpha)
+	public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha)
 	{
 		super.draw(batch, parentAlpha);
 	}

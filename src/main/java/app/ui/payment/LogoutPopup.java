@@ -7,8 +7,8 @@ import app.assets.Assets;
 import app.assets.Callback;
 import app.game.graphics.AnimatedIcon;
 import game.ui.LabeledImageButton;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Confirmation popup sized to its background image; the three public labels can be given new text
@@ -28,7 +28,7 @@ public final class LogoutPopup extends AnimatedScreen {
 
    @Override
    public final void buildUi() {
-      com.badlogic.gdx.graphics.g2d.ae backgroundRegion = Assets.getInstance().atlas.a("popup_thongbao_caidat_dangxuat");
+      com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion backgroundRegion = Assets.getInstance().atlas.findRegion("popup_thongbao_caidat_dangxuat");
       Image background = new Image(backgroundRegion);
       background.setOrigin(1);
       this.addActor(background);
@@ -36,7 +36,7 @@ public final class LogoutPopup extends AnimatedScreen {
       this.setSize(background.getWidth(), background.getHeight());
       // Centre origin so any scale or rotation of the popup pivots on its middle.
       this.setOrigin(this.getWidth() / 2.0F, this.getHeight() / 2.0F);
-      AnimatedIcon titleIcon = new AnimatedIcon(Assets.getInstance().atlas.b("thongbao"), 0.15F);
+      AnimatedIcon titleIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("thongbao"), 0.15F);
       this.addActor(titleIcon);
       titleIcon.looping = true;
       titleIcon.setPosition(this.getWidth() / 2.0F - titleIcon.getWidth() / 2.0F, this.getHeight() - titleIcon.getHeight() - 45.0F);

@@ -5,10 +5,10 @@ import com.badlogic.gdx.utils.Align;
 import app.assets.Assets;
 import app.bet.Bet;
 import app.main.GameScreen;
-import shlib.component.Group;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Mail tab content: a scrolling table of mails, plus a detail view that replaces it while one mail
@@ -19,9 +19,9 @@ public final class MailListPanel extends Group {
 	public Table mailTable;
 	private ScrollPane scrollPane;
 	
-	com.badlogic.gdx.scenes.scene2d.b.t mailIcon;
-	com.badlogic.gdx.scenes.scene2d.b.t mailReadIcon;
-	com.badlogic.gdx.scenes.scene2d.b.t closeIcon;
+	com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable mailIcon;
+	com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable mailReadIcon;
+	com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable closeIcon;
 	
 	public Label emptyLabel;
 	
@@ -41,9 +41,9 @@ public final class MailListPanel extends Group {
 		scrollPane.setScrollingDisabled(true, false);
 		scrollPane.setPosition(0,0);
 		
-		mailIcon = new com.badlogic.gdx.scenes.scene2d.b.t(Assets.getInstance().atlas.a("ic_mail"));
-		mailReadIcon = new com.badlogic.gdx.scenes.scene2d.b.t(Assets.getInstance().atlas.a("ic_mail_dadoc"));	
-		closeIcon = new com.badlogic.gdx.scenes.scene2d.b.t(Assets.getInstance().atlas.a("ic_x"));
+		mailIcon = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("ic_mail"));
+		mailReadIcon = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("ic_mail_dadoc"));	
+		closeIcon = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("ic_x"));
 		
 		emptyLabel = new Label("Bạn không có thư nào!", Assets.getInstance().labelStyleK);
 		emptyLabel.setSize(getWidth(), getHeight());

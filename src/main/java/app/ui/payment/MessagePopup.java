@@ -8,8 +8,8 @@ import app.assets.Assets;
 import app.main.GameScreen;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * <h1>MessagePopup</h1>
@@ -56,7 +56,7 @@ public final class MessagePopup extends AnimatedScreen {
 	
 	@Override
 	public final void buildUi() {
-		com.badlogic.gdx.graphics.g2d.j bgNinePatch = new com.badlogic.gdx.graphics.g2d.j(Assets.getInstance().atlas.a("bg_popup"), 5, 5, 100, 100);
+		com.badlogic.gdx.graphics.g2d.NinePatch bgNinePatch = new com.badlogic.gdx.graphics.g2d.NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
 		Image bgPopup = new Image(bgNinePatch);
 		bgPopup.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
 		// The popup takes the full-screen background size. The origin is centred only after
@@ -65,7 +65,7 @@ public final class MessagePopup extends AnimatedScreen {
 		setOrigin(Align.center);
 		addActor(bgPopup);
 		
-		AnimatedIcon icon = new AnimatedIcon(Assets.getInstance().atlas.b("homthu"),0.15f);
+		AnimatedIcon icon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("homthu"),0.15f);
 		icon.loop = true;
 		icon.setPosition(20, getHeight()-icon.getHeight()-10);
 		addActor(icon);
@@ -77,10 +77,10 @@ public final class MessagePopup extends AnimatedScreen {
 	
 	//Money and ID
 			
-		Image tienVang = new Image(Assets.getInstance().atlas.a("tien_vang"));
+		Image tienVang = new Image(Assets.getInstance().atlas.findRegion("tien_vang"));
 		addActor(tienVang);
 		
-		Image bgID = new Image(Assets.getInstance().atlas.a("bg_id"));
+		Image bgID = new Image(Assets.getInstance().atlas.findRegion("bg_id"));
 		addActor(bgID);
 		
 		// The money box is pinned at x=570. The ID box is placed 15 to its left and 5 lower.
@@ -103,17 +103,17 @@ public final class MessagePopup extends AnimatedScreen {
 		idLabel.setPosition(bgID.getX(), bgID.getY());
 		addActor(idLabel);
 	//Tab Bar
-		com.badlogic.gdx.graphics.g2d.ae activeTab = Assets.getInstance().atlas.a("btn_tap_bat");
-		com.badlogic.gdx.graphics.g2d.ae hidingTab = Assets.getInstance().atlas.a("btn_tap");
+		com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion activeTab = Assets.getInstance().atlas.findRegion("btn_tap_bat");
+		com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion hidingTab = Assets.getInstance().atlas.findRegion("btn_tap");
 		
 		systemTab = new SystemTabButton(this,"Tin hệ thống",
 				hidingTab,Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-		systemTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(activeTab));
+		systemTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(activeTab));
 		addActor(systemTab);
 
 		promoTab = new PromoTabButton(this, "Mã dự thưởng",
 				hidingTab, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-		promoTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(activeTab));
+		promoTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(activeTab));
 		
 		systemTab.setPosition(9, getHeight()-215);
 		// The promo tab sits 5 below the system tab.

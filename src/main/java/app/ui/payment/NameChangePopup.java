@@ -7,8 +7,8 @@ import app.assets.Assets;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 import game.ui.TextInputField;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 public final class NameChangePopup extends AnimatedScreen {
    TextInputField nameField;
@@ -82,7 +82,7 @@ public final class NameChangePopup extends AnimatedScreen {
 
    @Override
    public final void buildUi() {
-      com.badlogic.gdx.graphics.g2d.ae backgroundRegion = Assets.getInstance().atlas.a("popup_thongbao_caidat_dangxuat");
+      com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion backgroundRegion = Assets.getInstance().atlas.findRegion("popup_thongbao_caidat_dangxuat");
       Image background = new Image(backgroundRegion);
       this.addActor(background);
       this.setSize(background.getWidth(), background.getHeight());

@@ -1,8 +1,8 @@
 package app.ui.payment;
 
-import shlib.component.Actor;
-import shlib.component.ChangeListener;
-import shlib.component.ChangeListener$ChangeEvent;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
 /**
  * Turns a dropdown index into a card type code, the inverse of the mapping in
@@ -20,7 +20,7 @@ final class OptionChangeListener extends ChangeListener {
     }
 
     @Override
-    public final void changed(ChangeListener$ChangeEvent changeEvent, Actor actor) {
+    public final void changed(ChangeListener.ChangeEvent changeEvent, Actor actor) {
         int sIndex = panel.providerSelect.getSelectedIndex();
         // No selection (-1) falls back to index 0, which is Viettel, type 2.
         if (sIndex < 0) {

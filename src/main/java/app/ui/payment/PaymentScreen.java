@@ -9,10 +9,10 @@ import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Payment popup: a scrolling column of tab buttons on the left and one content panel on the right.
@@ -66,8 +66,8 @@ public final class PaymentScreen extends AnimatedScreen {
 
     @Override
     public final void buildUi() {
-        com.badlogic.gdx.graphics.g2d.j ninepatch = new com.badlogic.gdx.graphics.g2d.j(
-                Assets.getInstance().atlas.a("bg_popup"), 5, 5, 100, 100);
+        com.badlogic.gdx.graphics.g2d.NinePatch ninepatch = new com.badlogic.gdx.graphics.g2d.NinePatch(
+                Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
         Image background = new Image(ninepatch);
         background.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
         // Size the group before the layout below, because every position is computed from
@@ -76,7 +76,7 @@ public final class PaymentScreen extends AnimatedScreen {
         setOrigin(1);
         addActor(background);
 
-        AnimatedIcon icon = new AnimatedIcon(Assets.getInstance().atlas.b("ic_napvang"), 0.15f);
+        AnimatedIcon icon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("ic_napvang"), 0.15f);
         icon.looping = true;
         icon.setPosition(20, getHeight() - icon.getHeight() - 10);
         addActor(icon);
@@ -88,10 +88,10 @@ public final class PaymentScreen extends AnimatedScreen {
         // below the top.
         closeButton.setPosition(getWidth() - closeButton.getWidth() - 10, getHeight() - closeButton.getHeight() - 2);
 
-        Image goldIcon = new Image(Assets.getInstance().atlas.a("tien_vang"));
+        Image goldIcon = new Image(Assets.getInstance().atlas.findRegion("tien_vang"));
         addActor(goldIcon);
 
-        Image idBackground = new Image(Assets.getInstance().atlas.a("bg_id"));
+        Image idBackground = new Image(Assets.getInstance().atlas.findRegion("bg_id"));
         addActor(idBackground);
 
         goldIcon.setPosition(570, getHeight() - goldIcon.getHeight() - 10);
@@ -126,37 +126,37 @@ public final class PaymentScreen extends AnimatedScreen {
         addActor(scrollPane);
         scrollPane.setPosition(7, 0);
 
-        com.badlogic.gdx.graphics.g2d.ae batOverlay = Assets.getInstance().atlas.a("btn_tap_bat");
-        com.badlogic.gdx.graphics.g2d.ae tabBackground = Assets.getInstance().atlas.a("btn_tap");
+        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion batOverlay = Assets.getInstance().atlas.findRegion("btn_tap_bat");
+        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion tabBackground = Assets.getInstance().atlas.findRegion("btn_tap");
 
         // Every tab starts in the unselected colour 1dd2ff. selectTab switches the chosen tab to
         // ffea64.
         goldButton = new GoldTabButton2(this, "Nạp Gold", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        goldButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(batOverlay));
+        goldButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
         table.add(goldButton);
 
         smsButton = new SmsTabButton(this, "SMS", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        smsButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(batOverlay));
+        smsButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
         // Calling row() before each add stacks the tabs one per row.
         table.row();
         table.add(smsButton);
 
         // Created but never added to the tab table.
         sms9029Button = new Sms9029TabButton(this, "SMS 9029", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        sms9029Button.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(batOverlay));
+        sms9029Button.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
 
         iapButton = new IapTabButton(this, "IAP", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        iapButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(batOverlay));
+        iapButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
         table.row();
         table.add(iapButton);
 
         transferButton = new TransferTabButton(this, "Chuyển tiền", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        transferButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(batOverlay));
+        transferButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
         table.row();
         table.add(transferButton);
 
         bankingButton = new BankingTabButton(this, "Banking", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        bankingButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.b.t(batOverlay));
+        bankingButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
         table.row();
         table.add(bankingButton);
 

@@ -2,14 +2,14 @@ package app.ui.payment;
 
 import app.main.GameScreen;
 import app.assets.Callback;
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window for a PendingPanel, which shows on open.
  */
 public final class PendingWindow extends ContentWindow
 {
-	public PendingWindow(Window$WindowStyle style, GameScreen game)
+	public PendingWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 		showOnOpen = true;

@@ -8,8 +8,8 @@ import app.main.anim.AnimatedIcon;
 import game.ui.LabeledImageButton;
 import game.ui.TextFieldStyle;
 import game.ui.TextInputField;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Profile form with avatar, phone and name fields; its widgets are created in buildUi.
@@ -106,7 +106,7 @@ public final class ProfileDialog extends AnimatedScreen {
         avatarImage.addListener(new AvatarClickListener(this));
         avatarFrame.setPosition(getWidth() / 2 - avatarFrame.getWidth() / 2, getHeight() - avatarFrame.getHeight() - 130);
         // The frame takes no touches. The avatar, added after it, gets the clicks.
-        avatarFrame.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        avatarFrame.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         // Alignment 1 centres the avatar on the frame's centre point.
         avatarImage.setPosition(avatarFrame.getX(1), avatarFrame.getY(1), 1);
         this.addActor(avatarFrame);
@@ -118,8 +118,8 @@ public final class ProfileDialog extends AnimatedScreen {
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("focus")),
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("textbox")),
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("textbox")));
-        tfStyle.background.a(50);
-        tfStyle.background.c(5);
+        tfStyle.background.setLeftWidth(50);
+        tfStyle.background.setTopHeight(5);
 
         //Khởi tạo thành phần input text
         phoneField = new TextInputField("", tfStyle);

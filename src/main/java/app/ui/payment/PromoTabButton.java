@@ -8,7 +8,7 @@ import game.ui.LabeledImageButton;
 final class PromoTabButton extends LabeledImageButton {
 	final MessagePopup owner;
 	
-	PromoTabButton(MessagePopup owner,String label, com.badlogic.gdx.graphics.g2d.aj up, BitmapFont font, Color fontColor){
+	PromoTabButton(MessagePopup owner,String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor){
 		super(label, up, font,fontColor);
 		this.owner = owner;
 	}

@@ -6,17 +6,17 @@ import app.main.GameScreen;
 import app.assets.Assets;
 import game.screen.GameState;
 import app.main.model.GameRecord;
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window hosting a RecordHistoryPanel that lists game records.
  */
 public final class RecordHistoryWindow extends ContentWindow
 {
-	public RecordHistoryWindow(Window$WindowStyle style, GameScreen game)
+	public RecordHistoryWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}
@@ -41,7 +41,7 @@ public final class RecordHistoryWindow extends ContentWindow
 
 			Group template = new Group();
 
-			Image bar = new Image(Assets.getInstance().atlas.a("thongtin_LSCT"));
+			Image bar = new Image(Assets.getInstance().atlas.findRegion("thongtin_LSCT"));
 
 			template.setSize(bar.getWidth(), bar.getHeight());
 			template.addActor(bar);

@@ -5,11 +5,11 @@ import com.badlogic.gdx.graphics.Color;
 import app.GameScreen;
 import app.assets.Assets;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Renders the exchange history panel: a title, a header bar with five column labels, and a
@@ -30,9 +30,9 @@ final class RewardHistory extends Group {
         label.setSize(this.getWidth(), 40);
         label.setAlignment(1);
         label.setPosition(0.0f, this.getHeight() - label.getHeight() - 20);
-        Image image = new Image(Assets.getInstance().atlas.a("bg_nho"));
+        Image image = new Image(Assets.getInstance().atlas.findRegion("bg_nho"));
         addActor(image);
-        Image image2 = new Image(Assets.getInstance().atlas.a("bar_LSDT"));
+        Image image2 = new Image(Assets.getInstance().atlas.findRegion("bar_LSDT"));
         addActor(image2);
 
         // The background is widened to the header bar's width and made 1.5 times taller, so the

@@ -14,7 +14,7 @@ final class RewardItemButton extends LabeledImageButton {
     final RewardList owner;
     final Card item;
 
-    RewardItemButton(RewardList rewardList, com.badlogic.gdx.graphics.g2d.aj region, Card card) {
+    RewardItemButton(RewardList rewardList, com.badlogic.gdx.graphics.g2d.TextureRegion region, Card card) {
         super(region);
         this.owner = rewardList;
         this.item = card;

@@ -14,11 +14,11 @@ import app.model.Card;
 
 import game.ui.LabeledImageButton;
 
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
-import shlib.component.Table;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Grid of reward cards, four per row, each showing an optional image, its gold price and its name
@@ -57,7 +57,7 @@ final class RewardList extends Group {
             Card card = GameState.instance().dealtCards.get(i);
             LabeledImageButton button =
                     new RewardItemButton(this,
-                            Assets.getInstance().atlas.a("bar_thenap"), card);
+                            Assets.getInstance().atlas.findRegion("bar_thenap"), card);
             adapter.addActor(button);
             // The holder adds 30 of width and 60 of height around the button, and the button is
             // centered in it.
@@ -67,18 +67,18 @@ final class RewardList extends Group {
             // Cards with an empty image URL get no picture.
             if (card.imageUrl.length() > 0) {
                 Image image = new Image();
-                image.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+                image.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
                 AvatarLoader loader = this.imageCache;
                 String url = card.imageUrl;
                 String path = AvatarLoader.localPath(url);
                 // Use the cached file when present, otherwise download the image.
-                com.badlogic.gdx.c.a_2 file = com.badlogic.gdx.h.e.c(path);
-                if (!file.d()) {
-                    file = com.badlogic.gdx.h.e.d(path);
+                com.badlogic.gdx.files.FileHandle file = com.badlogic.gdx.Gdx.files.external(path);
+                if (!file.exists()) {
+                    file = com.badlogic.gdx.Gdx.files.local(path);
                 }
-                if (file.d()) {
+                if (file.exists()) {
                     try {
-                        com.badlogic.gdx.h.a.a(new ImageLoadTask(loader, file, image));
+                        com.badlogic.gdx.Gdx.app.postRunnable(new ImageLoadTask(loader, file, image));
                     } catch (Exception e) {
                         // A failed local load is recorded in loadFailed, and the rest of the grid
                         // is still built.
@@ -86,26 +86,26 @@ final class RewardList extends Group {
                         e.printStackTrace();
                     }
                 } else {
-                    com.badlogic.gdx.t request = new com.badlogic.gdx.t("GET");
-                    request.b = url;
-                    com.badlogic.gdx.h.f.a(request, new ImageLoadCallback(loader, url, image));
+                    com.badlogic.gdx.Net.HttpRequest request = new com.badlogic.gdx.Net.HttpRequest("GET");
+                    request.setUrl(url);
+                    com.badlogic.gdx.Gdx.net.sendHttpRequest(request, new ImageLoadCallback(loader, url, image));
                 }
                 image.setSize(160, 120);
                 image.setPosition(button.getX(1) - image.getWidth() / 2 + 1, button.getY(1) - image.getHeight() / 2);
-                image.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+                image.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
                 adapter.addActor(image);
             }
             Label label = new Label("" + GameState.formatNumber(card.goldPrice), Assets.getInstance().labelStyleL);
             label.setColor(Color.YELLOW);
-            label.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+            label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
             label.setSize(button.getWidth(), 35);
             label.setPosition(button.getX(), button.getY() + 11);
             label.setWrap(true);
             label.setAlignment(1);
             adapter.addActor(label);
 
-            Image image2 = new Image(Assets.getInstance().atlas.a("gold"));
-            image2.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+            Image image2 = new Image(Assets.getInstance().atlas.findRegion("gold"));
+            image2.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
             image2.setSize(image2.getWidth() * 0.8f, image2.getHeight() * 0.8f);
             adapter.addActor(image2);
             image2.setPosition(button.getX(16) - image2.getWidth() - 6, button.getY() + 14);
@@ -116,7 +116,7 @@ final class RewardList extends Group {
             if (card.name.length() > 28)
                 string = card.name.substring(0, 28) + "...";
             label = new Label(string, Assets.getInstance().labelStyleL);
-            label.setTouchable$7fd68730(com.badlogic.gdx.scenes.scene2d.l.b);
+            label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
             label.setSize(button.getWidth(), 45);
             label.setPosition(button.getX(), button.getY(2) - label.getHeight() + 2);
             label.setWrap(true);

@@ -5,9 +5,9 @@ import com.badlogic.gdx.graphics.Color;
 import app.GameScreen;
 import app.assets.Assets;
 
-import shlib.component.Group;
-import shlib.component.Label;
-import shlib.component.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 /**
  * Shows the fixed exchange rules text in a panel that scrolls only vertically.

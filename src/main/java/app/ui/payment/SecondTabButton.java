@@ -8,7 +8,7 @@ import game.ui.LabeledImageButton;
 final class SecondTabButton extends LabeledImageButton {
 	final SupportPopup owner;
 
-	SecondTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.aj up, BitmapFont font, Color fontColor) {
+	SecondTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor) {
 		super(label, up, font, fontColor);
 		this.owner = owner;
 	}

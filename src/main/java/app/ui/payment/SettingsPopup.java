@@ -8,8 +8,8 @@ import app.assets.Assets;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Settings popup with on/off rows. Each toggle writes a GameState flag, and the sound and

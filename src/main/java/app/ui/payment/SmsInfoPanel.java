@@ -4,8 +4,8 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.assets.Assets;
 import game.screen.GameState;
-import shlib.component.Group;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * SMS top-up panel with a daily-limit notice and two fixed-price buttons.

@@ -11,7 +11,7 @@ import game.ui.LabeledImageButton;
 final class SmsTabButton extends LabeledImageButton {
     final PaymentScreen screen;
 
-    SmsTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.aj drawable, BitmapFont font, Color color) {
+    SmsTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.TextureRegion drawable, BitmapFont font, Color color) {
         super(text, drawable, font, color);
         this.screen = screen;
     }

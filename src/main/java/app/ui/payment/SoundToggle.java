@@ -3,12 +3,12 @@ package app.ui.payment;
 import game.screen.GameState;
 import app.game.platform.Connection;
 
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class SoundToggle extends ToggleCheckBox {
     final SettingsPopup owner;
 
-    SoundToggle(SettingsPopup owner, aj onRegion, aj offRegion) {
+    SoundToggle(SettingsPopup owner, TextureRegion onRegion, TextureRegion offRegion) {
         super(owner, onRegion, offRegion);
         this.owner = owner;
     }

@@ -5,8 +5,8 @@ import com.badlogic.gdx.utils.Align;
 
 import app.assets.Assets;
 import app.main.GameScreen;
-import shlib.component.Group;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Support panel with a header, a notice and three numbered contact lines stacked top-down.

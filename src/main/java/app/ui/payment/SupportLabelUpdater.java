@@ -39,7 +39,7 @@ final class SupportLabelUpdater implements Runnable
 				panel.mailLabel.setText("3. Mail hỗ trợ: " + panel.owner.game.dataManager.getMail());
 				panel.mailLabel.layout();
 				// The mail line ends up 5 below the fanpage line, using both fresh glyph layouts.
-				panel.mailLabel.setY(panel.fanpageLabel.getY()-panel.fanpageLabel.getGlyphLayout().c-panel.mailLabel.getGlyphLayout().c-5);
+				panel.mailLabel.setY(panel.fanpageLabel.getY()-panel.fanpageLabel.getGlyphLayout().height-panel.mailLabel.getGlyphLayout().height-5);
 			} else {
 				// The contact line still gets its text while hidden. The fanpage line takes its
 				// slot at the same offset below the notice.
@@ -55,7 +55,7 @@ final class SupportLabelUpdater implements Runnable
 				panel.fanpageLabel.layout();
 				panel.mailLabel.setText("2. Mail hỗ trợ: " + panel.owner.game.dataManager.getMail());
 				panel.mailLabel.layout();
-				panel.mailLabel.setY(panel.fanpageLabel.getY()-panel.fanpageLabel.getGlyphLayout().c-panel.mailLabel.getGlyphLayout().c-5);
+				panel.mailLabel.setY(panel.fanpageLabel.getY()-panel.fanpageLabel.getGlyphLayout().height-panel.mailLabel.getGlyphLayout().height-5);
 			}
 		} catch (Exception e){
 				e.printStackTrace();

@@ -12,7 +12,7 @@ final class ToggleButtonSeven extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonSeven(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.aj up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	ToggleButtonSeven(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;

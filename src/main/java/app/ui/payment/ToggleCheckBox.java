@@ -1,9 +1,9 @@
 package app.ui.payment;
 
-import com.badlogic.gdx.graphics.g2d.aj;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-import shlib.component.Group;
-import shlib.component.Image;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /**
  * Two-image on/off switch. Subclasses react in onToggle after a tap has flipped checked.
@@ -18,7 +18,7 @@ abstract class ToggleCheckBox extends Group {
 
     public abstract void onToggle();
 
-    public ToggleCheckBox(SettingsPopup owner, aj onRegion, aj offRegion) {
+    public ToggleCheckBox(SettingsPopup owner, TextureRegion onRegion, TextureRegion offRegion) {
         super();
         this.owner = owner;
         offImage = new Image(offRegion);

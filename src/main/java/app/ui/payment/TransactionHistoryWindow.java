@@ -6,17 +6,17 @@ import app.main.GameScreen;
 import app.assets.Assets;
 import game.screen.GameState;
 import app.main.model.TransactionRecord;
-import shlib.component.Group;
-import shlib.component.Image;
-import shlib.component.Label;
-import shlib.component.Window$WindowStyle;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
  * Window hosting a CardExchangePopup whose history tab lists transaction records.
  */
 public final class TransactionHistoryWindow extends ContentWindow
 {
-	public TransactionHistoryWindow(Window$WindowStyle style, GameScreen game)
+	public TransactionHistoryWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}
@@ -42,7 +42,7 @@ public final class TransactionHistoryWindow extends ContentWindow
 
 			Group template = new Group();
 
-			Image bar = new Image(Assets.getInstance().atlas.a("thongtin_LSDT"));
+			Image bar = new Image(Assets.getInstance().atlas.findRegion("thongtin_LSDT"));
 
 			template.setSize(bar.getWidth(), bar.getHeight());
 			template.addActor(bar);

@@ -6,8 +6,8 @@ import app.main.GameScreen;
 import app.assets.Assets;
 import app.main.graphics.AnimatedIcon;
 import game.ui.LabeledImageButton;
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Dialog that shows the details of a pending Gold transfer; its confirm button sends amount and
@@ -36,7 +36,7 @@ public final class TransferDialog extends AnimatedScreen
 	@Override
 	public final void buildUi()
 	{
-		Image contentBackground = new Image(Assets.getInstance().atlas.a("poup_thongtincanhan"));
+		Image contentBackground = new Image(Assets.getInstance().atlas.findRegion("poup_thongtincanhan"));
 		contentBackground.setOrigin(1);
 		addActor(contentBackground);
 
@@ -46,7 +46,7 @@ public final class TransferDialog extends AnimatedScreen
 		this.setOrigin(getWidth() / 2, getHeight() / 2);
 
 		// title
-		AnimatedIcon title = new AnimatedIcon(Assets.getInstance().atlas.b("chuyentien"), 0.15f);
+		AnimatedIcon title = new AnimatedIcon(Assets.getInstance().atlas.findRegions("chuyentien"), 0.15f);
 		addActor(title);
 		title.playing = true;
 		title.setPosition(getWidth() / 2 - title.getWidth() / 2, getHeight() - title.getHeight() - 55);
@@ -71,7 +71,7 @@ public final class TransferDialog extends AnimatedScreen
 
 		// One region is shared by four bars: bars 1 and 2 form the left and right upper row, and
 		// bars 3 and 4 are centred and stacked 40 px apart.
-		com.badlogic.gdx.graphics.g2d.ae bar = Assets.getInstance().atlas.a("thongtin_napthe");
+		com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion bar = Assets.getInstance().atlas.findRegion("thongtin_napthe");
 		Image bar1 = new Image(bar);
 		addActor(bar1);
 		bar1.setPosition(20, getHeight() / 2 + bar1.getHeight() - 10);

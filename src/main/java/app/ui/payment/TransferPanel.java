@@ -5,8 +5,8 @@ import com.badlogic.gdx.graphics.Color;
 import app.assets.Assets;
 import game.ui.LabeledImageButton;
 import game.ui.TextInputField;
-import shlib.component.Group;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Gold transfer form: a recipient ID field, an amount field, and history, confirm and cancel

@@ -11,7 +11,7 @@ import game.ui.LabeledImageButton;
 final class TransferTabButton extends LabeledImageButton {
     final PaymentScreen screen;
 
-    TransferTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.aj drawable, BitmapFont font, Color color) {
+    TransferTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.TextureRegion drawable, BitmapFont font, Color color) {
         super(text, drawable, font, color);
         this.screen = screen;
     }

@@ -1,8 +1,8 @@
 package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.g2d.j;
-import com.badlogic.gdx.scenes.scene2d.b.t;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import app.main.GameScreen;
 import app.game.anim.AnimatedIcon;
@@ -10,8 +10,8 @@ import app.assets.Assets;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
-import shlib.component.Image;
-import shlib.component.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Full-screen user info popup with one tab. Money and ID are re-read from GameState.deck on every
@@ -32,7 +32,7 @@ public final class UserInfoPopup
 
     @Override
     public final void buildUi() {
-        j ninePatch = new j(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
+        NinePatch ninePatch = new NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
         background = new Image(ninePatch);
         // The background spans the whole screen, and the popup takes its size.
         background.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
@@ -77,7 +77,7 @@ public final class UserInfoPopup
 
         infoTabButton = new InfoTabButton(this, "Th\u00f4ng tin", Assets.getInstance().atlas.findRegion("btn_tap"),
                 Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        infoTabButton.setOverlay(new t(Assets.getInstance().atlas.findRegion("btn_tap_bat")));
+        infoTabButton.setOverlay(new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("btn_tap_bat")));
         infoTabButton.setPosition(9.0F, getHeight() - 215.0F);
         addActor(infoTabButton);
 
