@@ -1,4 +1,4 @@
-package com.google.android.gms.crypto;
+package com.google.android.gms.b;
 
 /**
  * Holds one ea and rewrites its fields in place, with no state of its own beyond that reference.
