@@ -1,6 +1,6 @@
 package app.assets;
 
-import game.ui.TextFieldStyle;
+import game.ui.TextInputFieldStyle;
 
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -87,8 +87,13 @@ public final class Assets
 	public TextField.TextFieldStyle textFieldStyle;
 	public TextButton.TextButtonStyle buttonStyleC, buttonStyleD, buttonStyleE, buttonStyleF, buttonStyleG;
 
-	public TextFieldStyle popupFrame;
-	public TextFieldStyle panelFrame, panelFrameAlt;
+	public TextInputFieldStyle popupFrame;
+	public TextInputFieldStyle panelFrame, panelFrameAlt;
+
+	public Label.LabelStyle labelStyle, labelStyleCountdown, labelStyleHeader, labelStyleText, messageStyle,
+			betLabelStyle, historyLabelStyle, formLabelStyle, infoLabelStyle;
+	public BitmapFont buttonFont;
+	public NinePatch bubbleFrame;
 
 	/**
 	 * Array lengths here are fixed, so each caller must stay within them, e.g. index 16 is the

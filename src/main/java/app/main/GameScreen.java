@@ -2,7 +2,7 @@ package app.main;
 
 import app.assets.Assets;
 import app.assets.Listener;
-import app.config.AppConfig;
+import app.game.config.AppConfig;
 import app.controller.MainController;
 import app.lobby.AppContext;
 import app.lobby.LobbyScreen;
@@ -58,6 +58,8 @@ extends Game {
     public MainController mainController;
     public static boolean loaded;
     public static boolean ready;
+    // Set when a swipe turns the carousel, so the click that ends the swipe is swallowed.
+    public static boolean pageChanged;
     public String nickname;
     public String token;
 

@@ -79,6 +79,7 @@ public final class GameState {
     public com.badlogic.gdx.audio.Music uiTexturePack;
 
     public long bankedChips; 
+    public long reservedChips, withdrawLimit;
 
     public String serverText;
 
@@ -314,6 +315,12 @@ public final class GameState {
 	public final boolean isTimedOut() {
 		// True when deck.total is below currentBet; equal values count as not timed out.
 		return this.deck.total < this.currentBet;
+	}
+
+	public final void refresh() {
+		if (!this.soundEnabled || this.flipSound == null)
+			return;
+		this.flipSound.play();
 	}
 
 	public final void refreshResultPanel() {

@@ -16,12 +16,12 @@ final class ButtonClickListener2 extends ClickListener {
 	@Override
 	public final void clicked(InputEvent event, float x, float y) {
 		super.clicked(event, x, y);
-		if (!GameScreen.ignoreNextClick) {
+		if (!GameScreen.pageChanged) {
 			GameState.instance().refreshFirstPanel();
 			owner.onPressed();
 		}
 		else {
-			GameScreen.ignoreNextClick = false;
+			GameScreen.pageChanged = false;
 		}
 	}
 

@@ -151,7 +151,7 @@ public final class CardCarousel
     carousel.clearActions();
     Action[] actions = new Action[count];
     for (var i = 0; i < actions.length; i++) {
-      actions[i] = Actions.delay(0.3F, new DelayedStepAction(carousel));
+      actions[i] = Actions.delay(0.3F, new FastForwardAction(carousel));
     }
     carousel.addAction(Actions.sequence(actions));
   }
@@ -159,7 +159,7 @@ public final class CardCarousel
   static void startSlide(CardCarousel carousel)
   {
     carousel.clearActions();
-    carousel.addAction(new SlideAction(carousel));
+    carousel.addAction(new ScrollForwardAction(carousel));
   }
   
   // Queues count steps, each followed by a 0.3 second delay
@@ -168,7 +168,7 @@ public final class CardCarousel
     carousel.clearActions();
     Action[] actions = new Action[count];
     for (var i = 0; i < actions.length; i++) {
-      actions[i] = Actions.sequence(new StepAction(carousel), Actions.delay(0.3F));
+      actions[i] = Actions.sequence(new RewindAction(carousel), Actions.delay(0.3F));
     }
     carousel.addAction(Actions.sequence(actions));
   }
@@ -176,7 +176,7 @@ public final class CardCarousel
   static void startSettle(CardCarousel carousel)
   {
     carousel.clearActions();
-    carousel.addAction(new SettleAction(carousel));
+    carousel.addAction(new ScrollBackAction(carousel));
   }
   
   private ActorGestureListener gestureListener;

@@ -3,8 +3,8 @@ package game.ui;
 import java.util.ArrayList;
 import java.util.Vector;
 
-import game.GameScreen;
-import game.config.AppConfig;
+import app.main.GameScreen;
+import app.game.config.AppConfig;
 import game.util.IntArrays;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Group;

@@ -2,7 +2,7 @@ package game.ui;
 
 import app.assets.Assets;
 import app.main.game.modes.sort.SortScreen;
-import app.main.widget.TimerBar;
+import game.widget.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
@@ -15,7 +15,7 @@ public abstract class CountdownPanel extends Group
     public CountdownPanel(SortScreen sortscreen)
     {
         elapsed = 0.0F;
-        timerBar = new TimerBar(Assets.getInstance().atlas.findRegion("timebaoxam"), new com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch());
+        timerBar = new ProgressBar(Assets.getInstance().atlas.findRegion("timebaoxam"), new com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch());
         setSize(timerBar.getWidth(), timerBar.getHeight());
         button = new Image(Assets.getInstance().atlas.findRegion("btn_baosam"));
         button.setPosition(getWidth() / 2.0F - button.getWidth() / 2.0F, getHeight() / 2.0F - button.getHeight() / 2.0F);
@@ -82,7 +82,7 @@ public abstract class CountdownPanel extends Group
 
     private int duration;
     private float elapsed;
-    private TimerBar timerBar;
+    private ProgressBar timerBar;
     private Image button;
     private SortScreen screen;
     public boolean active;

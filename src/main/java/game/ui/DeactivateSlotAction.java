@@ -11,8 +11,8 @@ final class DeactivateSlotAction extends Action {
 
 	@Override
 	public final boolean act(float delta) {
-		// args[2] selects the card to lower, so args needs at least three entries.
-		pager.cards[this.args[2]].setRaised(false);
+		// args[2] selects the card whose animation shows, so args needs at least three entries.
+		pager.cards[this.args[2]].setHidden(false);
 		return true;
 	}
 	

@@ -1,6 +1,6 @@
 package game.ui;
 
-import game.GameScreen;
+import app.main.GameScreen;
 
 final class NextPageAction extends LabeledImageButton {
 
@@ -12,7 +12,7 @@ final class NextPageAction extends LabeledImageButton {
 	@Override
 	public final void onActivate() {
 		// Moves the carousel forward one page and sets GameScreen.pageChanged.
-		CardCarousel.showNextPage(pager);
+		CardCarousel.startSlide(pager);
 		GameScreen.pageChanged = true;
 	}
 	

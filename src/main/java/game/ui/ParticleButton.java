@@ -1,7 +1,7 @@
 package game.ui;
 
 import app.assets.Assets;
-import app.game.widget.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
@@ -60,7 +60,7 @@ public abstract class ParticleButton extends Group {
 
 	/**
 	 * Called by the click listener, except for a click that is swallowed by
-	 * GameScreen.ignoreNextClick.
+	 * GameScreen.pageChanged.
 	 */
 	public abstract void onPressed();
 

@@ -1,6 +1,6 @@
 package game.ui;
 
-import game.GameScreen;
+import app.main.GameScreen;
 
 final class PrevPageAction extends LabeledImageButton {
 
@@ -12,7 +12,7 @@ final class PrevPageAction extends LabeledImageButton {
 	@Override
 	public final void onActivate() {
 		// Moves the carousel back one page and sets GameScreen.pageChanged.
-		CardCarousel.showPrevPage(pager);
+		CardCarousel.startSettle(pager);
 		GameScreen.pageChanged = true;
 	}
 	

@@ -12,7 +12,7 @@ final class ScrollBackAction extends Action {
 	public final boolean act(float delta) {
 		// Steps gameId back one and lays it out. Returning true ends the action.
 		pager.gameId = pager.prevIndex(pager.gameId);
-		pager.layoutCards(pager.gameId, false);
+		pager.scrollTo(pager.gameId, false);
 		return true;
 	}
 	

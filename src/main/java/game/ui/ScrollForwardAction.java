@@ -12,7 +12,7 @@ final class ScrollForwardAction extends Action {
    public final boolean act(float delta) {
       // Steps gameId forward one and lays it out. Returning true ends the action.
       pager.gameId = pager.nextIndex(pager.gameId);
-      pager.layoutCards(pager.gameId, true);
+      pager.scrollTo(pager.gameId, true);
       return true;
    }
    final CardCarousel pager;

@@ -2,7 +2,7 @@ package game.ui;
 
 import java.io.IOException;
 
-import game.GameScreen;
+import app.main.GameScreen;
 import game.network.NetworkClient;
 import game.network.Packet;
 import game.scenes.SceneManager;

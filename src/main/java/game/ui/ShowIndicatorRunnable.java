@@ -9,12 +9,12 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  * 1, 6 or 11, it shows the anchor and fades the hint card.
  */
 public final class ShowIndicatorRunnable implements Runnable {
-    final GameView owner;
+    final CardHand owner;
     final int      index;
     final int      count;
     final int      lastIndex;
 
-    public ShowIndicatorRunnable(GameView gameView, int turnCount, int lastIndicatorCount,
+    public ShowIndicatorRunnable(CardHand gameView, int turnCount, int lastIndicatorCount,
             int endTurnTarget) {
         this.owner = gameView;
         this.index = turnCount;
@@ -50,7 +50,7 @@ public final class ShowIndicatorRunnable implements Runnable {
                                             + 15.0F);
                     HintPopup hintPopup = this.owner.screen.screenshot.state.hintPopup;
                     hintPopup.hintCard.setVisible(true);
-                    hintPopup.hintCard.hinted = true;
+                    hintPopup.hintCard.playing = true;
                     // This clears the popup's own pending actions. The card's actions are not
                     // cleared here.
                     hintPopup.clearActions();

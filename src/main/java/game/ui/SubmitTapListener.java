@@ -1,6 +1,6 @@
 package game.ui;
 
-import game.config.AppConfig;
+import app.game.config.AppConfig;
 import game.screen.GameState;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;

@@ -1,6 +1,6 @@
 package game.ui;
 
-import game.GameScreen;
+import app.main.GameScreen;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
@@ -16,11 +16,11 @@ final class SwipeListener extends ActorGestureListener {
 			// The cast applies to f first, then integer division. A velocity of 2500 on a
 			// 1000-wide screen skips 2 pages, and a slow fling gives 0.
 			int pages = (int) f / GameScreen.screenWidth;
-			CardCarousel.flingPrev(pager, pages);
+			CardCarousel.queueSteps(pager, pages);
 			GameScreen.pageChanged = true;
 		} else {
 			int pages = (int) -f / GameScreen.screenWidth;
-			CardCarousel.flingNext(pager, pages);
+			CardCarousel.queueDelayedSteps(pager, pages);
 			GameScreen.pageChanged = true;
 		}
 	}
@@ -32,11 +32,11 @@ final class SwipeListener extends ActorGestureListener {
 		if (f - pager.scrollOffset > 250.0f) {
 			pager.scrollOffset = f;
 			pager.animating = false;
-			CardCarousel.showPrevPage(pager);
+			CardCarousel.startSettle(pager);
 			GameScreen.pageChanged = true;
 		} else if (pager.scrollOffset - f > 250.0f) {
 			pager.animating = false;
-			CardCarousel.showNextPage(pager);
+			CardCarousel.startSlide(pager);
 			GameScreen.pageChanged = true;
 			pager.scrollOffset = f;
 		}
@@ -45,11 +45,11 @@ final class SwipeListener extends ActorGestureListener {
 		if (pager.animating) {
 			if (f2 > 0.0f) {
 				pager.animating = false;
-				CardCarousel.showPrevPage(pager);
+				CardCarousel.startSettle(pager);
 				GameScreen.pageChanged = true;
 			} else if (f2 < 0.0f) {
 				pager.animating = false;
-				CardCarousel.showNextPage(pager);
+				CardCarousel.startSlide(pager);
 				GameScreen.pageChanged = true;
 			}
 		}

@@ -142,9 +142,9 @@ public final class TextFieldInputListener
         owner.cursorPos = com.badlogic.gdx.math.MathUtils.clamp(owner.cursorPos, 0, owner.text.length());
         // A repeat already running for the same key is left alone. Otherwise any earlier repeat is
         // cancelled and rescheduled for this key, so only one key repeats at a time.
-        if (repeat && (!owner.repeatTask.isScheduled() || owner.repeatTask.keycode != keycode))
+        if (repeat && (!owner.repeatTask.isScheduled() || owner.repeatTask.keyCode != keycode))
         {
-            owner.repeatTask.keycode = keycode;
+            owner.repeatTask.keyCode = keycode;
             owner.repeatTask.cancel();
             com.badlogic.gdx.utils.Timer.schedule(owner.repeatTask, TextInputField.KEY_REPEAT_DELAY, TextInputField.KEY_REPEAT_INTERVAL);
         }

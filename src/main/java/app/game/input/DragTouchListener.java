@@ -1,7 +1,7 @@
 package app.game.input;
 
 import game.ui.Card;
-import game.ui.GameScreen;
+import game.ui.CardHand;
 import game.screen.Anchor;
 import game.screen.GameState;
 import a.a.d.Analytics;
@@ -11,11 +11,11 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 public final class DragTouchListener extends ClickListener {
     public float touchOffsetY;
-    private GameScreen slot;
+    private CardHand slot;
     private Card card;
     Anchor owner;
 
-    public DragTouchListener(Anchor owner, GameScreen slot, Card card) {
+    public DragTouchListener(Anchor owner, CardHand slot, Card card) {
         this.slot = slot;
         this.card = card;
         this.owner = owner;

@@ -1,7 +1,7 @@
 package app.game.input;
 
 import game.ui.Card;
-import game.ui.GameScreen;
+import game.ui.CardHand;
 import game.screen.Anchor;
 import game.screen.GameState;
 import app.game.sort.PlayRules;
@@ -19,12 +19,12 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
  * group of cards.
  */
 public final class PlayClickListener extends ClickListener {
-    private GameScreen slot;
+    private CardHand slot;
     private Card card;
     private PlayRules deck;
     Anchor owner;
 
-    public PlayClickListener(Anchor owner, PlayRules deck, GameScreen slot, Card card) {
+    public PlayClickListener(Anchor owner, PlayRules deck, CardHand slot, Card card) {
         this.slot = slot;
         this.card = card;
         this.deck = deck;

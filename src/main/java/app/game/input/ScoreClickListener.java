@@ -1,7 +1,7 @@
 package app.game.input;
 
 import game.ui.Card;
-import game.ui.GameScreen;
+import game.ui.CardHand;
 import game.screen.Anchor;
 import game.screen.GameState;
 import app.game.sort.Hands;
@@ -18,13 +18,13 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
  */
 public final class ScoreClickListener extends ClickListener {
 
-    private GameScreen slotA;
+    private CardHand slotA;
     private Card pileA;
-    private GameScreen slotB;
+    private CardHand slotB;
     private Card pileB;
     Anchor owner;
 
-    public ScoreClickListener(GameScreen slotA, Card pileA, GameScreen slotB, Card pileB, Anchor owner) {
+    public ScoreClickListener(CardHand slotA, Card pileA, CardHand slotB, Card pileB, Anchor owner) {
         this.slotA = slotA;
         this.slotB = slotB;
         this.pileA = pileA;

@@ -1,7 +1,7 @@
 package app.game.input;
 
 import game.ui.Card;
-import game.ui.GameScreen;
+import game.ui.CardHand;
 import game.screen.Anchor;
 import game.screen.GameState;
 import app.game.sort.SelectMode;
@@ -10,12 +10,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 public final class SelectClickListener extends ClickListener {
-    private GameScreen slot;
+    private CardHand slot;
     private Card card;
     private SelectMode deck;
     Anchor owner;
 
-    public SelectClickListener(Anchor owner, SelectMode deck, GameScreen slot, Card card) {
+    public SelectClickListener(Anchor owner, SelectMode deck, CardHand slot, Card card) {
         this.slot = slot;
         this.card = card;
         this.deck = deck;

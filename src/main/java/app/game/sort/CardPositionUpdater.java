@@ -60,7 +60,7 @@ final class CardPositionUpdater implements Runnable {
                     }
                 }
             }
-            Gdx.app.postRunnable(new MoveCardTask(s,s.slots[0].rows[this.row].getCard(i), s.slots[0].rows[this.row].getCard(i).code, moveX, moveY));
+            Gdx.app.postRunnable(new MoveCardTask(s,s.slots[0].rows[this.row].getCard(i), s.slots[0].rows[this.row].getCard(i).index, moveX, moveY));
         }
 
     }

@@ -1,6 +1,5 @@
 package app.game.sort;
 
-import app.game.ScreenSize;
 import app.assets.Assets;
 import app.game.cards.CardCodec;
 import app.game.cards.CardRank;
@@ -68,18 +67,18 @@ public final class SortScreen extends GameScreen {
         countLabel.setAlignment(1);
         trayGroup.addActor(countLabel);
         trayGroup.setScale(1F);
-        trayGroup.setPosition(ScreenSize.width / 2 - 45, ScreenSize.height * .7f - 80F);
+        trayGroup.setPosition(app.main.GameScreen.screenWidth / 2 - 45, app.main.GameScreen.screenHeight * .7f - 80F);
         addActor(trayGroup);
         trayGroup.setVisible(false);
         rankIcon = new Image(Assets.getInstance().faceRegions[0]);
-        rankIcon.setPosition(ScreenSize.width / 2 +  rankIcon.getWidth() / 2 - 30, ScreenSize.height / 2 - rankIcon.getHeight() / 2 + -50);
+        rankIcon.setPosition(app.main.GameScreen.screenWidth / 2 +  rankIcon.getWidth() / 2 - 30, app.main.GameScreen.screenHeight / 2 - rankIcon.getHeight() / 2 + -50);
         addActor(rankIcon);
         rankIcon.setVisible(false);
         trayGroup.setVisible(false);
         phaseIndicator = new WaitingClock();
         phaseIndicator.setDuration(0);
         addActor(phaseIndicator);
-        phaseIndicator.setPosition(ScreenSize.width / 2 - phaseIndicator.getWidth() / 2 - 4, ScreenSize.height / 2 - phaseIndicator.getHeight() / 2);
+        phaseIndicator.setPosition(app.main.GameScreen.screenWidth / 2 - phaseIndicator.getWidth() / 2 - 4, app.main.GameScreen.screenHeight / 2 - phaseIndicator.getHeight() / 2);
         addActor(sideActor);
         sideActor.setPosition(anchorActor.getX(8)-15-sideActor.getWidth()-50, alignActor.getY());
     }
@@ -232,11 +231,11 @@ public final class SortScreen extends GameScreen {
         super.initLayout();
         // Both buttons sit at the same spot. Every path that shows one of them hides the other.
         confirmButton = new ConfirmButton(this, "btn_xepxong");
-        confirmButton.setPosition(ScreenSize.width - confirmButton.getWidth() - 5, 3);
+        confirmButton.setPosition(app.main.GameScreen.screenWidth - confirmButton.getWidth() - 5, 3);
         confirmButton.setVisible(false);
         addActor(confirmButton);
         shuffleButton = new LabelButton(this, "btn_xeplai");
-        shuffleButton.setPosition(ScreenSize.width - shuffleButton.getWidth() - 5, 3);
+        shuffleButton.setPosition(app.main.GameScreen.screenWidth - shuffleButton.getWidth() - 5, 3);
         shuffleButton.setVisible(false);
         addActor(shuffleButton);
         trayBottom = new Image(Assets.getInstance().atlas.findRegion("thungphasanh"));
@@ -252,10 +251,10 @@ public final class SortScreen extends GameScreen {
         jar = new Image(Assets.getInstance().atlas.findRegion("binhlung"));
         jar.setSize(jar.getWidth() * 0.5f, jar.getHeight() * 0.5f);
         
-        trayBottom.setPosition(ScreenSize.width * 2 / 3 - 35, 45);
+        trayBottom.setPosition(app.main.GameScreen.screenWidth * 2 / 3 - 35, 45);
         trayMiddle.setPosition(trayBottom.getX() , trayBottom.getY() + 85);
         trayTop.setPosition(trayMiddle.getX(), trayMiddle.getY() + 85);
-        jar.setPosition(ScreenSize.width - jar.getWidth() + 40, trayBottom.getY());
+        jar.setPosition(app.main.GameScreen.screenWidth - jar.getWidth() + 40, trayBottom.getY());
         trayBottom.setVisible(false);
         trayMiddle.setVisible(false);
         trayTop.setVisible(false);
@@ -306,7 +305,7 @@ public final class SortScreen extends GameScreen {
         // 0 held by someone else, take the revealed cards.
         if (slot != 0) {
             slots[slotIndexOf(player)].rows[rowIndex].setCards(cards);
-        } else if (!slots[0].getName().equals(GameState.instance().currentUser.name)) {
+        } else if (!slots[0].getName().equals(GameState.instance().deck.owner)) {
             slots[slotIndexOf(player)].rows[rowIndex].setCards(cards);
             alignCards();
         }
@@ -392,7 +391,7 @@ public final class SortScreen extends GameScreen {
 
     final @Override public void onPlayerResult(String sortPlayer, long swagBucks) {
         super.onPlayerResult(sortPlayer, swagBucks);
-        if (sortPlayer.equals(GameState.instance().currentUser.name)) {
+        if (sortPlayer.equals(GameState.instance().deck.owner)) {
             GameState gs = GameState.instance();
             if (gs.soundEnabled && gs.winSound != null) {
                 gs.winSound.play();
@@ -413,7 +412,7 @@ public final class SortScreen extends GameScreen {
     final @Override public void onReceiveCards(int[] cards) {
         super.onReceiveCards(cards);
         // Only the signed-in user's own cards are animated into slot 0.
-        if (slots[0].getName().equals(GameState.instance().currentUser.name)) {
+        if (slots[0].getName().equals(GameState.instance().deck.owner)) {
             animateSort(cards);
         }
     }
@@ -566,15 +565,15 @@ public final class SortScreen extends GameScreen {
         if (slotIndexOf(s) != 0 && c.length > 0) {
             animateDeal(c, slotIndexOf(s), false, false);
         }
-        if (slotIndexOf(s) == 0 && !GameState.instance().currentUser.name.equals(s)) {
+        if (slotIndexOf(s) == 0 && !GameState.instance().deck.owner.equals(s)) {
             animateDeal(c, slotIndexOf(s), false, false);
         }
     }
     final @Override public void initSlotPositions() {
-        slotPositions[0] = new Vector2(ScreenSize.width / 14 + 100, ScreenSize.height / 10 + 8);
-        slotPositions[1] = new Vector2(ScreenSize.width - 111, ScreenSize.height / 2 - 30);
-        slotPositions[2] = new Vector2(ScreenSize.width / 2 + 120, ScreenSize.height * 5 / 6);
-        slotPositions[3] = new Vector2(111F, ScreenSize.height / 2 - 30);
+        slotPositions[0] = new Vector2(app.main.GameScreen.screenWidth / 14 + 100, app.main.GameScreen.screenHeight / 10 + 8);
+        slotPositions[1] = new Vector2(app.main.GameScreen.screenWidth - 111, app.main.GameScreen.screenHeight / 2 - 30);
+        slotPositions[2] = new Vector2(app.main.GameScreen.screenWidth / 2 + 120, app.main.GameScreen.screenHeight * 5 / 6);
+        slotPositions[3] = new Vector2(111F, app.main.GameScreen.screenHeight / 2 - 30);
     }
     final @Override public void onRoundLock(Packet packet) {
         super.onRoundLock(packet);

@@ -126,7 +126,7 @@ public final class HomeScreen extends TableStage {
         depositButton = new BackAction(this, "btn_trongsuot");
         addActor(depositButton);
         AnimatedIcon goldPlusIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("nap_vang"), 0.2F);
-        goldPlusIcon.loop = true;
+        goldPlusIcon.looping = true;
         goldPlusIcon.setTouchable(Touchable.disabled);
         depositButton.addActor(goldPlusIcon);
         // The button takes the icon's size, so its hit area matches the animation.
@@ -136,7 +136,7 @@ public final class HomeScreen extends TableStage {
         exchangeButton = new StartGameAction(this, "btn_trongsuot", g);
         addActor(exchangeButton);
         AnimatedIcon exchangeIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("ic_doivang"), 0.3F);
-        exchangeIcon.loop = true;
+        exchangeIcon.looping = true;
         exchangeButton.addActor(exchangeIcon);
         exchangeIcon.setOrigin(12);
         exchangeIcon.setScale(0.6F);
@@ -148,7 +148,7 @@ public final class HomeScreen extends TableStage {
         eventButton = new ShowShopAction(this, "btn_trongsuot", g);
         addActor(eventButton);
         AnimatedIcon eventIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("ic_sukien"), 0.15F);
-        eventIcon.loop = true;
+        eventIcon.looping = true;
         eventIcon.setOrigin(12);
         eventIcon.setTouchable(Touchable.disabled);
         eventIcon.setScale(0.6F);
@@ -212,11 +212,11 @@ public final class HomeScreen extends TableStage {
         // Scaled up by 1.2 before centering, because the centering below uses this enlarged size.
         topUpIcon.setSize(topUpIcon.getWidth() * 1.2F, topUpIcon.getHeight() * 1.2F);
         topUpButton.addActor(topUpIcon);
-        topUpIcon.loop = true;
+        topUpIcon.looping = true;
         topUpIcon.setTouchable(Touchable.disabled);
         topUpIcon.setPosition(topUpButton.getWidth() / 2.0F - topUpIcon.getWidth() / 2.0F, topUpButton.getHeight() - topUpIcon.getHeight());
         AnimatedIcon napIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("nap"), 0.2F);
-        napIcon.loop = true;
+        napIcon.looping = true;
         napIcon.setTouchable(Touchable.disabled);
         topUpButton.addActor(napIcon);
         napIcon.setPosition(topUpButton.getWidth() / 2.0F - napIcon.getWidth() / 2.0F, (float) 2);

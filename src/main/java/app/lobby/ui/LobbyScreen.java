@@ -4,7 +4,7 @@ import app.main.GameScreen;
 import app.anim.AnimatedIcon;
 import app.assets.Assets;
 import app.context.AppContext;
-import app.context.ScreenId;
+import app.core.ScreenId;
 import app.table.screen.TableStage;
 import app.model.Player;
 import game.screen.GameState;
@@ -173,7 +173,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		this.goldLabel.setPosition(goldArea.getX() + 35, goldArea.getY());
 		this.addActor(this.goldLabel);
 
-		this.addGoldButton = new ShowShopButton(this, "btn_trongsuot");
+		this.addGoldButton = new ShowTopPanelButton(this, "btn_trongsuot");
 		this.addActor(this.addGoldButton);
 		AnimatedIcon iAddGold = new AnimatedIcon(Assets.getInstance().atlas.findRegions("nap_vang"), 0.2f);
 		iAddGold.looping = true;
@@ -211,7 +211,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		this.tableScroll.setPosition(GameScreen.screenWidth / 2 - this.tableScroll.getWidth() / 2, 137);
 		// header
 		// board name
-		LabeledImageButton boardButton = new TableNameButton(this, "btn_trongsuot", context);
+		LabeledImageButton boardButton = new ToggleOptionButton(this, "btn_trongsuot", context);
 		boardButton.setSize(240, 40);
 		// Header buttons chain left to right from the bar: widths 240, 190, 205 and 320 with gaps
 		// of 10, 5 and 5, or 975 px in total.

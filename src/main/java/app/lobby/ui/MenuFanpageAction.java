@@ -1,6 +1,6 @@
 package app.lobby.ui;
 
-import app.config.AppConfig;
+import app.game.config.AppConfig;
 import game.ui.LabeledImageButton;
 
 final class MenuFanpageAction extends LabeledImageButton {

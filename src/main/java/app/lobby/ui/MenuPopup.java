@@ -2,7 +2,7 @@ package app.lobby.ui;
 
 import app.main.GameScreen;
 import app.assets.Assets;
-import app.graphics.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.Gdx;
@@ -66,7 +66,7 @@ final class MenuPopup extends Group implements InputProcessor {
 
         AnimatedIcon animationMenu = new AnimatedIcon(Assets.getInstance().atlas.findRegions("menu"), 0.2f);
         addActor(animationMenu);
-        animationMenu.loop = true;
+        animationMenu.looping = true;
         animationMenu.setPosition(popup.getX(Align.center) - animationMenu.getWidth() / 2, popup.getY(Align.top) - animationMenu.getHeight() - 25);
         
         // SettingsButton

@@ -2,7 +2,7 @@ package app.lobby.ui;
 
 import app.main.GameScreen;
 import app.assets.Assets;
-import app.graphics.AnimatedIcon;
+import app.anim.AnimatedIcon;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Align;
@@ -52,7 +52,7 @@ public final class RankingPopup extends Group {
         
         AnimatedIcon animationXh = new AnimatedIcon(Assets.getInstance().atlas.findRegions("bangxephang"), 0.2f);
         addActor(animationXh);
-        animationXh.loop = true;
+        animationXh.looping = true;
         animationXh.setPosition(popup.getX(Align.center) - animationXh.getWidth() / 2, popup.getY(Align.top) - animationXh.getHeight() - 45);
 
         list = new Table();

@@ -1,7 +1,7 @@
 package app.lobby.ui;
 
 import app.assets.Callback;
-import app.config.AppConfig;
+import app.game.config.AppConfig;
 
 final class RechargeConfirm implements Callback {
 
@@ -15,8 +15,8 @@ final class RechargeConfirm implements Callback {
      * Confirming goes back one screen only when payments are enabled. Otherwise it does nothing.
      */
     @Override
-    public final void onConfirm() {
-        if (AppConfig.paymentEnabled) {
+    public final void run() {
+        if (AppConfig.accepted) {
             parent.panel.screen.context.screens.goBack();
         }
     }

@@ -1,7 +1,7 @@
 package app.lobby.ui;
 
 import app.core.AppContext;
-import app.model.Bet;
+import app.main.model.Bet;
 import game.screen.GameState;
 import app.ui.payment.ContentWindowG;
 import app.ui.payment.MailListPanel;

@@ -20,6 +20,6 @@ final class AddThousandButton extends LabeledImageButton {
     public final void onActivate() {
         // Adds step1000 through the panel's owner. The step is read per click, so a changed field
         // applies on the next press.
-        this.panel.owner.addAmount(this.panel.step1000);
+        BetDialog.addToTotalBet(this.panel.owner, this.panel.step1000);
     }
 }

@@ -168,7 +168,7 @@ public final class BetDialog extends AnimatedScreen {
         confirmPanel.setPosition(getWidth() / 2 - confirmPanel.getWidth() / 2,
                 getHeight() / 2 - confirmPanel.getHeight() - 25);
 
-        clearButton = new DeleteBetButton(this, "btn_xoa");
+        clearButton = new ZeroStakeButton(this, "btn_xoa");
         addActor(clearButton);
         clearButton.setPosition(getWidth() - clearButton.getWidth() - 20, 15);
 
@@ -176,7 +176,7 @@ public final class BetDialog extends AnimatedScreen {
         addActor(betField);
         betField.setPosition(clearButton.getX() - betField.getWidth() - 10,
                 clearButton.getY(1) - betField.getHeight() / 2);
-        betField.addListener(new BetFieldListener(this));
+        betField.addListener(new AmountFieldListener(this));
         totalBetLabel = new Label("0", Assets.getInstance().labelStyleK);
         totalBetLabel.setSize(betField.getWidth() - 10, betField.getHeight());
         totalBetLabel.setAlignment(Align.right);
@@ -188,7 +188,7 @@ public final class BetDialog extends AnimatedScreen {
         addActor(stakeCaption);
         stakeCaption.setPosition(25, 25);
 
-        chipSelector = new HistoryBoard(screen);
+        chipSelector = new HistoryBoard(game);
         addActor(chipSelector);
         chipSelector.setPosition(getWidth() / 2 - chipSelector.getWidth() / 2, clearButton.getY(2) + 10);
 
@@ -209,7 +209,7 @@ public final class BetDialog extends AnimatedScreen {
         diceRoller.setPosition(getWidth() / 2 - diceRoller.getWidth() / 2, getHeight() - diceRoller.getHeight() - 14);
         diceRoller.reset();
 
-        taiButton = new TaiBetButton(this, "nen_datcuoc_sysario");
+        taiButton = new DepositButton(this, "nen_datcuoc_sysario");
         addActor(taiButton);
         // The button is widened by 20 before the icon and labels are sized from it.
         taiButton.setSize(taiButton.getWidth() + 20, taiButton.getHeight());
@@ -221,7 +221,7 @@ public final class BetDialog extends AnimatedScreen {
         taiStakeIcon.setPosition(-5, taiButton.getHeight() / 2 - taiStakeIcon.getHeight() / 2);
         taiButton.setPosition(chipSelector.getX() + 15, chipSelector.getY(2) + 20);
 
-        xiuButton = new XiuBetButton(this, "nen_datcuoc_sysario");
+        xiuButton = new WithdrawButton(this, "nen_datcuoc_sysario");
         addActor(xiuButton);
         xiuButton.setSize(xiuButton.getWidth() + 20, xiuButton.getHeight());
         final Image xiuStakeIcon = new Image(Assets.getInstance().atlas.findRegion("btn_dat"));

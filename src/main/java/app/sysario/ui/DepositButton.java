@@ -14,8 +14,8 @@ final class DepositButton extends LabeledImageButton {
     @Override
     public final void onActivate() {
         // A zero amount sends nothing; the amount is read again when sent with code 1.
-        if (this.owner.getAmount() != 0) {
-            Analytics.transferMoney((byte) 1, this.owner.getAmount());
+        if (BetDialog.readTotalBet(this.owner) != 0) {
+            Analytics.transferMoney((byte) 1, BetDialog.readTotalBet(this.owner));
         }
     }
 }

@@ -14,9 +14,9 @@ public final class DiceSlot extends Group {
         this.panel = panel;
         this.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
 
-        // Each frame of "xucxac" lasts 0.065 s; the animation stays stopped until running is set.
+        // Each frame of "xucxac" lasts 0.065 s; the animation stays stopped until playing is set.
         diceImage = new AnimatedIcon(Assets.getInstance().atlas.findRegions("xucxac"), .065f);
-        diceImage.running = false;
+        diceImage.playing = false;
         addActor(diceImage);
         setSize(diceImage.getWidth(), diceImage.getHeight());
         setOrigin(1);
@@ -27,7 +27,7 @@ public final class DiceSlot extends Group {
      * Stops the animation, drops pending actions and hides the slot.
      */
     public void reset() {
-        diceImage.running = false;
+        diceImage.playing = false;
         clearActions();
         setVisible(false);
     }

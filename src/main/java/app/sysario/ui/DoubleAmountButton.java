@@ -18,8 +18,8 @@ final class DoubleAmountButton extends LabeledImageButton {
 
     @Override
     public final void onActivate() {
-        // Doubling is left entirely to BetDialog.doubleAmount; this button adds no step of its
+        // Doubling is left entirely to BetDialog.doubleTotalBet; this button adds no step of its
         // own.
-        this.panel.owner.doubleAmount();
+        BetDialog.doubleTotalBet(this.panel.owner);
     }
 }

@@ -1,7 +1,7 @@
 package app.sysario.ui;
 
 import game.ui.TextInputField;
-import game.ui.TextFieldStyle;
+import game.ui.TextInputFieldStyle;
 import app.main.GameScreen;
 import app.assets.Assets;
 
@@ -80,7 +80,7 @@ final class KeyboardPanel extends Group {
 		
 		NinePatchDrawable highlightInputBack = new NinePatchDrawable(new NinePatch(Assets.getInstance().atlas.findRegion("textbox2"), 20, 20, 5, 5));
 		NinePatchDrawable inputBack = new NinePatchDrawable(new NinePatch(Assets.getInstance().atlas.findRegion("textbox"), 5, 5, 5, 5));
-		TextFieldStyle m2KeyInputStyle = new TextFieldStyle(
+		TextInputFieldStyle m2KeyInputStyle = new TextInputFieldStyle(
 				Assets.getInstance().fontJ,
 				Color.WHITE,
 				new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("focus")),

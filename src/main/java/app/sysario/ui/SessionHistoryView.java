@@ -1,7 +1,7 @@
 package app.sysario.ui;
 
 import app.main.GameScreen;
-import app.client.animation.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import app.assets.Assets;
 import game.ui.LabeledImageButton;
 import app.ui.payment.AnimatedScreen;

@@ -14,8 +14,8 @@ final class WithdrawButton extends LabeledImageButton {
     @Override
     public final void onActivate() {
         // Same as DepositButton but with code 2; a zero amount sends nothing.
-        if (this.owner.getAmount() != 0) {
-            Analytics.transferMoney((byte) 2, this.owner.getAmount());
+        if (BetDialog.readTotalBet(this.owner) != 0) {
+            Analytics.transferMoney((byte) 2, BetDialog.readTotalBet(this.owner));
         }
     }
 }

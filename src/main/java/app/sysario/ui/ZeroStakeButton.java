@@ -12,7 +12,7 @@ final class ZeroStakeButton extends LabeledImageButton {
 
     @Override
     public final void onActivate() {
-        this.owner.resetAmount();
+        BetDialog.resetTotalBet(this.owner);
         // Set directly so the label reads 0 right after the amount is reset.
         this.owner.totalBetLabel.setText("0");
     }

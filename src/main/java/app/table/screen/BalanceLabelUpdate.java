@@ -14,7 +14,7 @@ final class BalanceLabelUpdate implements Runnable {
     public void run() {
         // The shown balance is reservedChips plus timerStart minus seat 0's bet, e.g. 1000 + 200 -
         // 50 = 1150.
-        room.balanceLabel.setText(GameState.format(
-                GameState.getInstance().reservedChips + room.getTimerStart() - room.seats[0].stats.bet));
+        room.balanceLabel.setText(GameState.formatNumber(
+                GameState.instance().reservedChips + room.getTimerStart() - room.seats[0].stats.bet));
     }
 }

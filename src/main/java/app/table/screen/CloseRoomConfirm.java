@@ -15,8 +15,8 @@ final class CloseRoomConfirm implements Callback {
     }
 
     @Override
-    public void onConfirm() {
-        if (AppConfig.confirmed) {
+    public void run() {
+        if (AppConfig.accepted) {
             // Disconnects first, releases session assets only if a session exists, then exits the
             // application.
             NetworkClient.getInstance().disconnect();

@@ -12,10 +12,10 @@ final class DepositPromptConfirm implements Callback {
     }
 
     @Override
-    public void onConfirm() {
+    public void run() {
         // The deposit popup closes only when the dialog was accepted, which is read from the
-        // global AppConfig.confirmed flag.
-        if (AppConfig.confirmed) {
+        // global AppConfig.accepted flag.
+        if (AppConfig.accepted) {
             button.room.appContext.depositPopup.close();
         }
     }

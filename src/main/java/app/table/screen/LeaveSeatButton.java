@@ -27,7 +27,7 @@ final class LeaveSeatButton extends LabeledImageButton {
                 if (HandData.isLeaveRegistered()) {
                     screen.appContext.confirmDialog.show("B\u1ea1n c\u00f3 mu\u1ed1n h\u1ee7y \u0111\u0103ng k\u00fd r\u1eddi b\u00e0n kh"
                             + "\u00f4ng?", new LeaveTableConfirm(this));
-                } else if (GameState.getInstance().isBusy) {
+                } else if (GameState.instance().isBusy) {
                     Analytics.leaveMatch();
                 } else {
                     Analytics.leaveTable();

@@ -15,13 +15,13 @@ final class LeaveTableConfirm implements Callback {
     }
 
     @Override
-    public void onConfirm() {
-        if (AppConfig.confirmed) {
+    public void run() {
+        if (AppConfig.accepted) {
             // The lobby refreshes first. The registration flag is cleared only on the leaveTable
             // path, not when busy.
             button.screen.appContext.lobby.refresh();
 
-            if (GameState.getInstance().isBusy) {
+            if (GameState.instance().isBusy) {
                 Analytics.leaveMatch();
             } else {
                 Analytics.leaveTable();

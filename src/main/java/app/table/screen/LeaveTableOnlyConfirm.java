@@ -14,11 +14,11 @@ final class LeaveTableOnlyConfirm implements Callback {
     }
 
     @Override
-    public void onConfirm() {
+    public void run() {
         // Like LeaveTableConfirm, but HandData's registration flag is left untouched.
-        if (AppConfig.confirmed) {
+        if (AppConfig.accepted) {
             button.screen.appContext.lobby.refresh();
-            if (GameState.getInstance().isBusy) {
+            if (GameState.instance().isBusy) {
                 Analytics.leaveMatch();
             } else {
                 Analytics.leaveTable();

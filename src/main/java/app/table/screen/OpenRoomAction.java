@@ -21,7 +21,7 @@ final class OpenRoomAction extends LabeledImageButton {
     @Override
     public void onActivate() {
         // Ignored while the game is busy or the slide panel is already open.
-        if (GameState.getInstance().isBusy || screen.appContext.slidePanel.isOpen) {
+        if (GameState.instance().isBusy || screen.appContext.slidePanel.isOpen) {
             return;
         }
 

@@ -12,7 +12,7 @@ final class OpenRoomCallback implements Callback {
     }
 
     @Override
-    public void onConfirm() {
-        boolean flag = AppConfig.declined;
+    public void run() {
+        boolean flag = AppConfig.accepted;
     }
 }

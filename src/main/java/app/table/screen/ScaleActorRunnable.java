@@ -31,7 +31,7 @@ final class ScaleActorRunnable implements Runnable {
         // The face changes just before the width drops to zero, so the swap is hidden by the flip.
         actor.setFace(face);
 
-        GameState.getInstance().refresh();
+        GameState.instance().refresh();
 
         // flip in horizontally from zero width
         actor.setScale(0.0f, f1);

@@ -114,7 +114,7 @@ final class ShowSeatScoreBubble implements Runnable {
         // bubble visible with its old text.
         if (l != 0L) {
             if (l > 0L) {
-                String s = "+" + GameState.format(l);
+                String s = "+" + GameState.formatNumber(l);
                 bubble.primaryLabel.setVisible(true);
                 bubble.secondaryLabel.setVisible(false);
                 Gdx.app.postRunnable(new SetPrimaryTextRunnable(bubble, s));
@@ -124,7 +124,7 @@ final class ShowSeatScoreBubble implements Runnable {
             } else {
                 // The amount is negated before formatting so the sign appears once, e.g. -250
                 // shows '-' plus format(250).
-                String s1 = "-" + GameState.format(l * -1L);
+                String s1 = "-" + GameState.formatNumber(l * -1L);
                 bubble.secondaryLabel.setVisible(true);
                 bubble.primaryLabel.setVisible(false);
                 bubble.setPosition(f1, f);

@@ -18,7 +18,7 @@ final class ShowTimerLabel implements Runnable {
         // Enables the room panel, then shows amount uncapped, unlike TimerLabelUpdate, which
         // limits it to the seat's money.
         room.roomPanel.setEnabled(true);
-        room.timerLabel.setCaption(AppConfig.actionLabels[room.isBB] + " " + GameState.format(amount));
+        room.timerLabel.setCaption(AppConfig.actionLabels[room.isBB] + " " + GameState.formatNumber(amount));
         room.timerBar.setValue(amount);
     }
 }

@@ -13,10 +13,10 @@ final class StartGameConfirm implements Callback {
     }
 
     @Override
-    public void onConfirm() {
+    public void run() {
         // An accepted start repeats StartGameButton's path: clear every ready flag, then report
         // the start.
-        if (AppConfig.confirmed) {
+        if (AppConfig.accepted) {
             for (int j = 0; j < button.screen.seatCount; j++) {
                 button.screen.seats[j].setReady(false);
             }

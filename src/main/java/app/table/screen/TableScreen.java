@@ -1,7 +1,6 @@
 package app.table.screen;
 
-import app.game.Display;
-import app.game.assets.Styles;
+import app.assets.Assets;
 import app.game.main.AppContext;
 import app.game.net.Packet;
 import app.popup.HintPopup;
@@ -31,11 +30,11 @@ public class TableScreen extends GameScreen {
         addActor(startButton);
 
         waitingLabel = new Label("B\u00e0n \u0111ang ch\u01a1i xin ch\u1edd!",
-                Styles.getInstance().labelStyle);
+                Assets.getInstance().labelStyle);
         addActor(waitingLabel);
         waitingLabel.setVisible(false);
         // The label spans the full display width and sits 160 units up.
-        waitingLabel.setSize(Display.width, 30.0f);
+        waitingLabel.setSize(app.main.GameScreen.screenWidth, 30.0f);
         waitingLabel.setAlignment(1);
         waitingLabel.setPosition(0.0f, 160.0f);
     }
@@ -46,7 +45,7 @@ public class TableScreen extends GameScreen {
 
         // Applies only when seat 0 holds the local deck name. A seated player gets the controls
         // hidden and the waiting label shown, and an unseated one gets the label hidden.
-        if (seats[0].getName().equals(GameState.getInstance().deck.name)) {
+        if (seats[0].getName().equals(GameState.instance().deck.name)) {
             if (seated) {
                 controls.setVisible(!seated);
             }
@@ -103,7 +102,7 @@ public class TableScreen extends GameScreen {
         super.onRefresh(packet);
 
         // Same seat-0 visibility rule as onEnter.
-        if (seats[0].getName().equals(GameState.getInstance().deck.name)) {
+        if (seats[0].getName().equals(GameState.instance().deck.name)) {
             if (seated) {
                 controls.setVisible(!seated);
             }

@@ -19,11 +19,11 @@ final class TimerLabelUpdate implements Runnable {
         // stack.
         if (amount > room.seats[0].money) {
             room.timerLabel
-                    .setCaption(AppConfig.actionLabels[room.isBB] + " " + GameState.format(room.seats[0].money));
+                    .setCaption(AppConfig.actionLabels[room.isBB] + " " + GameState.formatNumber(room.seats[0].money));
             room.timerBar.setValue(room.seats[0].money);
         } else {
             room.timerLabel
-                    .setCaption(AppConfig.actionLabels[room.isBB] + " " + GameState.format(amount));
+                    .setCaption(AppConfig.actionLabels[room.isBB] + " " + GameState.formatNumber(amount));
             room.timerBar.setValue(amount);
         }
 

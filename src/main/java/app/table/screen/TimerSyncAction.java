@@ -21,8 +21,8 @@ final class TimerSyncAction extends LabeledImageButton {
             room.timerValue = room.getTimerMax();
 
             // clamp to the player's balance and to [0, max]
-            if (room.timerValue > GameState.getInstance().balance) {
-                room.timerValue = GameState.getInstance().balance;
+            if (room.timerValue > GameState.instance().balance) {
+                room.timerValue = GameState.instance().balance;
             }
 
             if (room.timerValue < 0L) {

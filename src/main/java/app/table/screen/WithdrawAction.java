@@ -16,17 +16,17 @@ final class WithdrawAction extends LabeledImageButton {
     public void onActivate() {
         // When isTimedOut holds, a confirm dialog is shown instead of the withdraw popup, and the
         // popup is still raised to z-index 1000.
-        if (GameState.getInstance().isTimedOut()) {
+        if (GameState.instance().isTimedOut()) {
             room.appContext.confirmDialog.show(
                     "Kh\u00f4ng \u0111\u1ee7 ti\u1ec1n \u0111\u1ec3 r\u00fat, b\u1ea1n c\u00f3 mu\u1ed1n n\u1ea1p th\u00eam?",
                     new DepositPromptConfirm(this));
             room.appContext.withdrawPopup.setZIndex(1000);
         } else {
-            long l = GameState.getInstance().withdrawLimit;
+            long l = GameState.instance().withdrawLimit;
             // Otherwise the popup opens with withdrawLimit and seatGroups, and the trailing int
             // arguments are fixed.
-            room.appContext.withdrawPopup.show(GameState.getInstance().withdrawLimit,
-                    GameState.getInstance().seatGroups, 2, 0, 0, 1);
+            room.appContext.withdrawPopup.show(GameState.instance().withdrawLimit,
+                    GameState.instance().seatGroups, 2, 0, 0, 1);
         }
     }
 

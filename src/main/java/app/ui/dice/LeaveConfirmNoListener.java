@@ -1,7 +1,7 @@
 package app.ui.dice;
 
 import app.assets.Callback;
-import app.client.config.AppConfig;
+import app.game.config.AppConfig;
 import app.client.service.Analytics;
 import game.screen.GameState;
 
@@ -13,10 +13,10 @@ final class LeaveConfirmNoListener implements Callback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void run() {
         // Same as LeaveConfirmYesListener, except it never changes the registration flag in
         // HandData.
-        if (AppConfig.online) {
+        if (AppConfig.accepted) {
             this.button.owner.table.seatView.refresh();
             if (GameState.instance().isBusy) {
                 Analytics.leaveRoom();

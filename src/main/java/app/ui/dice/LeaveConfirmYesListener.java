@@ -1,8 +1,8 @@
 package app.ui.dice;
 
 import app.assets.Callback;
-import app.client.config.AppConfig;
-import app.client.hand.HandData;
+import app.game.config.AppConfig;
+import app.game.hand.HandData;
 import app.client.service.Analytics;
 import game.screen.GameState;
 
@@ -14,15 +14,15 @@ final class LeaveConfirmYesListener implements Callback {
     }
 
     @Override
-    public final void onConfirm() {
-        // Does nothing while offline.
-        if (AppConfig.online) {
+    public final void run() {
+        // Does nothing unless the dialog was accepted.
+        if (AppConfig.accepted) {
             this.button.owner.table.seatView.refresh();
             if (GameState.instance().isBusy) {
                 Analytics.leaveRoom();
             } else {
                 Analytics.leaveTable();
-                HandData.setRegistered(false);
+                HandData.setLeaveRegistered(false);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.dice;
 
-import app.client.hand.HandData;
+import app.game.hand.HandData;
 import app.client.service.Analytics;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
@@ -19,7 +19,7 @@ final class LeaveTableButton extends LabeledImageButton {
         if (this.owner.table.seat.seated) {
             this.owner.table.seat.leave();
         } else if (this.owner.registered) {
-            if (!HandData.isRegistered()) {
+            if (!HandData.isLeaveRegistered()) {
                 // When busy, the player leaves the room outright and the registration flag stays
                 // unset.
                 if (GameState.instance().isBusy) {
@@ -28,7 +28,7 @@ final class LeaveTableButton extends LabeledImageButton {
                     Analytics.leaveTable();
                     this.owner.table.toast.show("Bạn đã đăng ký rời bàn thành công !", 4);
                     // Set only on the not-busy path, so the next press asks to cancel.
-                    HandData.setRegistered(true);
+                    HandData.setLeaveRegistered(true);
                 }
             } else {
                 // Already registered: confirming clears the flag in LeaveConfirmYesListener.

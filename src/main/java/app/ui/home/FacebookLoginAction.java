@@ -3,7 +3,7 @@ package app.ui.home;
 import game.ui.LabeledImageButton;
 import game.screen.GameState;
 import app.main.context.AppContext;
-import app.main.config.AppConfig;
+import app.game.config.AppConfig;
 
 /**
  * Facebook sign-in button. While AppConfig.loginEnabled is false it only shows a toast.

@@ -5,9 +5,9 @@ import game.screen.GameState;
 import app.table.screen.TableStage;
 import app.main.GameScreen;
 import app.assets.Assets;
-import app.main.widget.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import app.main.network.NetworkClient;
-import app.main.config.AppConfig;
+import app.game.config.AppConfig;
 import app.main.context.AppContext;
 
 import com.badlogic.gdx.Gdx;

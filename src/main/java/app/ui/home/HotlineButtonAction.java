@@ -2,7 +2,7 @@ package app.ui.home;
 
 import game.ui.LabeledImageButton;
 import app.main.context.AppContext;
-import app.main.config.AppConfig;
+import app.game.config.AppConfig;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 

@@ -1,7 +1,7 @@
 package app.ui.home;
 
 import app.main.context.AppContext;
-import app.main.config.AppConfig;
+import app.game.config.AppConfig;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;

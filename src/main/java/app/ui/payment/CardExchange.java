@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 
 import java.util.ArrayList;
 
-import app.GameScreen;
+import app.main.GameScreen;
 import app.assets.Assets;
-import app.model.Card;
+import app.main.model.Card;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 

@@ -2,9 +2,9 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 
-import app.game.GameScreen;
+import app.main.GameScreen;
 import app.assets.Assets;
-import app.game.graphics.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.screen.GameState;

@@ -2,7 +2,7 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 
-import app.game.GameScreen;
+import app.main.GameScreen;
 import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;

@@ -1,6 +1,6 @@
 package app.ui.payment;
 
-import app.main.config.AppConfig;
+import app.game.config.AppConfig;
 import game.ui.LabeledImageButton;
 
 /**

@@ -1,6 +1,6 @@
 package app.ui.payment;
 
-import app.config.AppConfig;
+import app.game.config.AppConfig;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 

@@ -2,7 +2,7 @@ package app.ui.payment;
 
 import app.assets.Callback;
 
-import app.config.AppConfig;
+import app.game.config.AppConfig;
 
 import app.service.Analytics;
 
@@ -19,9 +19,9 @@ final class ExchangeConfirmCallback implements Callback {
     }
 
     @Override
-    public final void call() {
+    public final void run() {
         // When not connected, confirming has no effect.
-        if (AppConfig.connected) {
+        if (AppConfig.accepted) {
             Analytics.exchangeReward(this.button.owner.selectedItem.id, this.button.owner.selectedItem.goldPrice);
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.payment;
 
-import app.config.AppConfig;
+import app.game.config.AppConfig;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
@@ -15,8 +15,8 @@ final class FanpageClickListener extends ClickListener
 	@Override
 	public void clicked(InputEvent event, float x, float y) {
 		super.clicked(event, x, y);
-		// Passes both the fanpage from dataManager and AppConfig.fanpageUrl. openLink decides
+		// Passes both the fanpage from dataManager and AppConfig.FANPAGE_URL. openLink decides
 		// which one is used.
-		panel.owner.game.game.openLink(panel.owner.game.dataManager.getFanpage(), AppConfig.fanpageUrl);
+		panel.owner.game.game.openLink(panel.owner.game.dataManager.getFanpage(), AppConfig.FANPAGE_URL);
 	}
 }

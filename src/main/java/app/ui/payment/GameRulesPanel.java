@@ -41,47 +41,47 @@ final class GameRulesPanel extends Group {
         setOrigin(getWidth() / 2, getHeight() / 2);
 
         table = new Table();
-        pokerTab = new PokerTab(this, "Poker", normalRegion,
+        pokerTab = new ToggleButtonTwo(this, "Poker", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         pokerTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
-        liengTab = new LiengTab(this, "Liêng", normalRegion,
+        liengTab = new ToggleButtonFour(this, "Liêng", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         liengTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        mauBinhTab = new MauBinhTab(this, "Mậu Binh", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
+        mauBinhTab = new ToggleButtonSix(this, "Mậu Binh", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         mauBinhTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        xiToTab = new XiToTab(this, "Xì Tố", normalRegion,
+        xiToTab = new ToggleButtonThree(this, "Xì Tố", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         xiToTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        baCayTab = new BaCayTab(this, "Ba Cây", normalRegion,
+        baCayTab = new ToggleButtonFive(this, "Ba Cây", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         baCayTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        tienLenTab = new TienLenTab(this, "Tiến Lên", normalRegion,
+        tienLenTab = new ToggleButtonZero(this, "Tiến Lên", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         tienLenTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        phomTab = new PhomTab(this, "Phỏm", normalRegion,
+        phomTab = new ToggleButtonOne(this, "Phỏm", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         phomTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        samTab = new SamTab(this, "Sâm", normalRegion,
+        samTab = new ToggleButtonSeven(this, "Sâm", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         samTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        sysaRioTab = new SysaRioTab(this, "Tài Xỉu", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
+        sysaRioTab = new ToggleButtonEight(this, "Tài Xỉu", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         sysaRioTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        xocDiaTab = new XocDiaTab(this, "Xóc Đĩa", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
+        xocDiaTab = new ToggleButtonNine(this, "Xóc Đĩa", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         xocDiaTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         // Only Tài Xỉu starts selected. That matches showRule(8) at the end of the constructor, so

@@ -10,6 +10,6 @@ final class InvalidUserIdCallback implements Callback {
     }
 
     @Override
-    public final void onConfirm() {
+    public final void run() {
     }
 }

@@ -2,7 +2,7 @@ package app.ui.payment;
 
 import app.main.GameScreen;
 import app.assets.Assets;
-import app.main.graphics.AnimatedIcon;
+import app.anim.AnimatedIcon;
 
 /**
  * Five-frame spinner that closes its window on its own after 20 seconds.

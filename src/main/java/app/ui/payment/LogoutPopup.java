@@ -2,10 +2,10 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 
-import app.game.GameScreen;
+import app.main.GameScreen;
 import app.assets.Assets;
 import app.assets.Callback;
-import app.game.graphics.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import game.ui.LabeledImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;

@@ -3,7 +3,7 @@ package app.ui.payment;
 import com.badlogic.gdx.utils.Align;
 
 import app.assets.Assets;
-import app.bet.Bet;
+import app.main.model.Bet;
 import app.main.GameScreen;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;

@@ -66,7 +66,7 @@ public final class MessagePopup extends AnimatedScreen {
 		addActor(bgPopup);
 		
 		AnimatedIcon icon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("homthu"),0.15f);
-		icon.loop = true;
+		icon.looping = true;
 		icon.setPosition(20, getHeight()-icon.getHeight()-10);
 		addActor(icon);
 		

@@ -1,7 +1,7 @@
 package app.ui.payment;
 
 import app.assets.Callback;
-import app.game.platform.AppConfig;
+import app.game.config.AppConfig;
 import game.screen.GameState;
 
 final class Pack10kConfirmCallback implements Callback {
@@ -12,10 +12,10 @@ final class Pack10kConfirmCallback implements Callback {
     }
 
     @Override
-    public final void onConfirm() {
-        // Nothing is sent while AppConfig.sendEnabled is false. The first argument is userName and
+    public final void run() {
+        // Nothing is sent unless the dialog was accepted. The first argument is userName and
         // userId separated by a space.
-        if (AppConfig.sendEnabled) {
+        if (AppConfig.accepted) {
             offer.panel.screen.game.game.sendChat(
                 GameState.instance().userName + " " + GameState.instance().deck.userId,
                 GameState.instance().lastMessage

@@ -13,6 +13,6 @@ final class PhoneNumberCallback implements Callback {
      * Completion does nothing here; only the listener reference is kept.
      */
     @Override
-    public final void onComplete() {
+    public final void run() {
     }
 }

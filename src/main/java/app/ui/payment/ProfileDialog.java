@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.assets.Assets;
 import app.main.GameScreen;
-import app.main.anim.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import game.ui.LabeledImageButton;
-import game.ui.TextFieldStyle;
+import game.ui.TextInputFieldStyle;
 import game.ui.TextInputField;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -113,7 +113,7 @@ public final class ProfileDialog extends AnimatedScreen {
         this.addActor(avatarImage);
 
         //Style của các ô nhập dữ liệu
-        TextFieldStyle tfStyle = new TextFieldStyle(
+        TextInputFieldStyle tfStyle = new TextInputFieldStyle(
                 Assets.getInstance().fontD, Color.WHITE,
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("focus")),
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("textbox")),

@@ -13,6 +13,6 @@ final class ResetCallback implements Callback {
     }
 
     @Override
-    public final void onComplete() {
+    public final void run() {
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.payment;
 
-import app.model.Card;
+import app.main.model.Card;
 
 import game.screen.GameState;
 

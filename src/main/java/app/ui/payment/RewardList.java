@@ -2,7 +2,7 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 
-import app.GameScreen;
+import app.main.GameScreen;
 import app.assets.Assets;
 
 import game.screen.AvatarLoader;
@@ -10,7 +10,7 @@ import game.screen.GameState;
 import game.screen.ImageLoadTask;
 import game.screen.ImageLoadCallback;
 
-import app.model.Card;
+import app.main.model.Card;
 
 import game.ui.LabeledImageButton;
 
@@ -70,7 +70,7 @@ final class RewardList extends Group {
                 image.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
                 AvatarLoader loader = this.imageCache;
                 String url = card.imageUrl;
-                String path = AvatarLoader.localPath(url);
+                String path = AvatarLoader.getGiftPath(url);
                 // Use the cached file when present, otherwise download the image.
                 com.badlogic.gdx.files.FileHandle file = com.badlogic.gdx.Gdx.files.external(path);
                 if (!file.exists()) {
@@ -80,9 +80,9 @@ final class RewardList extends Group {
                     try {
                         com.badlogic.gdx.Gdx.app.postRunnable(new ImageLoadTask(loader, file, image));
                     } catch (Exception e) {
-                        // A failed local load is recorded in loadFailed, and the rest of the grid
+                        // A failed local load is recorded in hasUpdate, and the rest of the grid
                         // is still built.
-                        GameState.instance().loadFailed = true;
+                        GameState.instance().hasUpdate = true;
                         e.printStackTrace();
                     }
                 } else {

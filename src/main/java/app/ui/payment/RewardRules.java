@@ -2,7 +2,7 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 
-import app.GameScreen;
+import app.main.GameScreen;
 import app.assets.Assets;
 
 import com.badlogic.gdx.scenes.scene2d.Group;

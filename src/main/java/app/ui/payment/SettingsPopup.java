@@ -3,7 +3,7 @@ package app.ui.payment;
 import com.badlogic.gdx.graphics.Color;
 
 import app.main.GameScreen;
-import app.game.anim.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import app.assets.Assets;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;

@@ -1,7 +1,7 @@
 package app.ui.payment;
 
 import app.assets.Callback;
-import app.main.AppConfig;
+import app.game.config.AppConfig;
 import game.screen.GameState;
 
 /**
@@ -18,7 +18,7 @@ final class StatusLogCallback implements Callback {
 
     @Override
     public final void run() {
-        if (AppConfig.loggingEnabled) {
+        if (AppConfig.accepted) {
             owner.panel.screen.game.logger.log(GameState.instance().userId + " " + GameState.instance().deck.name, GameState.instance().lastError);
         }
     }

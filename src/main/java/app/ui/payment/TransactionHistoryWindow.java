@@ -111,7 +111,7 @@ public final class TransactionHistoryWindow extends ContentWindow
 		panel.goldLabel.setText(GameState.formatNumber(GameState.instance().deck.gold));
 		panel.idLabel.setText("ID: " + GameState.instance().deck.id);
 		panel.showTab(0);
-		panel.itemPanel.refresh();
+		panel.itemPanel.populate();
 		// Runs after the panel fields are set.
 		super.refresh();
 	}

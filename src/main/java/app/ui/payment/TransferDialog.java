@@ -4,7 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.main.GameScreen;
 import app.assets.Assets;
-import app.main.graphics.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import game.ui.LabeledImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;

@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import app.main.GameScreen;
-import app.game.anim.AnimatedIcon;
+import app.anim.AnimatedIcon;
 import app.assets.Assets;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;

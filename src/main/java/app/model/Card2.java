@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * An element of GameScreen.cards; nothing reads its members yet.
+ */
+public final class Card2 {
+}
