@@ -100,14 +100,6 @@ public final class TextInputField extends Actor {
         notifyChanged();
     }
 
-    public String getValue() {
-        return text;
-    }
-
-    public void setValue(String value) {
-        setText(value);
-    }
-
     public int getCursorPosition() {
         return cursorPos;
     }

@@ -6,7 +6,7 @@ package app.game.config;
 public final class AppConfig {
     // The last yes/no dialog's answer: set by its buttons before the dialog's Callback runs.
     public static boolean accepted;
-    // Set while a dialog window is open; CloseDialogButton clears it.
+    // Cleared by CloseDialogButton when it closes its window.
     public static boolean dialogVisible;
     // Facebook sign-in is offered; when false the button only shows a toast.
     public static boolean loginEnabled = true;

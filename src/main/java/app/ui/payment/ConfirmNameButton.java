@@ -17,7 +17,7 @@ final class ConfirmNameButton extends LabeledImageButton {
    @Override
    public final void onActivate() {
       NameChangePopup popup = this.owner;
-      String newName = popup.nameField.getValue();
+      String newName = popup.nameField.getText();
       String error = "";
       // An empty name is reported before validateName runs, which would return -3 for it anyway.
       if (newName.equals("")) {

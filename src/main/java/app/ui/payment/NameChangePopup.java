@@ -125,6 +125,6 @@ public final class NameChangePopup extends AnimatedScreen {
       // Refreshed on every show, so the label tracks the current deck name and the field always
       // starts empty.
       this.currentNameLabel.setText(GameState.instance().deck.name);
-      this.nameField.setValue("");
+      this.nameField.setText("");
    }
 }
