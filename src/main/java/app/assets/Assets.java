@@ -66,7 +66,8 @@ public final class Assets
 
 	public TextureRegion[] effectRegionsA, effectRegionsB, effectRegionsC, effectRegionsD;
 
-	public NinePatch fontSmall, fontMedium, fontLarge;
+	public Label.LabelStyle fontSmall;
+	public NinePatch fontMedium, fontLarge;
 	public BitmapFont fontSmallBold;
 	public BitmapFont fontTitle, fontHeader, fontCaption, fontButton;
 	public BitmapFont fontScore, fontLabel;

@@ -4,7 +4,7 @@ import app.assets.Assets;
 import app.assets.Listener;
 import app.game.config.AppConfig;
 import app.controller.MainController;
-import app.lobby.AppContext;
+import app.core.AppContext;
 import app.lobby.LobbyScreen;
 import app.model.Card2;
 import app.model.Hand;

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.lobby.AppContext;
+import app.core.AppContext;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.Gdx2DPixmap;
@@ -59,6 +59,6 @@ implements Runnable {
         pixmap.dispose();
         // Reached only after a successful write; an IOException is rethrown as a runtime
         // exception, and this message is not shown.
-        callback.notifier.showMessage("Đã lưu", 6);
+        callback.toast.show("Đã lưu", 6);
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import app.lobby.AppContext;
+import app.core.AppContext;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.Gdx;

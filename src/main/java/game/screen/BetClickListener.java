@@ -1,6 +1,6 @@
 package game.screen;
 
-import app.main.table.play.screen.GameScreen;
+import app.table.screen.GameScreen;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
@@ -28,7 +28,7 @@ final class BetClickListener extends ClickListener
         this.screen.controller.deckView.show(GameState.instance().deck);
       } else {
         for (var i = 0; i < this.screen.seatCount; i++) {
-          this.screen.seatViews[i].panel.setVisible(false);
+          this.screen.seats[i].panel.setVisible(false);
         }
         // With more than four seats or table state 3, the first flag stays false.
         if ((this.screen.seatCount > 4) || (this.screen.controller.table.state == 3))

@@ -10,7 +10,7 @@ import app.main.model.Notice;
 import app.main.model.PlayerInfo;
 import app.main.model.Pot;
 import app.main.model.Room;
-import app.main.network.Packet;
+import app.game.net.Packet;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;

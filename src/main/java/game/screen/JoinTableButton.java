@@ -1,8 +1,8 @@
 package game.screen;
 
-import app.main.network.NetworkClient;
-import app.main.network.Packet;
-import app.main.table.play.screen.GameScreen;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
+import app.table.screen.GameScreen;
 import game.ui.LabeledImageButton;
 
 import java.io.IOException;
@@ -30,7 +30,7 @@ final class JoinTableButton extends LabeledImageButton
     } catch (IOException e) {
       e.printStackTrace();
     }
-    NetworkClient.instance().send(packet);
+    NetworkClient.getInstance().send(packet);
     
     // With more than four seats or table state 3, the first panel flag stays false; the other two
     // follow active.

@@ -1,7 +1,7 @@
 package game.screen;
 
-import app.main.analytics.Analytics;
-import app.main.table.play.screen.GameScreen;
+import app.game.service.Analytics;
+import app.table.screen.GameScreen;
 import game.ui.LabeledImageButton;
 
 final class NewGameButton extends LabeledImageButton

@@ -76,7 +76,7 @@ public final class CardCarousel
     }
     // The stored id must be 0 to 11, because prevIndex and nextIndex only wrap values already in
     // range.
-    this.gameId = game.dataManager.prefs.getInt("gameid", 0);
+    this.gameId = game.dataManager.preferences.getInteger("gameid", 0);
     scrollTo(this.gameId, true);
     
     this.nextButton = new PrevPageAction(this, Assets.getInstance().atlas.findRegion("ic_next"));

@@ -1,6 +1,7 @@
 package game.ui;
 
 import app.assets.Assets;
+import app.assets.Callback;
 import app.main.GameScreen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
@@ -51,6 +52,12 @@ public final class ChatInputPanel extends Group {
     /** Cleared by resetPanel; DismissPanelRunnable copies it to MainGame.locked. */
     boolean dismissed;
     private float holdTime = -1F;
+    /** Shown in the preview bar while the field is empty. */
+    private String title = "";
+    /** Runs when the input is finished and the panel slides away. */
+    private Callback onDone;
+    /** A modal keyboard closes with the window it was opened over (AnimatedScreen.hide). */
+    public boolean modal;
 
     public ChatInputPanel(TextInputField field) {
         textField = field;
@@ -88,7 +95,7 @@ public final class ChatInputPanel extends Group {
         icon(key("", style, 1.5F * keyWidth, 0F, keyWidth, new SubmitTapListener(this)), atlas, "default_icon_arrow_down");
         key("", style, 2.5F * keyWidth, 0F, 4.5F * keyWidth, new SpaceKeyListener(this));
         key("X", style, 7F * keyWidth, 0F, keyWidth, new ClearInputListener(this));
-        submitLabel = key(field.nextField != null ? "Next" : "Done", style, 8F * keyWidth, 0F, 2F * keyWidth,
+        submitLabel = key(field != null && field.nextField != null ? "Next" : "Done", style, 8F * keyWidth, 0F, 2F * keyWidth,
                 new EnterKeyListener(this));
         Label.LabelStyle popupStyle = new Label.LabelStyle(style.font, Color.BLACK);
         popupStyle.background = style.up;
@@ -176,6 +183,10 @@ public final class ChatInputPanel extends Group {
     /** Input is finished: the panel slides away and is reset (DismissPanelRunnable). */
     void refreshSuggestions() {
         new DismissPanelRunnable(this).run();
+        Callback done = onDone;
+        onDone = null;
+        if (done != null)
+            done.run();
     }
 
     TextInputField findNextField() {
@@ -187,6 +198,53 @@ public final class ChatInputPanel extends Group {
         textField = field;
         setPosition(x, y);
         suggestionBar.refresh();
+    }
+
+    /** Closes the keyboard and forgets its field and its callback. */
+    public void reset() {
+        onDone = null;
+        modal = false;
+        hide();
+    }
+
+    /** Types into field from now on; numeric starts on the digit page; title shows while it is empty. */
+    public void attach(TextInputField field, boolean numeric, String title) {
+        textField = field;
+        this.title = title;
+        if (numeric)
+            setSymbolLayout(true);
+        suggestionBar.refresh();
+    }
+
+    /**
+     * Shows the keyboard at the bottom of the stage of over; submit is the text of the enter key
+     * ("Next" or "Done" by the field when empty) and done runs when the input is finished.
+     */
+    public void setAction(String submit, boolean numeric, Actor over, Callback done) {
+        if (numeric)
+            setSymbolLayout(true);
+        submitLabel.setText(!submit.isEmpty() ? submit : findNextField() != null ? "Next" : "Done");
+        onDone = done;
+        clearActions();
+        setPosition(0F, 0F);
+        over.getStage().addActor(this);
+        over.getStage().setKeyboardFocus(textField);
+        suggestionBar.refresh();
+    }
+
+    /** setAction for a field of the given type: 1 is a phone number, typed on the digit page. */
+    public void setDialogAction(String submit, Actor over, int type, Callback done) {
+        setAction(submit, type == 1, over, done);
+    }
+
+    public void setModal(boolean modal) {
+        this.modal = modal;
+    }
+
+    /** Slides the keyboard away without finishing the input. */
+    public void hide() {
+        if (getStage() != null)
+            new DismissPanelRunnable(this).run();
     }
 
     @Override
@@ -219,7 +277,7 @@ public final class ChatInputPanel extends Group {
         }
 
         void refresh() {
-            label.setText(textField.getText());
+            label.setText(textField == null || textField.getText().isEmpty() ? title : textField.getText());
         }
     }
 }

@@ -2,7 +2,7 @@ package game.ui;
 
 import app.assets.Assets;
 import app.ui.dice.DiceScreen;
-import game.table.screen.GameScreen;
+import app.table.screen.GameScreen;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 

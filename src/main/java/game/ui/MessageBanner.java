@@ -2,7 +2,7 @@ package game.ui;
 
 import app.main.GameScreen;
 import app.assets.Assets;
-import app.main.context.AppContext;
+import app.core.AppContext;
 import com.badlogic.gdx.graphics.Color;
 
 import com.badlogic.gdx.scenes.scene2d.Group;

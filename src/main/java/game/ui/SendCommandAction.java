@@ -3,8 +3,8 @@ package game.ui;
 import java.io.IOException;
 
 import app.main.GameScreen;
-import game.network.NetworkClient;
-import game.network.Packet;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
 import game.scenes.SceneManager;
 
 final class SendCommandAction extends ParticleButton {
@@ -24,8 +24,8 @@ final class SendCommandAction extends ParticleButton {
 		// toast, 10 opens the local game, and any other value goes to the server in a type-8
 		// packet, narrowed to one byte.
 		if (index == pager.gameId) {
-			screen.dataManager.preferences.putInt("gameid", pager.gameId);
-			screen.dataManager.preferences.save();
+			screen.dataManager.preferences.putInteger("gameid", pager.gameId);
+			screen.dataManager.preferences.flush();
 			if (ids[index] == -1)
 				screen.screenshot.toast.show("Game đang phát triển!");
 			else if (ids[index] == 10) {
@@ -36,7 +36,7 @@ final class SendCommandAction extends ParticleButton {
 				screen.screenshot.gameList.hide();
 				Packet p = new Packet((byte) 8);
 				try {
-					p.stream.writeByte((byte) ids[index]);
+					p.out.writeByte((byte) ids[index]);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

@@ -8,7 +8,7 @@ final class ToastDelayEnd
     public final void run()
     {
         ToastPanel toastpanel = owner.owner;
-        // The reset goes through the same deferred call as showToast rather than running inline.
+        // The reset goes through the same deferred call as show rather than running inline.
         com.badlogic.gdx.Gdx.app.postRunnable(new ToastReset(toastpanel));
     }
 

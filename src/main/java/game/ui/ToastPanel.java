@@ -33,7 +33,13 @@ public final class ToastPanel extends Group
         setVisible(false);
     }
 
-    public final void showToast(String s, int i)
+    /** Shows s for the default 4 seconds. */
+    public final void show(String s)
+    {
+        show(s, 4);
+    }
+
+    public final void show(String s, int i)
     {
         // The hold lasts i minus 2. For example, 5 holds for 3 after the slide-in.
         com.badlogic.gdx.Gdx.app.postRunnable(new ToastShower(this, s, i));

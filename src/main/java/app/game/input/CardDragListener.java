@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.MoveToAction;
 import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
 
 /**
- * Lets the deck owner swap cards on boards[0], where rows 0, 1 and 2 hold 3, 5 and 5 cards. A
+ * Lets the deck owner swap cards on slots[0], where rows 0, 1 and 2 hold 3, 5 and 5 cards. A
  * copy, dragGroup, follows the pointer, and dropping it swaps places with the card under its hit
  * point.
  */
@@ -55,19 +55,19 @@ public final class CardDragListener extends DragListener {
         if (this.owner.getName().equals(GameState.instance().deck.owner)) {
             super.drag(event, x, y, pointer);
             // Same gate as dragStart: first pointer only, row 2 full and confirm button visible.
-            if (pointer <= 0 && this.table.boards[0].rows[2].itemIds.size() >= 5 && table.confirmButton.isVisible()) {
+            if (pointer <= 0 && this.table.slots[0].rows[2].itemIds.size() >= 5 && table.confirmButton.isVisible()) {
                 // Subtracting the grab offset keeps the copy from jumping so its corner sits under
                 // the pointer.
-                this.table.boards[0].dragGroup.setPosition(x - this.grabOffsetX, y - this.grabOffsetY);
-                for (int r = 0; r < this.table.boards[0].rows.length; r++) {
-                    for (int c = 0; c < this.table.boards[0].rows[r].itemIds.size(); c++) {
-                        Card card = this.table.boards[0].rows[r].getItem(c);
+                this.table.slots[0].dragGroup.setPosition(x - this.grabOffsetX, y - this.grabOffsetY);
+                for (int r = 0; r < this.table.slots[0].rows.length; r++) {
+                    for (int c = 0; c < this.table.slots[0].rows[r].itemIds.size(); c++) {
+                        Card card = this.table.slots[0].rows[r].getItem(c);
                         // The point dragGroup.getX(1), getY(1) is tested against each card's
                         // rectangle in parent-plus-card coordinates. The edges are excluded. Every
                         // card the point falls in gets showOverlay, which dragStop uses to pick
                         // the swap target.
-                        float dragX = this.table.boards[0].dragGroup.getX(1);
-                        float dragY = this.table.boards[0].dragGroup.getY(1);
+                        float dragX = this.table.slots[0].dragGroup.getX(1);
+                        float dragY = this.table.slots[0].dragGroup.getY(1);
                         float cardX = card.getParent().getX() + card.getX();
                         float cardY = card.getParent().getY() + card.getY();
                         if (dragX > cardX && dragX < cardX + Card.getCardWidth() && dragY > cardY && dragY < cardY + Card.getCardHeight()) {
@@ -85,32 +85,32 @@ public final class CardDragListener extends DragListener {
     public final void dragStart(InputEvent event, float x, float y, int pointer) {
         if (this.owner.getName().equals(GameState.instance().deck.owner)) {
             // Shows every card first, undoing any card left hidden by an earlier drag.
-            for (int r = 0; r < this.table.boards[0].rows.length; r++) {
-                for (int c = 0; c < this.table.boards[0].rows[r].itemIds.size(); c++) {
-                    this.table.boards[0].rows[r].getItem(c).setVisible(true);
+            for (int r = 0; r < this.table.slots[0].rows.length; r++) {
+                for (int c = 0; c < this.table.slots[0].rows[r].itemIds.size(); c++) {
+                    this.table.slots[0].rows[r].getItem(c).setVisible(true);
                 }
             }
 
             // Only row 2's size is checked, yet rows 1 and 0 are read for 5 and 3 cards, so they
             // must hold at least that many.
-            if (this.table.boards[0].rows[2].itemIds.size() >= 5 && table.confirmButton.isVisible() && pointer <= 0) {
+            if (this.table.slots[0].rows[2].itemIds.size() >= 5 && table.confirmButton.isVisible() && pointer <= 0) {
                 for (int i = 0; i < 5; i++) {
-                    this.slot2Ids[i] = this.table.boards[0].rows[2].getItem(i).index;
+                    this.slot2Ids[i] = this.table.slots[0].rows[2].getItem(i).index;
                 }
                 for (int i = 0; i < 5; i++) {
-                    this.slot1Ids[i] = this.table.boards[0].rows[1].getItem(i).index;
+                    this.slot1Ids[i] = this.table.slots[0].rows[1].getItem(i).index;
                 }
                 for (int i = 0; i < 3; i++) {
-                    this.slot0Ids[i] = this.table.boards[0].rows[0].getItem(i).index;
+                    this.slot0Ids[i] = this.table.slots[0].rows[0].getItem(i).index;
                 }
                 // The copy is placed over the grabbed card with any pending return animation
                 // cancelled. The grab offsets below are measured from this spot.
-                this.table.boards[0].dragGroup.clearActions();
-                this.table.boards[0].dragGroup.setPosition(this.card.getX() + this.card.getParent().getX(), this.card.getY() + this.card.getParent().getY());
-                this.grabOffsetY = y - this.table.boards[0].dragGroup.getY();
-                this.grabOffsetX = x - this.table.boards[0].dragGroup.getX();
-                this.table.boards[0].dragGroup.setCardIndex(this.card.index);
-                this.table.boards[0].dragGroup.setVisible(true);
+                this.table.slots[0].dragGroup.clearActions();
+                this.table.slots[0].dragGroup.setPosition(this.card.getX() + this.card.getParent().getX(), this.card.getY() + this.card.getParent().getY());
+                this.grabOffsetY = y - this.table.slots[0].dragGroup.getY();
+                this.grabOffsetX = x - this.table.slots[0].dragGroup.getX();
+                this.table.slots[0].dragGroup.setCardIndex(this.card.index);
+                this.table.slots[0].dragGroup.setVisible(true);
                 // The source card is hidden so only the moving copy shows. super.dragStart runs
                 // only when the drag is accepted.
                 this.sourceCard = this.card;
@@ -125,17 +125,17 @@ public final class CardDragListener extends DragListener {
         if (this.owner.getName().equals(GameState.instance().deck.owner)) {
             super.dragStop(event, x, y, pointer);
             // A drop is handled only once an accepted dragStart has set sourceCard.
-            if (pointer <= 0 && this.table.boards[0].rows[0].itemIds.size() >= 3 && this.table.confirmButton.isVisible() && this.sourceCard != null) {
+            if (pointer <= 0 && this.table.slots[0].rows[0].itemIds.size() >= 3 && this.table.confirmButton.isVisible() && this.sourceCard != null) {
                 this.sourceCard.setVisible(true);
-                if (this.table.boards[0].dragGroup != null) {
-                    this.table.boards[0].dragGroup.setVisible(false);
-                    for (int r = 0; r < this.table.boards[0].rows.length; r++) {
+                if (this.table.slots[0].dragGroup != null) {
+                    this.table.slots[0].dragGroup.setVisible(false);
+                    for (int r = 0; r < this.table.slots[0].rows.length; r++) {
                         int c = 0;
                         while (true) {
-                            if (c >= this.table.boards[0].rows[r].itemIds.size()) {
+                            if (c >= this.table.slots[0].rows[r].itemIds.size()) {
                                 break;
                             }
-                            Card card = this.table.boards[0].rows[r].getItem(c);
+                            Card card = this.table.slots[0].rows[r].getItem(c);
                             // Only the first overlaid card in each row is swapped; break leaves
                             // that row, and later rows are still scanned.
                             if (!card.showOverlay) {
@@ -148,27 +148,27 @@ public final class CardDragListener extends DragListener {
                                 // index. For example, dragging 7 onto 30 gives source 30, target 7
                                 // and copy 30.
                                 int cardSlot = card.index;
-                                int dragSlot = this.table.boards[0].dragGroup.index;
+                                int dragSlot = this.table.slots[0].dragGroup.index;
                                 this.sourceCard.setCardIndex(cardSlot);
                                 card.setCardIndex(dragSlot);
-                                this.table.boards[0].dragGroup.setCardIndex(cardSlot);
+                                this.table.slots[0].dragGroup.setCardIndex(cardSlot);
                                 // Refreshed after the indices change and before the copy animates.
                                 GameState.instance().refreshThirdPanel();
-                                this.table.boards[0].dragGroup.clearActions();
-                                this.table.boards[0].dragGroup.setVisible(true);
+                                this.table.slots[0].dragGroup.clearActions();
+                                this.table.slots[0].dragGroup.setVisible(true);
                                 this.sourceCard.setVisible(false);
                                 // The copy slides to the source card's position over 0.15 seconds.
                                 // ResetCardTask then swaps it back for the real card.
                                 MoveToAction moveToAction = Actions.moveTo(this.sourceCard.getX() + this.sourceCard.getParent().getX(), this.sourceCard.getY() + this.sourceCard.getParent().getY(), 0.15f);
                                 RunnableAction runnableAction = Actions.run(new ResetCardTask(this));
-                                this.table.boards[0].dragGroup.addAction(Actions.sequence(moveToAction, runnableAction));
+                                this.table.slots[0].dragGroup.addAction(Actions.sequence(moveToAction, runnableAction));
                                 // Tray icons 1, 2 and 3 show the flags of rows 2, 1 and 0.
-                                this.table.showTrayIcon(1, CardCodec.rowFlag(this.table.boards[0].rows[2].getAllIds()));
-                                this.table.showTrayIcon(2, CardCodec.rowFlag(this.table.boards[0].rows[1].getAllIds()));
-                                this.table.showTrayIcon(3, CardCodec.rowFlag(this.table.boards[0].rows[0].getAllIds()));
+                                this.table.showTrayIcon(1, CardCodec.rowFlag(this.table.slots[0].rows[2].getAllIds()));
+                                this.table.showTrayIcon(2, CardCodec.rowFlag(this.table.slots[0].rows[1].getAllIds()));
+                                this.table.showTrayIcon(3, CardCodec.rowFlag(this.table.slots[0].rows[0].getAllIds()));
                                 // Uses the same three pairwise conflict checks as RoundEndCheck to
                                 // decide the jar.
-                                if (!CardCodec.rowsConflict(this.table.boards[0].rows[1].getAllIds(), this.table.boards[0].rows[2].getAllIds()) && !CardCodec.rowsConflict(this.table.boards[0].rows[0].getAllIds(), this.table.boards[0].rows[1].getAllIds()) && !CardCodec.rowsConflict(this.table.boards[0].rows[0].getAllIds(), this.table.boards[0].rows[2].getAllIds())) {
+                                if (!CardCodec.rowsConflict(this.table.slots[0].rows[1].getAllIds(), this.table.slots[0].rows[2].getAllIds()) && !CardCodec.rowsConflict(this.table.slots[0].rows[0].getAllIds(), this.table.slots[0].rows[1].getAllIds()) && !CardCodec.rowsConflict(this.table.slots[0].rows[0].getAllIds(), this.table.slots[0].rows[2].getAllIds())) {
                                     this.table.setJarVisible(false);
                                 } else {
                                     this.table.setJarVisible(true);
@@ -178,8 +178,8 @@ public final class CardDragListener extends DragListener {
                         }
                     }
 
-                    if (this.table.boards[0].dragGroup != null) {
-                        this.table.boards[0].dragGroup.showOverlay = false;
+                    if (this.table.slots[0].dragGroup != null) {
+                        this.table.slots[0].dragGroup.showOverlay = false;
                     }
 
                     if (this.sourceCard != null) {
@@ -188,26 +188,26 @@ public final class CardDragListener extends DragListener {
 
                     // All rows are made unselectable after any drop, whether or not a swap
                     // happened.
-                    this.table.boards[0].rows[0].setSelectable(false);
-                    this.table.boards[0].rows[1].setSelectable(false);
-                    this.table.boards[0].rows[2].setSelectable(false);
+                    this.table.slots[0].rows[0].setSelectable(false);
+                    this.table.slots[0].rows[1].setSelectable(false);
+                    this.table.slots[0].rows[2].setSelectable(false);
 
                     // Restore the saved layout when a row has the wrong size
-                    if (this.table.boards[0].rows[0].getAllIds().length != 3 || this.table.boards[0].rows[1].getAllIds().length != 5 || this.table.boards[0].rows[2].getAllIds().length != 5) {
-                        this.table.boards[0].rows[0].replaceItems(slot0Ids);
-                        this.table.boards[0].rows[1].replaceItems(slot1Ids);
-                        this.table.boards[0].rows[2].replaceItems(slot2Ids);
-                        if (this.table.boards[0].dragGroup != null) {
-                            this.table.boards[0].dragGroup.setVisible(false);
+                    if (this.table.slots[0].rows[0].getAllIds().length != 3 || this.table.slots[0].rows[1].getAllIds().length != 5 || this.table.slots[0].rows[2].getAllIds().length != 5) {
+                        this.table.slots[0].rows[0].replaceItems(slot0Ids);
+                        this.table.slots[0].rows[1].replaceItems(slot1Ids);
+                        this.table.slots[0].rows[2].replaceItems(slot2Ids);
+                        if (this.table.slots[0].dragGroup != null) {
+                            this.table.slots[0].dragGroup.setVisible(false);
                             return;
                         }
                         return;
                     }
-                    this.table.boards[0].rows[0].replaceItems(this.table.boards[0].rows[0].getAllIds());
-                    this.table.boards[0].rows[1].replaceItems(this.table.boards[0].rows[1].getAllIds());
-                    this.table.boards[0].rows[2].replaceItems(this.table.boards[0].rows[2].getAllIds());
-                    if (this.table.boards[0].dragGroup != null) {
-                        this.table.boards[0].dragGroup.setVisible(false);
+                    this.table.slots[0].rows[0].replaceItems(this.table.slots[0].rows[0].getAllIds());
+                    this.table.slots[0].rows[1].replaceItems(this.table.slots[0].rows[1].getAllIds());
+                    this.table.slots[0].rows[2].replaceItems(this.table.slots[0].rows[2].getAllIds());
+                    if (this.table.slots[0].dragGroup != null) {
+                        this.table.slots[0].dragGroup.setVisible(false);
                     }
                 }
             }

@@ -4,7 +4,7 @@ import game.ui.Card;
 import game.ui.CardHand;
 import game.screen.Anchor;
 import game.screen.GameState;
-import a.a.d.Analytics;
+import app.game.service.Analytics;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;

@@ -11,7 +11,7 @@ final class ResetCardTask implements Runnable {
     public final void run() {
         // Runs when the swap animation ends: hides the copy and shows the source card at its new
         // spot.
-        this.owner.table.boards[0].dragGroup.setVisible(false);
+        this.owner.table.slots[0].dragGroup.setVisible(false);
         this.owner.sourceCard.setVisible(true);
     }
 }

@@ -5,7 +5,7 @@ import game.ui.CardHand;
 import game.screen.Anchor;
 import game.screen.GameState;
 import app.game.sort.Hands;
-import a.a.d.Analytics;
+import app.game.service.Analytics;
 import a.a.k.PopupScreen;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;

@@ -15,8 +15,8 @@ final class AddActionAction extends Action {
 
     @Override
     public final boolean act(float delta) {
-        // Queues the held action on row rowIndex of boards[0] and finishes on its first call.
-        this.table.boards[0].rows[this.rowIndex].addAction(this.action);
+        // Queues the held action on row rowIndex of slots[0] and finishes on its first call.
+        this.table.slots[0].rows[this.rowIndex].addAction(this.action);
         return true;
     }
 }

@@ -22,7 +22,7 @@ final class CardPositionUpdater implements Runnable {
         // The position index is a row offset plus the card index: 0 for rows[0], 3 for rows[1] and
         // 8 for rows[2]. For example, card 4 of rows[2] uses position 12. A row index outside 0-2
         // sends every card to 0, 0.
-        for (int i = 0; i < s.slots[0].rows[this.row].cardList.size(); ++i) {
+        for (int i = 0; i < s.slots[0].rows[this.row].itemIds.size(); ++i) {
             if (!clear) {
                 switch (this.row) {
                     case 0: {
@@ -60,7 +60,7 @@ final class CardPositionUpdater implements Runnable {
                     }
                 }
             }
-            Gdx.app.postRunnable(new MoveCardTask(s,s.slots[0].rows[this.row].getCard(i), s.slots[0].rows[this.row].getCard(i).index, moveX, moveY));
+            Gdx.app.postRunnable(new MoveCardTask(s,s.slots[0].rows[this.row].getItem(i), s.slots[0].rows[this.row].getItem(i).index, moveX, moveY));
         }
 
     }

@@ -25,7 +25,7 @@ final class ConfirmButton extends LabeledImageButton {
             s.trayMiddle.setVisible(false);
             s.trayTop.setVisible(false);
             s.jar.setVisible(false);
-            if (s.slots[0].rows[0].getCard(2).isVisible() && s.slots[0].rows[0].getCard(2).index <= 51) {
+            if (s.slots[0].rows[0].getItem(2).isVisible() && s.slots[0].rows[0].getItem(2).index <= 51) {
                 int[] data = new int[13];
                 int[] row1 = CardCodec.toCodes(s.slots[0].rows[2].getCards());
                 int[] row2 = CardCodec.toCodes(s.slots[0].rows[1].getCards());

@@ -11,9 +11,9 @@ final class HideRowTask implements Runnable {
     public final void run() {
         // Sends row 0 to the back and locks all three rows. The board must have at least three
         // rows.
-        this.parent.table.boards[this.parent.rowIndex].rows[0].toBack();
-        this.parent.table.boards[this.parent.rowIndex].rows[0].setSelectable(false);
-        this.parent.table.boards[this.parent.rowIndex].rows[1].setSelectable(false);
-        this.parent.table.boards[this.parent.rowIndex].rows[2].setSelectable(false);
+        this.parent.table.slots[this.parent.rowIndex].rows[0].toBack();
+        this.parent.table.slots[this.parent.rowIndex].rows[0].setSelectable(false);
+        this.parent.table.slots[this.parent.rowIndex].rows[1].setSelectable(false);
+        this.parent.table.slots[this.parent.rowIndex].rows[2].setSelectable(false);
     }
 }

@@ -19,19 +19,19 @@ final class RoundEndCheck extends LabeledImageButton {
             this.table.warningSent = false;
             // All three rows are arranged and the trays shown before the rows are checked against
             // each other.
-            this.table.arrangeRow(0);
-            this.table.arrangeRow(1);
-            this.table.arrangeRow(2);
+            this.table.returnRowHome(0);
+            this.table.returnRowHome(1);
+            this.table.returnRowHome(2);
             this.table.trayBottom.setVisible(true);
             this.table.trayMiddle.setVisible(true);
             this.table.trayTop.setVisible(true);
             // The jar is shown when any pair of rows conflicts. The checks stop at the first
             // conflict found.
-            if (CardCodec.rowsConflict(this.table.boards[0].rows[1].getAllIds(), this.table.boards[0].rows[2]
+            if (CardCodec.rowsConflict(this.table.slots[0].rows[1].getAllIds(), this.table.slots[0].rows[2]
                             .getAllIds()) ||
-                    CardCodec.rowsConflict(this.table.boards[0].rows[0].getAllIds(), this.table.boards[0].rows[1]
+                    CardCodec.rowsConflict(this.table.slots[0].rows[0].getAllIds(), this.table.slots[0].rows[1]
                             .getAllIds()) ||
-                    CardCodec.rowsConflict(this.table.boards[0].rows[0].getAllIds(), this.table.boards[0].rows[2]
+                    CardCodec.rowsConflict(this.table.slots[0].rows[0].getAllIds(), this.table.slots[0].rows[2]
                             .getAllIds())) {
                 this.table.setJarVisible(true);
             } else {

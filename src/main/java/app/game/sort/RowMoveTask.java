@@ -1,7 +1,7 @@
 package app.game.sort;
 
 /**
- * Moves every card of row rowIndex on boards[0] to its slot position by calling moveCard once per
+ * Moves every card of row rowIndex on slots[0] to its slot position by calling moveCard once per
  * card.
  */
 final class RowMoveTask implements Runnable {
@@ -14,13 +14,13 @@ final class RowMoveTask implements Runnable {
         this.table = table;
         this.rowIndex = rowIndex;
         // This constructor always sets useMainRow to true, so cards built this way always use
-        // mainSlots.
+        // cardArrangedPositions.
         this.useMainRow = true;
     }
 
     @Override
     public final void run() {
-        for (int i = 0; i < this.table.boards[0].rows[this.rowIndex].itemIds.size(); i++) {
+        for (int i = 0; i < this.table.slots[0].rows[this.rowIndex].itemIds.size(); i++) {
             float x = 0;
             float y = 0;
             if (this.useMainRow) {
@@ -28,36 +28,36 @@ final class RowMoveTask implements Runnable {
                 // of row 2 goes to slot 10. Any other rowIndex leaves x and y at 0.
                 switch (this.rowIndex) {
                     case 0:
-                        x = this.table.boards[0].mainSlots[i].x;
-                        y = this.table.boards[0].mainSlots[i].y;
+                        x = this.table.slots[0].cardArrangedPositions[i].x;
+                        y = this.table.slots[0].cardArrangedPositions[i].y;
                         break;
                     case 1:
-                        x = this.table.boards[0].mainSlots[i + 3].x;
-                        y = this.table.boards[0].mainSlots[i + 3].y;
+                        x = this.table.slots[0].cardArrangedPositions[i + 3].x;
+                        y = this.table.slots[0].cardArrangedPositions[i + 3].y;
                         break;
                     case 2:
-                        x = this.table.boards[0].mainSlots[i + 8].x;
-                        y = this.table.boards[0].mainSlots[i + 8].y;
+                        x = this.table.slots[0].cardArrangedPositions[i + 8].x;
+                        y = this.table.slots[0].cardArrangedPositions[i + 8].y;
                         break;
                 }
             } else {
                 switch (this.rowIndex) {
                     case 0:
-                        x = this.table.boards[0].altSlots[i].x;
-                        y = this.table.boards[0].altSlots[i].y;
+                        x = this.table.slots[0].cardHomePositions[i].x;
+                        y = this.table.slots[0].cardHomePositions[i].y;
                         break;
                     case 1:
-                        x = this.table.boards[0].altSlots[i + 3].x;
-                        y = this.table.boards[0].altSlots[i + 3].y;
+                        x = this.table.slots[0].cardHomePositions[i + 3].x;
+                        y = this.table.slots[0].cardHomePositions[i + 3].y;
                         break;
                     case 2:
-                        x = this.table.boards[0].altSlots[i + 8].x;
-                        y = this.table.boards[0].altSlots[i + 8].y;
+                        x = this.table.slots[0].cardHomePositions[i + 8].x;
+                        y = this.table.slots[0].cardHomePositions[i + 8].y;
                         break;
                 }
             }
             // The card's current index is passed as its slot, so only its position changes.
-            this.table.moveCard(this.table.boards[0].rows[this.rowIndex].getItem(i), this.table.boards[0].rows[this.rowIndex].getItem(i).index, x, y);
+            this.table.moveCard(this.table.slots[0].rows[this.rowIndex].getItem(i), this.table.slots[0].rows[this.rowIndex].getItem(i).index, x, y);
         }
     }
 }

@@ -15,6 +15,6 @@ final class ScheduleHideTask implements Runnable {
     public final void run() {
         // Here rowIndex picks a board, not a row. Row 0 of that board waits 1.5 seconds and then
         // runs HideRowTask.
-        this.table.boards[this.rowIndex].rows[0].addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new HideRowTask(this))));
+        this.table.slots[this.rowIndex].rows[0].addAction(Actions.sequence(Actions.delay(1.5f), Actions.run(new HideRowTask(this))));
     }
 }

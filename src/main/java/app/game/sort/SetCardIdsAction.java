@@ -17,11 +17,11 @@ final class SetCardIdsAction extends Action {
 
     @Override
     public final boolean act(float delta) {
-        // Replaces rows 2, 1 and 0 of boards[0] in that order. The constructor stores the arrays
+        // Replaces rows 2, 1 and 0 of slots[0] in that order. The constructor stores the arrays
         // without copying them. The action finishes on its first call.
-        this.table.boards[0].rows[2].replaceItems(this.slot2Ids);
-        this.table.boards[0].rows[1].replaceItems(this.slot1Ids);
-        this.table.boards[0].rows[0].replaceItems(this.slot0Ids);
+        this.table.slots[0].rows[2].replaceItems(this.slot2Ids);
+        this.table.slots[0].rows[1].replaceItems(this.slot1Ids);
+        this.table.slots[0].rows[0].replaceItems(this.slot0Ids);
         return true;
     }
 }

@@ -3,9 +3,9 @@ package app.game.sort;
 import app.assets.Assets;
 import app.game.cards.CardCodec;
 import app.game.cards.CardRank;
-import app.game.context.AppContext;
-import app.game.protocol.Packet;
-import app.game.screens.table.common.GameScreen;
+import app.core.AppContext;
+import app.game.net.Packet;
+import app.table.screen.GameScreen;
 import app.game.service.Analytics;
 import game.screen.GameState;
 import app.game.table.Slot;
@@ -28,6 +28,8 @@ import com.badlogic.gdx.scenes.scene2d.actions.RunnableAction;
  * can be confirmed or auto-submitted. A countdown runs while trayGroup is visible.
  */
 public final class SortScreen extends GameScreen {
+    /** The seat views of this game; the base class reaches the same views as seats. */
+    public Slot[] slots;
     public LabeledImageButton shuffleButton;
     public boolean ready;
     public LabeledImageButton confirmButton;
@@ -98,9 +100,9 @@ public final class SortScreen extends GameScreen {
      * first so a redeal never stacks on old cards.
      */
     private void animateDeal(int[] cards, int slot, boolean faceUp, boolean lastRound) {
-        slots[slot].rows[0].setCards(new int[]{});
-        slots[slot].rows[1].setCards(new int[]{});
-        slots[slot].rows[2].setCards(new int[]{});
+        slots[slot].rows[0].replaceItems(new int[]{});
+        slots[slot].rows[1].replaceItems(new int[]{});
+        slots[slot].rows[2].replaceItems(new int[]{});
         int[] row1 = new int[]{cards[0], cards[1], cards[2], cards[3], cards[4]};
         int[] row2 = new int[]{cards[5], cards[6], cards[7], cards[8], cards[9]};
         int[] row3 = new int[]{cards[10], cards[11], cards[12]};
@@ -119,9 +121,9 @@ public final class SortScreen extends GameScreen {
      * Like animateDeal, but only for slot 0 and without per-row delays; it also needs 13 codes.
      */
     private void animateSort(int[] cards) {
-        slots[0].rows[0].setCards(new int[]{});
-        slots[0].rows[1].setCards(new int[]{});
-        slots[0].rows[2].setCards(new int[]{});
+        slots[0].rows[0].replaceItems(new int[]{});
+        slots[0].rows[1].replaceItems(new int[]{});
+        slots[0].rows[2].replaceItems(new int[]{});
         int[] row1 = new int[]{cards[0], cards[1], cards[2], cards[3], cards[4]};
         int[] row2 = new int[]{cards[5], cards[6], cards[7], cards[8], cards[9]};
         int[] row3 = new int[]{cards[10], cards[11], cards[12]};
@@ -157,8 +159,8 @@ public final class SortScreen extends GameScreen {
     Action returnToSlot(int rowIndex) {
         float x = slots[0].rowArrangedPositions[rowIndex].x;
         float y = slots[0].rowArrangedPositions[rowIndex].y;
-        int[] sorted = sortByRank(slots[0].rows[rowIndex].getCodes());
-        slots[0].rows[rowIndex].setCards(sorted);
+        int[] sorted = sortByRank(slots[0].rows[rowIndex].getAllIds());
+        slots[0].rows[rowIndex].replaceItems(sorted);
         ParallelAction act = Actions.parallel(Actions.moveTo(x, y, 0.2f), Actions.run(new RowMoveTask(this, rowIndex)));
         return new AddActionAction(this, rowIndex, act);
     }
@@ -175,9 +177,9 @@ public final class SortScreen extends GameScreen {
         jar.setVisible(false);
         slots[0].hintGroup.setVisible(false);
 
-        slots[0].rows[2].setHighlighted(false);
-        slots[0].rows[1].setHighlighted(false);
-        slots[0].rows[0].setHighlighted(false);
+        slots[0].rows[2].setSelectable(false);
+        slots[0].rows[1].setSelectable(false);
+        slots[0].rows[0].setSelectable(false);
         trayGroup.setVisible(false);
         rankIcon.setVisible(false);
         initialized = false;
@@ -185,9 +187,9 @@ public final class SortScreen extends GameScreen {
         resetLayout();
         for(int i=0;i<slots.length;i++)
         {
-            slots[i].rows[0].clearCards();
-            slots[i].rows[1].clearCards();
-            slots[i].rows[2].clearCards();
+            slots[i].rows[0].clearItems();
+            slots[i].rows[1].clearItems();
+            slots[i].rows[2].clearItems();
             slots[i].resultIcon.setVisible(false);
             slots[i].setSortState(0);
         }
@@ -208,23 +210,23 @@ public final class SortScreen extends GameScreen {
         trayMiddle.setVisible(false);
         trayTop.setVisible(false);
         jar.setVisible(false);
-        slots[0].rows[0].setCards(sortByRank(slots[0].rows[0].getCodes()));
-        slots[0].rows[1].setCards(sortByRank(slots[0].rows[1].getCodes()));
-        slots[0].rows[2].setCards(sortByRank(slots[0].rows[2].getCodes()));
+        slots[0].rows[0].replaceItems(sortByRank(slots[0].rows[0].getAllIds()));
+        slots[0].rows[1].replaceItems(sortByRank(slots[0].rows[1].getAllIds()));
+        slots[0].rows[2].replaceItems(sortByRank(slots[0].rows[2].getAllIds()));
         slots[0].rows[0].setY(slots[0].rowArrangedPositions[0].y);
         slots[0].rows[1].setY(slots[0].rowArrangedPositions[1].y);
         slots[0].rows[2].setY(slots[0].rowArrangedPositions[2].y);
         for(int i=0;i<3;i++)
         {
-            slots[0].rows[0].getCard(i).setX(slots[0].cardArrangedPositions[i].x);
+            slots[0].rows[0].getItem(i).setX(slots[0].cardArrangedPositions[i].x);
         }
         for(int i=0;i<5;i++)
         {
-            slots[0].rows[1].getCard(i).setX(slots[0].cardArrangedPositions[i+3].x);
+            slots[0].rows[1].getItem(i).setX(slots[0].cardArrangedPositions[i+3].x);
         }
         for(int i=0;i<5;i++)
         {
-            slots[0].rows[2].getCard(i).setX(slots[0].cardArrangedPositions[i+8].x);
+            slots[0].rows[2].getItem(i).setX(slots[0].cardArrangedPositions[i+8].x);
         }
     }
     final @Override public void initLayout() {
@@ -304,9 +306,9 @@ public final class SortScreen extends GameScreen {
         // The signed-in user's own slot 0 already shows its cards, so only other seats, or a slot
         // 0 held by someone else, take the revealed cards.
         if (slot != 0) {
-            slots[slotIndexOf(player)].rows[rowIndex].setCards(cards);
+            slots[slotIndexOf(player)].rows[rowIndex].replaceItems(cards);
         } else if (!slots[0].getName().equals(GameState.instance().deck.owner)) {
-            slots[slotIndexOf(player)].rows[rowIndex].setCards(cards);
+            slots[slotIndexOf(player)].rows[rowIndex].replaceItems(cards);
             alignCards();
         }
         slots[slot].setMoney(money);
@@ -319,22 +321,22 @@ public final class SortScreen extends GameScreen {
         }
         // Every row is highlighted, then the row matching the move is un-highlighted. For moves 2
         // and 3 that row is also brought in front of the others.
-        slots[slot].rows[0].setHighlighted(true);
-        slots[slot].rows[1].setHighlighted(true);
-        slots[slot].rows[2].setHighlighted(true);
+        slots[slot].rows[0].setSelectable(true);
+        slots[slot].rows[1].setSelectable(true);
+        slots[slot].rows[2].setSelectable(true);
         switch (move) {
             case 1:
-                slots[slot].rows[2].setHighlighted(false);
+                slots[slot].rows[2].setSelectable(false);
                 break;
             case 2:
-                slots[slot].rows[1].setHighlighted(false);
+                slots[slot].rows[1].setSelectable(false);
                 slots[slot].rows[1].toFront();
                 slots[slot].frontGroup.toFront();
                 slots[slot].rows[0].toBack();
                 slots[slot].rows[2].toBack();
                 break;
             case 3:
-                slots[slot].rows[0].setHighlighted(false);
+                slots[slot].rows[0].setSelectable(false);
                 slots[slot].rows[0].toFront();
                 slots[slot].frontGroup.toFront();
                 slots[slot].rows[2].toBack();
@@ -605,6 +607,7 @@ public final class SortScreen extends GameScreen {
             slots[i] = new Slot(i, this);
             addActor(slots[i]);
         }
+        seats = slots;
     }
     
     @Override public final void onWaiting(Packet packet) {
@@ -672,27 +675,27 @@ public final class SortScreen extends GameScreen {
      * also clears highlights and restores stacking with the hint group on top.
      */
     final void resetLayout() {
-        slots[0].rows[0].resetState();
-        slots[0].rows[1].resetState();
-        slots[0].rows[2].resetState();
+        slots[0].rows[0].refreshLayout();
+        slots[0].rows[1].refreshLayout();
+        slots[0].rows[2].refreshLayout();
         slots[0].rows[0].setY(slots[0].rowHomePositions[0].y);
         slots[0].rows[1].setY(slots[0].rowHomePositions[1].y);
         slots[0].rows[2].setY(slots[0].rowHomePositions[2].y);
         for(int i=0;i<3;i++)
         {
-            slots[0].rows[0].getCard(i).setX(slots[0].cardHomePositions[i].x);
+            slots[0].rows[0].getItem(i).setX(slots[0].cardHomePositions[i].x);
         }
         for(int i=0;i<5;i++)
         {
-            slots[0].rows[1].getCard(i).setX(slots[0].cardHomePositions[i+3].x);
+            slots[0].rows[1].getItem(i).setX(slots[0].cardHomePositions[i+3].x);
         }
         for(int i=0;i<5;i++)
         {
-            slots[0].rows[2].getCard(i).setX(slots[0].cardHomePositions[i+8].x);
+            slots[0].rows[2].getItem(i).setX(slots[0].cardHomePositions[i+8].x);
         }
-        slots[0].rows[0].setHighlighted(false);
-        slots[0].rows[1].setHighlighted(false);
-        slots[0].rows[2].setHighlighted(false);
+        slots[0].rows[0].setSelectable(false);
+        slots[0].rows[1].setSelectable(false);
+        slots[0].rows[2].setSelectable(false);
         slots[0].rows[0].toFront();
         slots[0].rows[1].toFront();
         slots[0].rows[2].toFront();

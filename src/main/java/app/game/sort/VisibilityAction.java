@@ -1,7 +1,7 @@
 package app.game.sort;
 
 import game.screen.GameState;
-import a.a.d.Analytics;
+import app.game.service.Analytics;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 
@@ -17,7 +17,7 @@ final class VisibilityAction extends Action {
     @Override
     public final boolean act(float delta) {
         // Card ids are tracked only when the deck owner matches the name of board 0.
-        if (GameState.instance().deck.owner.equals(this.table.boards[0].getName())) {
+        if (GameState.instance().deck.owner.equals(this.table.slots[0].getName())) {
             Analytics.trackCardIds(this.cardIds);
         }
         // The confirm button is always hidden. The shuffle button shows only when the table is

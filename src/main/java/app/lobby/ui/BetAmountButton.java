@@ -1,7 +1,7 @@
 package app.lobby.ui;
 
-import app.analytics.Analytics;
-import app.context.AppContext;
+import app.game.service.Analytics;
+import app.core.AppContext;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
@@ -21,7 +21,7 @@ final class BetAmountButton extends LabeledImageButton {
 	 */
 	@Override
 	public final void onActivate() {
-		context.sound.playClick();
+		context.audio.play();
 		GameState.instance().locked = !GameState.instance().locked;
 		GameState.instance().level = 2;
 		Analytics.update();

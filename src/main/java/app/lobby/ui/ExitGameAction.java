@@ -2,7 +2,7 @@ package app.lobby.ui;
 
 import app.core.AppContext;
 import app.core.ScreenId;
-import app.network.NetworkClient;
+import app.game.net.NetworkClient;
 import game.ui.LabeledImageButton;
 
 final class ExitGameAction extends LabeledImageButton {
@@ -26,8 +26,8 @@ final class ExitGameAction extends LabeledImageButton {
      */
     @Override
     public final void onActivate() {
-        NetworkClient.instance().disconnect();
+        NetworkClient.getInstance().disconnect();
         target.reset();
-        target.setScreen(ScreenId.LOBBY);
+        target.showScreen(ScreenId.LOBBY);
     }
 }

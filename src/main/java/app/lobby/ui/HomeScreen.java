@@ -6,7 +6,7 @@ import app.assets.Assets;
 import app.core.AppContext;
 import app.core.ScreenId;
 import app.table.screen.TableStage;
-import app.net.NetworkClient;
+import app.game.net.NetworkClient;
 import game.screen.AvatarLoader;
 import game.screen.GameState;
 import game.ui.CardCarousel;
@@ -233,7 +233,7 @@ public final class HomeScreen extends TableStage {
         // Height is set after positioning, so the vertical offset above uses only the background's
         // height.
         marquee.setHeight(announcementBackground.getHeight() - (float) 7);
-        spinner = new CardCarousel(g.cardAtlas);
+        spinner = new CardCarousel(g.gameSession);
         addActor(spinner);
         spinner.setPosition(GameScreen.screenWidth / 2 - spinner.getWidth() / 2.0F, GameScreen.screenHeight / 2 - spinner.getHeight() / 2.0F + (float) 25);
     }
@@ -300,7 +300,7 @@ public final class HomeScreen extends TableStage {
     public final void fadeIn() {
         super.fadeIn();
         if (pendingReload) {
-            context.popups.dismiss();
+            context.dismiss();
             pendingReload = false;
         }
     }

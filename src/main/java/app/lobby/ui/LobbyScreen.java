@@ -3,7 +3,7 @@ package app.lobby.ui;
 import app.main.GameScreen;
 import app.anim.AnimatedIcon;
 import app.assets.Assets;
-import app.context.AppContext;
+import app.core.AppContext;
 import app.core.ScreenId;
 import app.table.screen.TableStage;
 import app.model.Player;
@@ -327,22 +327,22 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		if (keycode == 4) {
 			// One back press closes only the first showing popup, in this order. If none is
 			// showing, it returns to the home screen.
-			if (ScreenManager.optionsPopup.showing) {
-				ScreenManager.optionsPopup.hide();
-			} else if (ScreenManager.menuPopup.showing) {
-				ScreenManager.menuPopup.hide();
-			} else if (ScreenManager.rankingPopup.showing) {
-				ScreenManager.rankingPopup.hide();
-			} else if (ScreenManager.selectPopup.showing) {
-				ScreenManager.selectPopup.hide();
-			} else if (ScreenManager.shopPopup.showing) {
-				ScreenManager.shopPopup.hide();
-			} else if (ScreenManager.tablePopup.showing) {
-				ScreenManager.tablePopup.hide();
-			} else if (ScreenManager.infoPopup.showing) {
-				ScreenManager.infoPopup.hide();
+			if (context.optionsPopup.showing) {
+				context.optionsPopup.hide();
+			} else if (context.menuPopup.showing) {
+				context.menuPopup.hide();
+			} else if (context.rankingPopup.showing) {
+				context.rankingPopup.hide();
+			} else if (context.selectPopup.showing) {
+				context.selectPopup.hide();
+			} else if (context.shopPopup.showing) {
+				context.shopPopup.hide();
+			} else if (context.tablePopup.showing) {
+				context.tablePopup.hide();
+			} else if (context.infoPopup.showing) {
+				context.infoPopup.hide();
 			} else {
-				ScreenManager.showScreen(ScreenId.HOME);
+				context.showScreen(ScreenId.HOME);
 			}
 		}
 		// Always false, even for the back key.

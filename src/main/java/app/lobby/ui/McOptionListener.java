@@ -1,6 +1,6 @@
 package app.lobby.ui;
 
-import app.analytics.Analytics;
+import app.game.service.Analytics;
 import game.screen.GameState;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;

@@ -18,6 +18,6 @@ final class MenuSettingsAction extends LabeledImageButton {
         // The menu is hidden before settings open, so the flag is cleared and the menu does not
         // stay visible behind it.
         owner.hide();
-        owner.screen.context.settings.show();
+        owner.screen.context.settingsDialog.show();
     }
 }

@@ -1,8 +1,8 @@
 package app.lobby.ui;
 
-import app.context.AppContext;
-import app.net.NetworkClient;
-import app.net.Packet;
+import app.core.AppContext;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
 import game.ui.LabeledImageButton;
 
 final class PlayButton extends LabeledImageButton {
@@ -21,7 +21,7 @@ final class PlayButton extends LabeledImageButton {
 	 */
 	@Override
 	public final void onActivate() {
-		context.sound.playClick();
+		context.audio.play();
 		try {
 			Packet p = new Packet((byte) -112);
 			NetworkClient.getInstance().send(p);

@@ -1,8 +1,8 @@
 package app.lobby.ui;
 
 import app.core.AppContext;
-import app.network.NetworkClient;
-import app.network.Packet;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
@@ -26,14 +26,14 @@ final class StartGameAction extends LabeledImageButton {
         // is sent instead.
         if (GameState.instance().dealtCards.size() > 0 && GameState.instance().roomCards.size() > 0) {
             target.gameRoom.show();
-            target.lobby.start();
+            target.lobby.show();
         } else {
             // lists still empty: send packet 0xC6
             try {
                 // Any exception while building or sending is discarded, and the screen stays as it
                 // was.
                 final Packet pk = new Packet((byte)0xC6);
-                NetworkClient.instance().send(pk);
+                NetworkClient.getInstance().send(pk);
             } catch (Exception e) { }
         }
     }

@@ -1,6 +1,6 @@
 package app.lobby.ui;
 
-import app.analytics.Analytics;
+import app.game.service.Analytics;
 import app.model.Player;
 import game.screen.GameState;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -39,7 +39,7 @@ final class TableJoinListener extends ClickListener {
         // When this check passes, the player is only asked to recharge, and RechargeConfirm
         // decides what happens next.
         if (GameState.instance().isTimedOut()) {
-            panel.screen.context.dialog.showConfirm("Bạn không đủ tiền để vào chơi bàn này. Bạn cần ít nhất " + GameState.formatNumber(tableInfo.bet) + "Gold. Bạn có muốn nạp tiền không?", new RechargeConfirm(this));
+            panel.screen.context.confirmDialog.show("Bạn không đủ tiền để vào chơi bàn này. Bạn cần ít nhất " + GameState.formatNumber(tableInfo.bet) + "Gold. Bạn có muốn nạp tiền không?", new RechargeConfirm(this));
         } else {
             // minBet is set only on the join path, and both bounds take the table limit.
             GameState.instance().minBet = tableInfo.limit;

@@ -1,6 +1,6 @@
 package app.lobby.ui;
 
-import app.analytics.Analytics;
+import app.game.service.Analytics;
 import app.core.AppContext;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;

@@ -2,8 +2,8 @@ package app.sysario.ui;
 
 import app.main.GameScreen;
 import app.assets.Assets;
-import app.client.network.NetworkClient;
-import app.client.network.Packet;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 import app.ui.payment.AnimatedScreen;

@@ -15,7 +15,7 @@ public final class BetWindow extends ContentWindow {
      * Fills this window with a BetDialog that receives this window as its parent.
      */
     @Override
-    public void createContent() {
+    public void buildContent() {
         content = new BetDialog(screen, this);
 
     }

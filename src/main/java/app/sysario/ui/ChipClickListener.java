@@ -1,8 +1,8 @@
 package app.sysario.ui;
 
 import app.main.GameScreen;
-import app.net.NetworkClient;
-import app.net.Packet;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;

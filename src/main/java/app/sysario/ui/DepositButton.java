@@ -1,6 +1,6 @@
 package app.sysario.ui;
 
-import app.client.service.Analytics;
+import app.game.service.Analytics;
 import game.ui.LabeledImageButton;
 
 final class DepositButton extends LabeledImageButton {

@@ -1,6 +1,6 @@
 package app.sysario.ui;
 
-import app.main.context.AppContext;
+import app.core.AppContext;
 import app.assets.Assets;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;

@@ -15,7 +15,7 @@ public final class GuideWindow extends ContentWindow {
      * Fills this window with a GuideScreen whose close button closes this window.
      */
     @Override
-    public void createContent() {
+    public void buildContent() {
         content = new GuideScreen(screen, this);
 
     }

@@ -12,12 +12,12 @@ public final class HistoryWindow extends ContentWindow {
     }
 
     @Override
-    public void createContent() {
+    public void buildContent() {
         content = new HistoryScreen(screen, this);
     }
 
     /**
-     * Assumes content is a HistoryScreen, so createContent must already have run.
+     * Assumes content is a HistoryScreen, so buildContent must already have run.
      */
     public void clearRecords() {
         ((HistoryScreen) content).table.clear();

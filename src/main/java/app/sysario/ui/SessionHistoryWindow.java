@@ -16,7 +16,7 @@ public final class SessionHistoryWindow extends ContentWindow {
      * this type.
      */
     @Override
-    public void createContent() {
+    public void buildContent() {
         content = new SessionHistoryView(screen, this);
 
     }

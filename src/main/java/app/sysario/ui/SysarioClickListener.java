@@ -1,7 +1,7 @@
 package app.sysario.ui;
 
-import app.main.analytics.Analytics;
-import app.main.context.AppContext;
+import app.game.service.Analytics;
+import app.core.AppContext;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -22,7 +22,7 @@ final class SysarioClickListener extends ClickListener {
     public final void clicked(InputEvent event, float x, float y) {
         if (!button.dragListener.isDragging()) {
             // The lobby is shown before tracking and before the sysario view.
-            app.lobbyView.show();
+            app.lobby.show();
             Analytics.track();
             app.sysarioView.show();
         }

@@ -31,7 +31,7 @@ final class OpenRoomAction extends LabeledImageButton {
         }
 
         SidePanel panel = screen.appContext.slidePanel;
-        Stage stage = screen.appContext.stage;
+        Stage stage = screen.appContext.currentScreen;
         panel.setPosition(0.0f, 0.0f);
 
         // The panel joins the stage only when its image texture is set, but the slide is posted

@@ -1,7 +1,7 @@
 package app.table.screen;
 
 import app.main.ScreenshotHelper;
-import app.game.main.AppContext;
+import app.core.AppContext;
 import game.ui.LabeledImageButton;
 
 final class SetRoomContextAction extends LabeledImageButton {

@@ -1,7 +1,7 @@
 package app.table.screen;
 
 import app.assets.Assets;
-import app.game.main.AppContext;
+import app.core.AppContext;
 import app.game.net.Packet;
 import app.popup.HintPopup;
 import app.popup.MessagePopup;

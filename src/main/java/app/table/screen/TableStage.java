@@ -1,6 +1,6 @@
 package app.table.screen;
 
-import app.game.main.AppContext;
+import app.core.AppContext;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -8,10 +8,13 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 public class TableStage extends Stage {
 
     public AppContext appContext;
+    /** The same context as appContext, under the name the home and lobby screens use. */
+    public AppContext context;
 
     public TableStage(AppContext context) {
         super(context.viewport);
         appContext = context;
+        this.context = context;
     }
 
     public void fadeIn() {

@@ -1,7 +1,7 @@
 package app.ui.dice;
 
-import app.client.net.NetworkClient;
-import app.client.net.Packet;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
@@ -19,7 +19,7 @@ final class Bet1MButton extends LabeledImageButton {
         GameState.instance().refreshChipPanel();
         try {
             Packet request = new Packet((byte) -116);
-            NetworkClient.instance().send(request);
+            NetworkClient.getInstance().send(request);
         } catch (Exception exception) {
             // Failures are only printed; nothing retries and the user is not told.
             exception.printStackTrace();

@@ -1,7 +1,7 @@
 package app.ui.dice;
 
-import app.client.context.AppContext;
-import app.client.service.Analytics;
+import app.core.AppContext;
+import app.game.service.Analytics;
 import game.screen.GameState;
 
 final class EvenBetButton extends BetPanel {
@@ -26,7 +26,7 @@ final class EvenBetButton extends BetPanel {
                 Analytics.placeBet((byte) 0, this.owner.betAmount);
             }
         } else {
-            this.context.notice.show("Chưa đến thời gian đặt cược !");
+            this.context.notice.showMessage("Chưa đến thời gian đặt cược !");
         }
     }
 }

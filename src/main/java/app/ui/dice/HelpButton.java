@@ -1,7 +1,7 @@
 package app.ui.dice;
 
-import app.client.net.NetworkClient;
-import app.client.net.Packet;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
@@ -23,7 +23,7 @@ final class HelpButton extends LabeledImageButton {
             if (this.owner.attempts < 4) {
                 try {
                     Packet request = new Packet((byte) -124);
-                    NetworkClient.instance().send(request);
+                    NetworkClient.getInstance().send(request);
                 } catch (Exception exception) {
                     // Send failures are only printed, and the dialog stays shown.
                     exception.printStackTrace();

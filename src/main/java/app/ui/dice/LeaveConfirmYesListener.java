@@ -3,7 +3,7 @@ package app.ui.dice;
 import app.assets.Callback;
 import app.game.config.AppConfig;
 import app.game.hand.HandData;
-import app.client.service.Analytics;
+import app.game.service.Analytics;
 import game.screen.GameState;
 
 final class LeaveConfirmYesListener implements Callback {

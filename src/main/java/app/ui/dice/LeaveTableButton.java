@@ -1,7 +1,7 @@
 package app.ui.dice;
 
 import app.game.hand.HandData;
-import app.client.service.Analytics;
+import app.game.service.Analytics;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 

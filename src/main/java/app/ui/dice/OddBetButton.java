@@ -1,7 +1,7 @@
 package app.ui.dice;
 
-import app.client.context.AppContext;
-import app.client.service.Analytics;
+import app.core.AppContext;
+import app.game.service.Analytics;
 import game.screen.GameState;
 
 final class OddBetButton extends BetPanelAlt {
@@ -27,7 +27,7 @@ final class OddBetButton extends BetPanelAlt {
                 Analytics.placeBet((byte) 1, this.owner.betAmount);
             }
         } else {
-            this.context.notice.show("Chưa đến thời gian đặt cược !");
+            this.context.notice.showMessage("Chưa đến thời gian đặt cược !");
         }
     }
 }

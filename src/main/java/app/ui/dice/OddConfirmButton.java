@@ -1,6 +1,6 @@
 package app.ui.dice;
 
-import app.client.service.Analytics;
+import app.game.service.Analytics;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 

@@ -2,7 +2,7 @@ package app.ui.home;
 
 import game.ui.LabeledImageButton;
 import game.screen.GameState;
-import app.main.context.AppContext;
+import app.core.AppContext;
 import app.game.config.AppConfig;
 
 /**
@@ -26,7 +26,7 @@ final class FacebookLoginAction extends LabeledImageButton {
             // The lobby is shown before the platform login starts, and loggedIn is set as soon as
             // that call returns.
             home.loginState = 2;
-            app.lobbyView.show();
+            app.lobby.show();
             app.appState.platform.startFacebookLogin();
             home.loggedIn = true;
         } else app.toast.show("Chức năng này đang tạm khóa !");

@@ -6,9 +6,9 @@ import app.table.screen.TableStage;
 import app.main.GameScreen;
 import app.assets.Assets;
 import app.anim.AnimatedIcon;
-import app.main.network.NetworkClient;
+import app.game.net.NetworkClient;
 import app.game.config.AppConfig;
-import app.main.context.AppContext;
+import app.core.AppContext;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Texture;

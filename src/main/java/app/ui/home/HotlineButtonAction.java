@@ -1,7 +1,7 @@
 package app.ui.home;
 
 import game.ui.LabeledImageButton;
-import app.main.context.AppContext;
+import app.core.AppContext;
 import app.game.config.AppConfig;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import app.main.context.AppContext;
+import app.core.AppContext;
 import app.game.config.AppConfig;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;

@@ -1,7 +1,7 @@
 package app.ui.home;
 
 import game.ui.LabeledImageButton;
-import app.main.context.AppContext;
+import app.core.AppContext;
 
 /**
  * Sign-in button. It opens the shared login dialog with no AppConfig.loginEnabled check.

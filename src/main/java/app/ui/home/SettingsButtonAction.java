@@ -1,7 +1,7 @@
 package app.ui.home;
 
 import game.ui.LabeledImageButton;
-import app.main.context.AppContext;
+import app.core.AppContext;
 
 /**
  * Top-right button. It only opens the shared settings dialog held by the context.

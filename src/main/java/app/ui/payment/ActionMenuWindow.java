@@ -17,7 +17,7 @@ public final class ActionMenuWindow extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new PaymentScreen(style, this);
+		content = new PaymentScreen(screen, this);
 	}
 
 	/**

@@ -21,8 +21,8 @@ public abstract class AmountButton extends Group {
     public abstract void onConfirm();
 
     public AmountButton(PaymentScreen nap, String title, String price) {
-        host = nap;
         super();
+        host = nap;
         this.addActor(cardBackground);
         // Sized to the background image, so the whole card is the touch area.
         this.setSize(cardBackground.getWidth(), cardBackground.getHeight());

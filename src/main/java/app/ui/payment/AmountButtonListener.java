@@ -12,9 +12,9 @@ final class AmountButtonListener extends ClickListener {
     final PaymentScreen host;
 
     AmountButtonListener(AmountButton amountButton, PaymentScreen nap) {
+        super();
         this.amountButton = amountButton;
         host = nap;
-        super();
     }
 
     @Override

@@ -46,8 +46,8 @@ public abstract class AnimatedScreen extends Group {
         ));
 
         // A modal dialog is closed along with the screen. A non-modal one stays open.
-        if (game.screenshot.dialog.modal) {
-            game.screenshot.dialog.hide();
+        if (game.screenshot.keyboard.modal) {
+            game.screenshot.keyboard.hide();
         }
     }
 }

@@ -8,8 +8,8 @@ final class AvatarClickListener extends ClickListener {
     final ProfileDialog dialog;
 
     AvatarClickListener(ProfileDialog updateProfileDialog) {
-        dialog = updateProfileDialog;
         super();
+        dialog = updateProfileDialog;
     }
 
     @Override

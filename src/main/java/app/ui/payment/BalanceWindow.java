@@ -17,7 +17,7 @@ public final class BalanceWindow extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new SupportPopup(style, this);
+		content = new SupportPopup(screen, this);
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public final class BalanceWindow extends ContentWindow
 		panel.goldLabel.setText(GameState.formatNumber(GameState.instance().deck.gold));
 		panel.idLabel.setText("ID: " + GameState.instance().deck.id);
 
-		panel.showTab(1);
+		panel.selectTab(1);
 
 		SupportContactPanel scPanel = panel.contactPanel;
 		// Contact panel labels are handled by SupportLabelUpdater, not here.

@@ -54,8 +54,8 @@ public final class CardTopUpPanel extends Group {
      * earlier, so reordering the placement steps changes the layout.
      */
     public CardTopUpPanel(PaymentScreen nap) {
-        screen = nap;
         super();
+        screen = nap;
         this.setSize(758, 487);
 
         Image iconBackground = new Image(Assets.getInstance().atlas.findRegion("onapthe"));

@@ -13,6 +13,6 @@ final class CloseAutoWithdrawButton extends LabeledImageButton {
     @Override
     public final void onActivate() {
         // Closes without applying the slider amount or the toggle state.
-        owner.parent.closePopup();
+        owner.parent.close();
     }
 }

@@ -7,8 +7,8 @@ final class CloseButton3 extends LabeledImageButton {
     final ProfileDialog dialog;
 
     CloseButton3(ProfileDialog updateProfileDialog, String imageName) {
-        dialog = updateProfileDialog;
         super(imageName);
+        dialog = updateProfileDialog;
     }
 
     @Override

@@ -13,6 +13,6 @@ final class CloseSettingsButton extends LabeledImageButton {
     @Override
     public final void onActivate() {
         // Toggles apply their values as they change, so closing saves nothing.
-        owner.parent.closePopup();
+        owner.parent.close();
     }
 }

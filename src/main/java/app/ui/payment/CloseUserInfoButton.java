@@ -13,6 +13,6 @@ final class CloseUserInfoButton extends LabeledImageButton {
     @Override
     public final void onActivate() {
         // Closes through the parent window; nothing else is reset.
-        owner.parent.closePopup();
+        owner.parent.close();
     }
 }

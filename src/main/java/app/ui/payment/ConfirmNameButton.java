@@ -39,7 +39,7 @@ final class ConfirmNameButton extends LabeledImageButton {
       }
 
       if (error.length() > 0) {
-         popup.game.hud.toast.show(error);
+         popup.game.screenshot.toast.show(error);
       }
 
       // Closes in every case, including after an error toast.

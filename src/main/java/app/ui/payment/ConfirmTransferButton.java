@@ -1,7 +1,7 @@
 package app.ui.payment;
 
-import app.main.net.NetworkClient;
-import app.main.net.Packet;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
 import game.ui.LabeledImageButton;
 
 /**
@@ -30,7 +30,7 @@ final class ConfirmTransferButton extends LabeledImageButton
 			Packet p = new Packet((byte) -76);
 			p.out.writeLong(amount);
 			p.out.writeLong(receiver);
-			NetworkClient.instance().send(p);
+			NetworkClient.getInstance().send(p);
 		}
 		catch (Exception x)
 		{

@@ -25,7 +25,7 @@ final class ConfirmWithdrawButton extends LabeledImageButton {
         // Mode 0 skips sending when option is 1. The popup closes for every mode.
         switch (owner.mode) {
             case 0:
-                owner.game.screenshot.overlay.dismiss();
+                owner.game.screenshot.dismiss();
                 if (owner.option != 1) {
                     Analytics.sendSectionAmount(owner.sectionId, owner.amount);
                 }
@@ -38,6 +38,6 @@ final class ConfirmWithdrawButton extends LabeledImageButton {
                 Analytics.sendAmount(owner.amount);
                 break;
         }
-        owner.parent.closePopup();
+        owner.parent.close();
     }
 }

@@ -16,6 +16,6 @@ public final class ContentWindowA extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new ContentPanelA(style, this);
+		content = new ContentPanelA(screen, this);
 	}
 }

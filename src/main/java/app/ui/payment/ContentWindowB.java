@@ -17,6 +17,6 @@ public final class ContentWindowB extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new ContentPanelB(style, this);
+		content = new ContentPanelB(screen, this);
 	}
 }

@@ -16,6 +16,6 @@ public final class ContentWindowC extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new LogoutPopup(style, this);
+		content = new LogoutPopup(screen, this);
 	}
 }

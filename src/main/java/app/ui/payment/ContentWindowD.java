@@ -16,6 +16,6 @@ public final class ContentWindowD extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new NameChangePopup(style, this);
+		content = new NameChangePopup(screen, this);
 	}
 }

@@ -16,6 +16,6 @@ public final class ContentWindowE extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new ContentPanelE(style, this);
+		content = new ContentPanelE(screen, this);
 	}
 }

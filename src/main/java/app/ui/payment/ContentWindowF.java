@@ -16,6 +16,6 @@ public final class ContentWindowF extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new ContentPanelF(style, this);
+		content = new ContentPanelF(screen, this);
 	}
 }

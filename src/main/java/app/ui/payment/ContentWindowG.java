@@ -16,6 +16,6 @@ public final class ContentWindowG extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new MessagePopup(style, this);
+		content = new MessagePopup(screen, this);
 	}
 }

@@ -22,6 +22,6 @@ public final class ContentWindowH extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new ContentPanelH(style, this);
+		content = new ContentPanelH(screen, this);
 	}
 }

@@ -18,7 +18,7 @@ public final class ContentWindowI extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new ProfileDialog(style, this);
+		content = new ProfileDialog(screen, this);
 	}
 
 	@Override

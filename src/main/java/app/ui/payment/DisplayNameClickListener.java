@@ -15,9 +15,9 @@ final class DisplayNameClickListener extends ClickListener {
     public final void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
         // Reset first, then bind the nickname field with its label.
-        owner.game.screenshot.dataManager.clear();
-        owner.game.screenshot.dataManager.bindField(owner.nicknameField, false, "T\u00ean hi\u1ec3n th\u1ecb");
+        owner.game.screenshot.keyboard.reset();
+        owner.game.screenshot.keyboard.attach(owner.nicknameField, false, "T\u00ean hi\u1ec3n th\u1ecb");
         // Uses openTypedInput with 0, where DisplayNameConfirmListener calls openInput instead.
-        owner.game.screenshot.dataManager.openTypedInput("", owner, 0, new DisplayNameCallback(this));
+        owner.game.screenshot.keyboard.setDialogAction("", owner, 0, new DisplayNameCallback(this));
     }
 }

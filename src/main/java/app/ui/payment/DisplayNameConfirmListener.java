@@ -15,9 +15,9 @@ final class DisplayNameConfirmListener extends ClickListener {
     public final void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
         // Reset, then bind the nickname field with the same label as DisplayNameClickListener.
-        owner.game.screenshot.dataManager.clear();
-        owner.game.screenshot.dataManager.bindField(owner.nicknameField, false, "T\u00ean hi\u1ec3n th\u1ecb");
+        owner.game.screenshot.keyboard.reset();
+        owner.game.screenshot.keyboard.attach(owner.nicknameField, false, "T\u00ean hi\u1ec3n th\u1ecb");
         // Opened with openInput and false, the same way the phone field is.
-        owner.game.screenshot.dataManager.openInput("", false, owner, new DisplayNameConfirmCallback(this));
+        owner.game.screenshot.keyboard.setAction("", false, owner, new DisplayNameConfirmCallback(this));
     }
 }

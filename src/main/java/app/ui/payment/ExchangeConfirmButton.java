@@ -20,15 +20,15 @@ final class ExchangeConfirmButton extends LabeledImageButton {
     @Override
     public final void onActivate() {
         if (this.owner.selectedItem == null) {
-            this.owner.screen.main.dialogs.toast.show("Bạn chưa chọn thẻ!");
+            this.owner.screen.game.screenshot.toast.show("Bạn chưa chọn thẻ!");
         } else if (GameState.instance().deck.gold < this.owner.selectedItem.minGold) {
             PaymentScreen scanScreen = this.owner.screen;
             StringBuilder stringBuilder = new StringBuilder().append("Bạn cần có ").append(GameState.formatNumber(this.owner.selectedItem.goldPrice)).append(" Gold đổi thưởng và ít nhất ");
-            scanScreen.main.dialogs.toast.show(stringBuilder.append(GameState.formatNumber(this.owner.selectedItem.minGold)).append(" Gold duy trì tài khoản").toString());
+            scanScreen.game.screenshot.toast.show(stringBuilder.append(GameState.formatNumber(this.owner.selectedItem.minGold)).append(" Gold duy trì tài khoản").toString());
         } else {
             PaymentScreen scanScreen = this.owner.screen;
             StringBuilder stringBuilder = new StringBuilder().append("Bạn muốn đổi ").append(GameState.formatNumber(this.owner.selectedItem.goldPrice)).append(" Gold lấy ").append(this.owner.selectedItem.name);
-            scanScreen.main.dialogs.confirm.show(stringBuilder.toString(), new ExchangeConfirmCallback(this));
+            scanScreen.game.screenshot.confirmDialog.show(stringBuilder.toString(), new ExchangeConfirmCallback(this));
         }
     }
 }

@@ -4,7 +4,7 @@ import app.assets.Callback;
 
 import app.game.config.AppConfig;
 
-import app.service.Analytics;
+import app.game.service.Analytics;
 
 /**
  * Runs after the user confirms. The card is read from the form's current selection when this is

@@ -15,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * label that scrolls vertically and shows the rule text for one game at a time.
  */
 final class GameRulesPanel extends Group {
-    final GameScreen2 screen;
+    final SupportPopup screen;
     private Table table;
     LabeledImageButton pokerTab, liengTab, mauBinhTab,  xiToTab,baCayTab,tienLenTab,phomTab,samTab,sysaRioTab,xocDiaTab;
     private ScrollPane tableScroll;
@@ -27,7 +27,7 @@ final class GameRulesPanel extends Group {
      * left-to-right order, so any index passed to showRule must follow this array.
      */
     private String[] ruleTexts;
-    public GameRulesPanel(final GameScreen2 screen) {
+    public GameRulesPanel(final SupportPopup screen) {
         this.screen = screen;
         // All ten tabs share these two regions. The normal one is each button's base, and the
         // selected one is wrapped per tab as its overlay.

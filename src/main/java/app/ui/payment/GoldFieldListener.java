@@ -15,10 +15,10 @@ final class GoldFieldListener extends ClickListener {
     @Override
     public final void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        panel.screen.game.screenshot.dialog.clear();
-        panel.screen.game.screenshot.dialog.show(panel.goldField, false, "");
-        panel.screen.game.screenshot.dialog.showButton("", true, panel.screen, new ClearFieldsCallback(this));
+        panel.screen.game.screenshot.keyboard.reset();
+        panel.screen.game.screenshot.keyboard.attach(panel.goldField, false, "");
+        panel.screen.game.screenshot.keyboard.setAction("", true, panel.screen, new ClearFieldsCallback(this));
         // Unlike the ID dialog, this one is made modal, so AnimatedScreen.hide also closes it.
-        panel.screen.game.screenshot.dialog.setModal(true);
+        panel.screen.game.screenshot.keyboard.setModal(true);
     }
 }

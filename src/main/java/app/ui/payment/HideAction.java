@@ -13,7 +13,7 @@ final class HideAction extends Action {
     @Override
     public final boolean act(float f) {
         // The popup is closed through its parent window, not by itself.
-        owner.parent.closePopup();
+        owner.parent.close();
         return true;
     }
 }

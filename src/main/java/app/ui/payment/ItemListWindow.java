@@ -27,7 +27,7 @@ public final class ItemListWindow extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new ItemListPanel(style, this);
+		content = new ItemListPanel(screen, this);
 	}
 
 	/**

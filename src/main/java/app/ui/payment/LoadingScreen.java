@@ -51,7 +51,7 @@ public final class LoadingScreen extends AnimatedScreen
 	public final void show()
 	{
 		super.show();
-		game.hud.overlay.reset();
+		game.screenshot.keyboard.reset();
 		// Resetting here makes every reopening wait the full 20 seconds again.
 		elapsedTime = 0.0f;
 		loadingAnimation.playing = true;

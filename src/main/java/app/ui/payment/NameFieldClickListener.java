@@ -15,8 +15,8 @@ final class NameFieldClickListener extends ClickListener {
       super.clicked(event, x, y);
       // Each tap resets the shared keyboard before binding it to nameField and showing it over
       // this popup.
-      this.owner.game.hud.keyboard.reset();
-      this.owner.game.hud.keyboard.attachField(this.owner.nameField, false, "Ten moi");
-      this.owner.game.hud.keyboard.show("", false, this.owner, new NameSaveCallback(this));
+      this.owner.game.screenshot.keyboard.reset();
+      this.owner.game.screenshot.keyboard.attach(this.owner.nameField, false, "Ten moi");
+      this.owner.game.screenshot.keyboard.setAction("", false, this.owner, new NameSaveCallback(this));
    }
 }

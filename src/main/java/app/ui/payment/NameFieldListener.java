@@ -11,15 +11,15 @@ final class NameFieldListener extends ClickListener {
     final ProfileDialog dialog;
 
     NameFieldListener(ProfileDialog updateProfileDialog) {
-        dialog = updateProfileDialog;
         super();
+        dialog = updateProfileDialog;
     }
 
     @Override
     public final void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        dialog.game.popups.keyboard.reset();
-        dialog.game.popups.keyboard.attach(dialog.phoneField, false, "Số điện thoại");
-        dialog.game.popups.keyboard.setDialogAction("", dialog, 1, new ResetCallback(this));
+        dialog.game.screenshot.keyboard.reset();
+        dialog.game.screenshot.keyboard.attach(dialog.phoneField, false, "Số điện thoại");
+        dialog.game.screenshot.keyboard.setDialogAction("", dialog, 1, new ResetCallback(this));
     }
 }

@@ -12,18 +12,18 @@ final class NextClickListener extends ClickListener {
     final PaymentScreen host;
 
     NextClickListener(CardTopUpPanel cardTopUpPanel, PaymentScreen nap) {
+        super();
         panel = cardTopUpPanel;
         host = nap;
-        super();
     }
 
     @Override
     public final void clicked(InputEvent e, float x, float y) {
         super.clicked(e, x, y);
         // Reset runs before attach and setAction, so both apply to a cleared keyboard.
-        panel.screen.game.popups.keyboard.reset();
-        panel.screen.game.popups.keyboard.attach(panel.cardCodeField, false, "");
-        panel.screen.game.popups.keyboard.setAction("Next", false, panel.screen,
+        panel.screen.game.screenshot.keyboard.reset();
+        panel.screen.game.screenshot.keyboard.attach(panel.cardCodeField, false, "");
+        panel.screen.game.screenshot.keyboard.setAction("Next", false, panel.screen,
                 new NextCallback(this));
     }
 }

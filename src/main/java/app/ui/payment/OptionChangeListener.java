@@ -14,9 +14,9 @@ final class OptionChangeListener extends ChangeListener {
     final PaymentScreen host;
 
     OptionChangeListener(CardTopUpPanel cardTopUpPanel, PaymentScreen nap) {
+        super();
         panel = cardTopUpPanel;
         host = nap;
-        super();
     }
 
     @Override

@@ -16,6 +16,6 @@ final class Pack10kButton extends AmountButton {
     public final void onConfirm() {
         // timeoutMs is read again here, so the prompt may show a different figure from the button
         // label.
-        panel.screen.game.screenshot.confirmBox.show("Nhắn tin để nạp " + GameState.formatNumber(GameState.instance().timeoutMs) + " Gold (phí 10k)?", new Pack10kConfirmCallback(this));
+        panel.screen.game.screenshot.confirmDialog.show("Nhắn tin để nạp " + GameState.formatNumber(GameState.instance().timeoutMs) + " Gold (phí 10k)?", new Pack10kConfirmCallback(this));
     }
 }

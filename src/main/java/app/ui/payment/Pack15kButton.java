@@ -16,6 +16,6 @@ final class Pack15kButton extends AmountButton {
     public final void onConfirm() {
         // Same flow as Pack10kButton, but it reads reconnectMs and hands the confirmation to
         // StatusLogCallback.
-        panel.screen.game.screenshot.confirmBox.show("Nhắn tin để nạp " + GameState.formatNumber(GameState.instance().reconnectMs) + " Gold (phí 15k)?", new StatusLogCallback(this));
+        panel.screen.game.screenshot.confirmDialog.show("Nhắn tin để nạp " + GameState.formatNumber(GameState.instance().reconnectMs) + " Gold (phí 15k)?", new StatusLogCallback(this));
     }
 }

@@ -18,7 +18,7 @@ public final class PendingWindow extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new PendingPanel(style, this);
+		content = new PendingPanel(screen, this);
 	}
 
 	/**

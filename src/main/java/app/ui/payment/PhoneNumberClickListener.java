@@ -15,9 +15,9 @@ final class PhoneNumberClickListener extends ClickListener {
     public final void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
         // Reset first, then bind the phone field with its label before opening input.
-        owner.game.screenshot.dataManager.clear();
-        owner.game.screenshot.dataManager.bindField(owner.phoneField, false, "S\u1ed1 \u0111i\u1ec7n tho\u1ea1i");
+        owner.game.screenshot.keyboard.reset();
+        owner.game.screenshot.keyboard.attach(owner.phoneField, false, "S\u1ed1 \u0111i\u1ec7n tho\u1ea1i");
         // Input opens from an empty string; the callback's completion does nothing.
-        owner.game.screenshot.dataManager.openInput("", false, owner, new PhoneNumberCallback(this));
+        owner.game.screenshot.keyboard.setAction("", false, owner, new PhoneNumberCallback(this));
     }
 }

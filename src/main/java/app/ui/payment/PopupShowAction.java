@@ -35,7 +35,7 @@ public final  class  PopupShowAction implements Runnable {
 		));
 		// The flag is set when the animation starts, not when it ends.
 		popup.shown = true;
-		popup.screen.screenshot.dataManager.refresh();
-		popup.show(popup.screen.screenshot.label);
+		popup.screen.screenshot.keyboard.reset();
+		popup.show(popup.screen.screenshot.popupLayer);
 	}
 }

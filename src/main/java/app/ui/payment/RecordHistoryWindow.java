@@ -24,7 +24,7 @@ public final class RecordHistoryWindow extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new RecordHistoryPanel(style, this);
+		content = new RecordHistoryPanel(screen, this);
 	}
 
 	/**

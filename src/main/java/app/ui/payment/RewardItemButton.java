@@ -27,11 +27,11 @@ final class RewardItemButton extends LabeledImageButton {
         if (GameState.instance().deck.gold < this.item.minGold) {
             RewardList rewardList = this.owner;
             StringBuilder stringBuilder = new StringBuilder().append("Bạn cần có ").append(GameState.formatNumber(this.item.goldPrice)).append(" Gold đổi thưởng và ít nhất ");
-            rewardList.screen.main.dialogs.toast.show(stringBuilder.append(GameState.formatNumber(this.item.minGold)).append(" Gold duy trì tài khoản").toString());
+            rewardList.screen.game.screenshot.toast.show(stringBuilder.append(GameState.formatNumber(this.item.minGold)).append(" Gold duy trì tài khoản").toString());
         } else {
             RewardList rewardList = this.owner;
             StringBuilder stringBuilder = new StringBuilder().append("Bạn muốn đổi ").append(GameState.formatNumber(this.item.goldPrice)).append(" Gold lấy ").append(this.item.name);
-            rewardList.screen.main.dialogs.confirm.show(stringBuilder.toString(), new RewardItemCallback(this));
+            rewardList.screen.game.screenshot.confirmDialog.show(stringBuilder.toString(), new RewardItemCallback(this));
         }
     }
 }

@@ -13,17 +13,17 @@ final class SerialClickListener extends ClickListener {
     final PaymentScreen host;
 
     SerialClickListener(CardTopUpPanel cardTopUpPanel, PaymentScreen nap) {
+        super();
         panel = cardTopUpPanel;
         host = nap;
-        super();
     }
 
     @Override
     public final void clicked(InputEvent e, float x, float y) {
         super.clicked(e, x, y);
-        panel.screen.game.popups.keyboard.reset();
-        panel.screen.game.popups.keyboard.attach(panel.serialField, false, "");
-        panel.screen.game.popups.keyboard.setAction("", false, panel.screen,
+        panel.screen.game.screenshot.keyboard.reset();
+        panel.screen.game.screenshot.keyboard.attach(panel.serialField, false, "");
+        panel.screen.game.screenshot.keyboard.setAction("", false, panel.screen,
                 new SerialCallback(this));
     }
 }

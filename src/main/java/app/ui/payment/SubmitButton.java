@@ -9,9 +9,9 @@ final class SubmitButton extends LabeledImageButton {
     final PaymentScreen host;
 
     SubmitButton(CardTopUpPanel cardTopUpPanel, String imageName, PaymentScreen nap) {
+        super(imageName);
         panel = cardTopUpPanel;
         host = nap;
-        super(imageName);
     }
 
     @Override
@@ -21,17 +21,17 @@ final class SubmitButton extends LabeledImageButton {
         if (panel.cardCodeField.getText().toString() == null
                 || panel.cardCodeField.getText().toString().trim().equals("")
                 || panel.cardCodeField.getText().toString().length() > 15) {
-            panel.screen.game.popups.messageBox.show(
+            panel.screen.game.screenshot.messageBox.show(
                     "Mã số thẻ không hợp lệ!",
                     new InvalidCodeCallback(this));
         } else {
             //Nếu không nhập serial
             if (panel.serialField.getText().toString().trim().equals("")) {
-                panel.screen.game.popups.messageBox.show("Bạn hãy nhập vào số Serial",
+                panel.screen.game.screenshot.messageBox.show("Bạn hãy nhập vào số Serial",
                         new EmptySerialCallback(this));
             }//Không chọn loại thẻ
             else if (panel.cardType < 0) {
-                panel.screen.game.popups.messageBox.show("Loại thẻ không hợp lệ!",
+                panel.screen.game.screenshot.messageBox.show("Loại thẻ không hợp lệ!",
                         new InvalidCardTypeCallback(this));
             } else {
                 // Reached only with a non-blank code of at most 15 characters, a non-blank serial
@@ -42,7 +42,7 @@ final class SubmitButton extends LabeledImageButton {
                         panel.cardCodeField.getText().toString(),
                         panel.serialField.getText().toString());
                 // The message shows as soon as submitCard returns.
-                panel.screen.game.popups.messageBox.show("Hệ thống đang xử lý!", new ProcessingCallback(this));
+                panel.screen.game.screenshot.messageBox.show("Hệ thống đang xử lý!", new ProcessingCallback(this));
             }
         }
     }

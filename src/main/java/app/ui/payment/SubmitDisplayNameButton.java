@@ -22,15 +22,15 @@ final class SubmitDisplayNameButton extends LabeledImageButton {
     public final void onActivate() {
         ProfileDialog dialog = owner;
         if (dialog.nicknameField.getText().length() <= 0) {
-            dialog.game.screenshot.messageBox.showMessage(" T\u00ean hi\u1ec3n th\u1ecb kh\u00f4ng \u0111\u01b0\u1ee3c \u0111\u1ec3 tr\u1ed1ng!");
+            dialog.game.screenshot.messageBox.show(" T\u00ean hi\u1ec3n th\u1ecb kh\u00f4ng \u0111\u01b0\u1ee3c \u0111\u1ec3 tr\u1ed1ng!");
         } else if (dialog.phoneField.getText().length() <= 0) {
-            dialog.game.screenshot.messageBox.showMessage(" S\u1ed1 \u0111i\u1ec7n tho\u1ea1i kh\u00f4ng \u0111\u01b0\u1ee3c \u0111\u1ec3 tr\u1ed1ng!");
+            dialog.game.screenshot.messageBox.show(" S\u1ed1 \u0111i\u1ec7n tho\u1ea1i kh\u00f4ng \u0111\u01b0\u1ee3c \u0111\u1ec3 tr\u1ed1ng!");
         } else if (dialog.nicknameField.getText().length() >= 8 && dialog.nicknameField.getText().length() <= 20) {
             // Only -1 and -3 from validatePhone get a message; any other result goes on to send.
             if (ProfileDialog.validatePhone(dialog.phoneField.getText()) == -1) {
-                dialog.game.screenshot.messageBox.showMessage("Sai \u0111\u1ecbnh d\u1ea1ng s\u1ed1 \u0111i\u1ec7n tho\u1ea1i!");
+                dialog.game.screenshot.messageBox.show("Sai \u0111\u1ecbnh d\u1ea1ng s\u1ed1 \u0111i\u1ec7n tho\u1ea1i!");
             } else if (ProfileDialog.validatePhone(dialog.phoneField.getText()) == -3) {
-                dialog.game.screenshot.messageBox.showMessage("S\u1ed1 \u0111i\u1ec7n tho\u1ea1i ph\u1ea3i nhi\u1ec1u h\u01a1n 9 v\u00e0 \u00edt h\u01a1n 12 k\u00fd t\u1ef1!");
+                dialog.game.screenshot.messageBox.show("S\u1ed1 \u0111i\u1ec7n tho\u1ea1i ph\u1ea3i nhi\u1ec1u h\u01a1n 9 v\u00e0 \u00edt h\u01a1n 12 k\u00fd t\u1ef1!");
             } else {
                 String phoneNumber = dialog.phoneField.getText();
                 String displayName = dialog.nicknameField.getText();
@@ -40,18 +40,18 @@ final class SubmitDisplayNameButton extends LabeledImageButton {
                 // int. The reader must expect this exact order.
                 Packet packet = new Packet((byte) 13);
                 try {
-                    packet.output.writeUTF(phoneNumber);
-                    packet.output.writeUTF(displayName);
-                    packet.output.writeByte(userType);
-                    packet.output.writeUTF("");
-                    packet.output.writeInt(avatarIndex);
+                    packet.out.writeUTF(phoneNumber);
+                    packet.out.writeUTF(displayName);
+                    packet.out.writeByte(userType);
+                    packet.out.writeUTF("");
+                    packet.out.writeInt(avatarIndex);
                 } catch (IOException ioException) {
                     ioException.printStackTrace();
                 }
                 NetworkClient.getInstance().send(packet);
             }
         } else {
-            dialog.game.screenshot.messageBox.showMessage("T\u00ean hi\u1ec3n th\u1ecb ph\u1ea3i l\u1edbn h\u01a1n 7 v\u00e0 nh\u1ecf h\u01a1n 21 k\u00fd t\u1ef1!");
+            dialog.game.screenshot.messageBox.show("T\u00ean hi\u1ec3n th\u1ecb ph\u1ea3i l\u1edbn h\u01a1n 7 v\u00e0 nh\u1ecf h\u01a1n 21 k\u00fd t\u1ef1!");
         }
     }
 }

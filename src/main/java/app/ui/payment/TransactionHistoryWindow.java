@@ -24,7 +24,7 @@ public final class TransactionHistoryWindow extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new CardExchangePopup(style, this);
+		content = new CardExchangePopup(screen, this);
 	}
 
 	/**

@@ -17,8 +17,8 @@ final class UserIdFieldListener extends ClickListener {
         super.clicked(event, x, y);
         // Clears the shared dialog before binding it to the ID field. Its Next button gets a
         // callback with an empty body.
-        panel.screen.game.screenshot.dialog.clear();
-        panel.screen.game.screenshot.dialog.show(panel.userIdField, false, "");
-        panel.screen.game.screenshot.dialog.showButton("Next", true, panel.screen, new NextStepCallback(this));
+        panel.screen.game.screenshot.keyboard.reset();
+        panel.screen.game.screenshot.keyboard.attach(panel.userIdField, false, "");
+        panel.screen.game.screenshot.keyboard.setAction("Next", true, panel.screen, new NextStepCallback(this));
     }
 }

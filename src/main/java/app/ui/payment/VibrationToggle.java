@@ -1,7 +1,7 @@
 package app.ui.payment;
 
 import game.screen.GameState;
-import app.game.platform.Connection;
+import app.network.Connection;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 

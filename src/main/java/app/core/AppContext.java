@@ -1,0 +1,161 @@
+package app.core;
+
+import app.assets.Assets;
+import app.main.GameScreen;
+import app.sysario.ui.SessionHistoryWindow;
+import app.table.screen.TableStage;
+import app.ui.payment.ConfirmWindow;
+import app.ui.payment.ContentWindow;
+import app.ui.payment.ContentWindowG;
+import app.ui.payment.ContentWindowH;
+import app.ui.payment.LoadingWindow;
+import app.ui.payment.SettingsPopup;
+import game.screen.GameState;
+import game.ui.ChatInputPanel;
+import game.ui.MessageBanner;
+import game.ui.ToastPanel;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
+
+import java.util.EnumMap;
+
+/**
+ * The one object through which the screens reach each other and the popups over them: it holds the
+ * screens, shows one at a time and draws it, and holds the dialogs, toast, keyboard and windows.
+ * It is app.main.GameScreen.screenshot and TableStage.appContext.
+ */
+public final class AppContext implements Screen {
+
+    public final GameScreen gameSession;
+    /** One viewport of the virtual screen size, shared by every screen. */
+    public final Viewport viewport;
+    /** Popups added here draw above whichever screen is shown. */
+    public final Group popupLayer = new Group();
+    public TableStage currentScreen;
+    /** The screen of each id, put here when the screens are built at the start. */
+    public final EnumMap<ScreenId, TableStage> stages = new EnumMap<ScreenId, TableStage>(ScreenId.class);
+    private ScreenId previous, current;
+
+    /** The style every window is built with. */
+    private final Window.WindowStyle windowStyle;
+    public final ConfirmWindow confirmDialog;
+    public final ConfirmWindow messageBox;
+    public final ToastPanel toast;
+    /** A message over the middle of the screen, as the dice table's "not yet time to bet". */
+    public final MessageBanner notice;
+    /** The on-screen keyboard of the text fields in the windows. */
+    public final ChatInputPanel keyboard;
+    public final Audio audio = new Audio();
+    /** The loading view, shown while a request waits for the server. */
+    public final LoadingWindow lobby;
+    /** Mail. */
+    public final ContentWindowG contentWindow;
+    public final SessionHistoryWindow sessionWindow;
+    /** The events window (the hub's event button). */
+    public final ContentWindowH shop;
+    public final ContentWindow settingsDialog;
+
+    public AppContext(GameScreen game) {
+        gameSession = game;
+        viewport = new StretchViewport(GameScreen.screenWidth, GameScreen.screenHeight);
+        windowStyle = new Window.WindowStyle(Assets.getInstance().fontE, Color.WHITE, null);
+        confirmDialog = new ConfirmWindow(windowStyle, game, true);
+        messageBox = new ConfirmWindow(windowStyle, game, false);
+        toast = new ToastPanel();
+        notice = new MessageBanner(this);
+        keyboard = new ChatInputPanel(null);
+        lobby = new LoadingWindow(windowStyle, game);
+        contentWindow = new ContentWindowG(windowStyle, game);
+        sessionWindow = new SessionHistoryWindow(windowStyle, game);
+        shop = new ContentWindowH(windowStyle, game);
+        settingsDialog = new ContentWindow(windowStyle, game) {
+            @Override
+            public void buildContent() {
+                content = new SettingsPopup(screen, this);
+            }
+        };
+    }
+
+    /** Shows the screen of id over the popup layer and the toast, takes input there and fades it in. */
+    public void showScreen(ScreenId id) {
+        TableStage screen = stages.get(id);
+        if (current != id)
+            previous = current;
+        current = id;
+        currentScreen = screen;
+        screen.addActor(popupLayer);
+        screen.addActor(notice);
+        screen.addActor(toast);
+        Gdx.input.setInputProcessor(screen);
+        screen.fadeIn();
+    }
+
+    /** Back to the screen shown before the current one. */
+    public void goBack() {
+        if (previous != null)
+            showScreen(previous);
+    }
+
+    /** Closes the popups and forgets the way back, as after leaving a session. */
+    public void reset() {
+        dismiss();
+        previous = null;
+    }
+
+    /** Closes every popup over the screen. */
+    public void dismiss() {
+        popupLayer.clearChildren();
+        keyboard.remove();
+    }
+
+    @Override
+    public void render(float delta) {
+        Gdx.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+        if (currentScreen == null)
+            return;
+        currentScreen.act(delta);
+        currentScreen.draw();
+    }
+
+    @Override
+    public void resize(int width, int height) {
+        viewport.update(width, height, true);
+    }
+
+    @Override
+    public void show() {
+    }
+
+    @Override
+    public void hide() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void resume() {
+    }
+
+    @Override
+    public void dispose() {
+        for (TableStage screen : stages.values())
+            screen.dispose();
+    }
+
+    /** The click sound, played when sound is on. */
+    public static final class Audio {
+        public void play() {
+            GameState.instance().refreshThirdPanel();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.payment;
+
+import com.badlogic.gdx.scenes.scene2d.Group;
+
+/**
+ * The IAP tab panel of PaymentScreen. It has the size of the other tab panels (758x487) and no
+ * content: in-app purchase has nothing to show in this client.
+ */
+public final class InfoPanel extends Group {
+
+    public InfoPanel() {
+        setSize(758, 487);
+    }
+}

@@ -1,0 +1,95 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.mockito.Mockito.mock;
+
+import app.assets.Listener;
+import app.game.config.AppConfig;
+import app.lobby.LobbyScreen;
+import app.main.GameScreen;
+import app.table.screen.TableStage;
+import app.ui.payment.ToggleScreen;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class AppContextTest {
+
+    private AppContext context;
+    private TableStage home, login;
+
+    @Before
+    public void start() throws IllegalAccessException {
+        BlankAssets.fill();
+        GameScreen game = new GameScreen(mock(Listener.class));
+        // The last step of GameScreen.create: it makes the context and renders it.
+        new LobbyScreen(game);
+        context = game.screenshot;
+        context.resize(960, 540);
+        home = new TableStage(context);
+        login = new TableStage(context);
+        context.stages.put(ScreenId.HOME, home);
+        context.stages.put(ScreenId.LOBBY, login);
+    }
+
+    @Test
+    public void confirmDialogRunsTheCallbackWithTheUsersAnswerAndCloses() {
+        context.showScreen(ScreenId.HOME);
+        List<Boolean> answers = new ArrayList<Boolean>();
+        ToggleScreen dialog = (ToggleScreen) context.confirmDialog.content;
+
+        context.confirmDialog.show("Bạn có muốn thoát game?", () -> answers.add(AppConfig.accepted));
+        assertSame(context.popupLayer, context.confirmDialog.getParent());
+        settle();
+        tap(dialog.onButton);
+        assertEquals(Arrays.asList(true), answers);
+        settle();
+        assertNull(context.confirmDialog.getParent());
+
+        context.confirmDialog.show("Bạn có muốn thoát game?", () -> answers.add(AppConfig.accepted));
+        settle();
+        tap(dialog.offButton);
+        assertEquals(Arrays.asList(true, false), answers);
+    }
+
+    @Test
+    public void showScreenSwitchesWithThePopupsAndGoBackReturnsUntilReset() {
+        context.showScreen(ScreenId.LOBBY);
+        context.showScreen(ScreenId.HOME);
+        assertSame(home, context.currentScreen);
+        assertSame(home.getRoot(), context.popupLayer.getParent());
+
+        context.goBack();
+        assertSame(login, context.currentScreen);
+        assertSame(login.getRoot(), context.popupLayer.getParent());
+
+        context.confirmDialog.show("x");
+        context.reset();
+        assertEquals(0, context.popupLayer.getChildren().size);
+        context.goBack();
+        assertSame(login, context.currentScreen);
+    }
+
+    /** Frames until the pop-in or the shrink of a window has ended. */
+    private void settle() {
+        for (int i = 0; i < 10; i++)
+            context.render(0.25F);
+    }
+
+    /** A finger down and up on the middle of the actor, on the screen shown. */
+    private void tap(Actor actor) {
+        Vector2 at = context.currentScreen.stageToScreenCoordinates(
+                actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+        context.currentScreen.touchDown((int) at.x, (int) at.y, 0, 0);
+        context.currentScreen.touchUp((int) at.x, (int) at.y, 0, 0);
+    }
+}
