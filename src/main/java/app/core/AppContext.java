@@ -9,6 +9,7 @@ import app.ui.payment.ContentWindow;
 import app.ui.payment.ContentWindowG;
 import app.ui.payment.ContentWindowH;
 import app.ui.payment.LoadingWindow;
+import app.ui.payment.RecordHistoryWindow;
 import app.ui.payment.SettingsPopup;
 import game.screen.GameState;
 import game.ui.ChatInputPanel;
@@ -61,6 +62,8 @@ public final class AppContext implements Screen {
     /** The events window (the hub's event button). */
     public final ContentWindowH shop;
     public final ContentWindow settingsDialog;
+    /** The transfer history, opened by the server's reply to its request. */
+    public final RecordHistoryWindow recordWindow;
 
     public AppContext(GameScreen game) {
         gameSession = game;
@@ -75,6 +78,7 @@ public final class AppContext implements Screen {
         contentWindow = new ContentWindowG(windowStyle, game);
         sessionWindow = new SessionHistoryWindow(windowStyle, game);
         shop = new ContentWindowH(windowStyle, game);
+        recordWindow = new RecordHistoryWindow(windowStyle, game);
         settingsDialog = new ContentWindow(windowStyle, game) {
             @Override
             public void buildContent() {

@@ -85,6 +85,7 @@ extends Game {
 
     @Override
     public final void render() {
+        mainController.update();
         super.render();
     }
 

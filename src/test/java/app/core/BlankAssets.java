@@ -35,9 +35,9 @@ import java.util.Arrays;
  * Test helper: a headless app with a mocked GL whose shaders compile, so that stages can be made,
  * and every Assets field filled with a blank stand-in.
  */
-final class BlankAssets {
+public final class BlankAssets {
 
-    static void fill() throws IllegalAccessException {
+    public static void fill() throws IllegalAccessException {
         new HeadlessApplication(new ApplicationAdapter() {});
         GL20 gl = mock(GL20.class);
         when(gl.glCreateProgram()).thenReturn(1);

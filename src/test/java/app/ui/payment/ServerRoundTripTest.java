@@ -1,0 +1,135 @@
+package app.ui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.mockito.Mockito.mock;
+
+import app.assets.Assets;
+import app.assets.Listener;
+import app.controller.MainController;
+import app.core.AppContext;
+import app.core.BlankAssets;
+import app.core.ScreenId;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
+import app.lobby.LobbyScreen;
+import app.main.GameScreen;
+import app.table.screen.TableStage;
+import game.screen.GameState;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
+
+import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import server.GameServer;
+
+public class ServerRoundTripTest {
+
+    private GameServer server;
+    private GameScreen game;
+    private AppContext context;
+
+    @Before
+    public void start() throws Exception {
+        BlankAssets.fill();
+        GameState.instance().packetQueue.clear();
+        server = new GameServer(0).start();
+        System.setProperty("game.port", String.valueOf(server.getPort()));
+        game = new GameScreen(mock(Listener.class));
+        // The steps of GameScreen.create that join the network and the screens.
+        game.mainController = new MainController(game);
+        game.mainController.init();
+        new LobbyScreen(game);
+        context = game.screenshot;
+        context.resize(960, 540);
+        context.stages.put(ScreenId.HOME, new TableStage(context));
+        context.showScreen(ScreenId.HOME);
+    }
+
+    @After
+    public void stop() throws Exception {
+        NetworkClient.getInstance().disconnect();
+        server.stop();
+    }
+
+    @Test
+    public void aNewNameConfirmedInTheWindowReachesTheServer() throws Exception {
+        ContentWindowD window = new ContentWindowD(new Window.WindowStyle(Assets.getInstance().fontE, Color.WHITE, null), game);
+        window.show();
+        frames();
+        NameChangePopup popup = (NameChangePopup) window.content;
+        context.currentScreen.setKeyboardFocus(popup.nameField);
+        for (char c : "Hoang123".toCharArray())
+            context.currentScreen.keyTyped(c);
+        for (Actor child : popup.getChildren())
+            if (child instanceof ConfirmNameButton)
+                tap(child);
+
+        Packet request = server.requests.poll(5, TimeUnit.SECONDS);
+        assertNotNull(request);
+        assertEquals(-80, request.command);
+        assertEquals("Hoang123", request.input.readUTF());
+    }
+
+    @Test
+    public void theTransferHistoryReplyFillsAndOpensTheRecordWindow() throws Exception {
+        Packet transfer = new Packet((byte) -76);
+        transfer.out.writeLong(5000L);
+        transfer.out.writeLong(42L);
+        NetworkClient.getInstance().send(transfer);
+        NetworkClient.getInstance().send(new Packet((byte) -73));
+
+        long end = System.currentTimeMillis() + 5000;
+        while (context.recordWindow.getParent() == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            game.render();
+        }
+        assertSame(context.popupLayer, context.recordWindow.getParent());
+        assertEquals(1, ((RecordHistoryPanel) context.recordWindow.content).table.getCells().size);
+    }
+
+    @Test
+    public void aServerThatIsNotRunningIsSurvivedAndALaterConnectWorks() throws Exception {
+        NetworkClient.getInstance().disconnect();
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty("game.port", String.valueOf(port));
+        NetworkClient.getInstance().connect();
+        NetworkClient.getInstance().send(new Packet((byte) -112));
+
+        GameServer later = new GameServer(port).start();
+        try {
+            NetworkClient.getInstance().connect();
+            NetworkClient.getInstance().send(new Packet((byte) -112));
+            Packet request = later.requests.poll(5, TimeUnit.SECONDS);
+            assertNotNull(request);
+            assertEquals(-112, request.command);
+        } finally {
+            NetworkClient.getInstance().disconnect();
+            later.stop();
+        }
+    }
+
+    /** Frames until a window's pop-in has ended. */
+    private void frames() {
+        for (int i = 0; i < 10; i++)
+            context.render(0.25F);
+    }
+
+    private void tap(Actor actor) {
+        Vector2 at = context.currentScreen.stageToScreenCoordinates(
+                actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
+        context.currentScreen.touchDown((int) at.x, (int) at.y, 0, 0);
+        context.currentScreen.touchUp((int) at.x, (int) at.y, 0, 0);
+    }
+}

@@ -1,0 +1,141 @@
+package server;
+
+import app.controller.MainController;
+import app.game.net.Packet;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * STAND-IN for the game's server, not the real server: a plain replacement so that the client can
+ * run here. It listens on localhost, speaks the client's frames (command byte, int length, body),
+ * logs each request, and answers the requests a job needs from a small state of its own: the
+ * player, the balance and the transfers.
+ *
+ * Start it with: mvn -q compile && java -cp target/classes stubs/server/GameServer.java [port]
+ * (the port defaults to the client's, 7777).
+ */
+public final class GameServer {
+
+    final ServerSocket socket;
+    /** Every request received, in order. */
+    public final BlockingQueue<Packet> requests = new LinkedBlockingQueue<Packet>();
+
+    String playerName = "Player";
+    long balance = 1000000L;
+    /** The transfers made: receiver id, signed amount, "date time". */
+    final List<Object[]> transfers = new ArrayList<Object[]>();
+
+    public GameServer(int port) throws IOException {
+        socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+    }
+
+    public int getPort() {
+        return socket.getLocalPort();
+    }
+
+    /** Accepts clients on a daemon thread, each served on its own thread. */
+    public GameServer start() {
+        Thread accept = new Thread(() -> {
+            while (!socket.isClosed()) {
+                try {
+                    Socket client = socket.accept();
+                    Thread serve = new Thread(() -> serve(client), "stand-in client");
+                    serve.setDaemon(true);
+                    serve.start();
+                } catch (IOException e) {
+                    if (!socket.isClosed())
+                        log("accept failed: " + e);
+                }
+            }
+        }, "stand-in accept");
+        accept.setDaemon(true);
+        accept.start();
+        log("listening on localhost:" + getPort());
+        return this;
+    }
+
+    public void stop() throws IOException {
+        socket.close();
+    }
+
+    void serve(Socket client) {
+        try (Socket s = client) {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            DataOutputStream out = new DataOutputStream(s.getOutputStream());
+            while (true) {
+                byte command = in.readByte();
+                byte[] body = new byte[in.readInt()];
+                in.readFully(body);
+                log("request " + command + ", " + body.length + " bytes");
+                requests.add(new Packet(command, body));
+                Packet reply = answer(new Packet(command, body));
+                if (reply != null) {
+                    byte[] data = reply.getBody();
+                    synchronized (out) {
+                        out.writeByte(reply.command);
+                        out.writeInt(data.length);
+                        out.write(data);
+                        out.flush();
+                    }
+                }
+            }
+        } catch (IOException e) {
+            log("client gone: " + e);
+        }
+    }
+
+    /** The reply to a request, or null when the request needs none. */
+    synchronized Packet answer(Packet request) throws IOException {
+        switch (request.command) {
+            case -80: // change display name: UTF name
+                playerName = request.input.readUTF();
+                return null;
+            case -76: { // confirmed transfer: long amount, long receiver
+                long amount = request.input.readLong();
+                long receiver = request.input.readLong();
+                balance -= amount;
+                transfers.add(new Object[] {String.valueOf(receiver), -amount,
+                        new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date())});
+                return null;
+            }
+            case MainController.TRANSFER_HISTORY: {
+                Packet reply = new Packet(MainController.TRANSFER_HISTORY);
+                reply.out.writeInt(transfers.size());
+                for (Object[] t : transfers) {
+                    reply.out.writeUTF((String) t[0]);
+                    reply.out.writeLong((Long) t[1]);
+                    reply.out.writeUTF((String) t[2]);
+                }
+                return reply;
+            }
+            default:
+                return null;
+        }
+    }
+
+    static void log(String message) {
+        System.out.println("[stand-in server] " + message);
+    }
+
+    public static void main(String[] args) throws IOException {
+        new GameServer(args.length > 0 ? Integer.parseInt(args[0]) : 7777).start();
+        // The accept thread is a daemon: keep the program alive until it is killed.
+        try {
+            Thread.currentThread().join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
