@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * The screens that AppContext.showScreen and setScreen switch between.
+ * The screens that AppContext.showScreen switches between.
  */
 public enum ScreenId {
     HOME, LOBBY

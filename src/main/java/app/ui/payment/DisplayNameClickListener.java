@@ -17,7 +17,7 @@ final class DisplayNameClickListener extends ClickListener {
         // Reset first, then bind the nickname field with its label.
         owner.game.screenshot.keyboard.reset();
         owner.game.screenshot.keyboard.attach(owner.nicknameField, false, "T\u00ean hi\u1ec3n th\u1ecb");
-        // Uses openTypedInput with 0, where DisplayNameConfirmListener calls openInput instead.
+        // Uses setDialogAction with 0, where DisplayNameConfirmListener calls setAction instead.
         owner.game.screenshot.keyboard.setDialogAction("", owner, 0, new DisplayNameCallback(this));
     }
 }

@@ -17,7 +17,7 @@ final class DisplayNameConfirmListener extends ClickListener {
         // Reset, then bind the nickname field with the same label as DisplayNameClickListener.
         owner.game.screenshot.keyboard.reset();
         owner.game.screenshot.keyboard.attach(owner.nicknameField, false, "T\u00ean hi\u1ec3n th\u1ecb");
-        // Opened with openInput and false, the same way the phone field is.
+        // Opened with setAction and false, the same way the phone field is.
         owner.game.screenshot.keyboard.setAction("", false, owner, new DisplayNameConfirmCallback(this));
     }
 }
