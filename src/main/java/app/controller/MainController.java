@@ -14,9 +14,9 @@ import java.util.Vector;
 
 /**
  * Joins the networking side to the root game: created by GameScreen.create after the assets are
- * queued, init() connects, and every frame update() hands each packet the reader queued to the
- * handler the screens have for it. The reply commands are defined here, once, for the client and
- * the server stand-in.
+ * queued, init() connects, and every frame update() hands each packet the reader queued to its
+ * handler; a command with no handler is logged. The reply commands are defined here, once, for the
+ * client and the server stand-in.
  */
 public final class MainController {
 

@@ -200,7 +200,7 @@ public final class ChatInputPanel extends Group {
         suggestionBar.refresh();
     }
 
-    /** Closes the keyboard and forgets its field and its callback. */
+    /** Closes the keyboard and forgets its callback. */
     public void reset() {
         onDone = null;
         modal = false;

@@ -25,7 +25,7 @@ final class ConfirmWithdrawButton extends LabeledImageButton {
         // Mode 0 skips sending when option is 1. The popup closes for every mode.
         switch (owner.mode) {
             case 0:
-                owner.game.screenshot.dismiss();
+                owner.game.screenshot.keyboard.hide();
                 if (owner.option != 1) {
                     Analytics.sendSectionAmount(owner.sectionId, owner.amount);
                 }

@@ -42,19 +42,26 @@ public abstract class ContentWindow extends Window {
     public void refresh() {
     }
 
+    /** Shows the window on the popup layer, plays the content's pop-in and refreshes it. */
     public void show() {
-        show(screen.screenshot.popupLayer);
+        put(screen.screenshot.popupLayer);
+        content.show();
+        refresh();
     }
 
     /**
-     * Adds the window on top of layer, marks it active and plays the content's pop-in.
+     * Shows the window on layer and refreshes it; the caller animates the content (PopupShowAction
+     * plays its own pop-in).
      */
     public void show(Group layer) {
+        put(layer);
+        refresh();
+    }
+
+    private void put(Group layer) {
         layer.addActor(this);
         toFront();
         active = true;
-        content.show();
-        refresh();
     }
 
     /**
