@@ -3,9 +3,9 @@ package app.ui.payment;
 import game.ui.LabeledImageButton;
 
 final class CloseButton extends LabeledImageButton {
-	final MessagePopup owner;
+	final AnimatedScreen owner;
 	
-	CloseButton (MessagePopup owner, String name) {
+	CloseButton (AnimatedScreen owner, String name) {
 		super(name);
 		this.owner = owner;
 	}

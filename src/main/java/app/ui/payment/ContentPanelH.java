@@ -29,7 +29,7 @@ public final class ContentPanelH extends AnimatedScreen {
         titleLabel.setPosition(0.0F, getHeight() - titleLabel.getHeight() - 45.0F);
         addActor(titleLabel);
 
-        LabeledImageButton closeButton = new WindowCloseButton(this, "ic_x");
+        LabeledImageButton closeButton = new CloseButton(this, "ic_x");
         closeButton.setPosition(getWidth() - 4.0F, getHeight() - closeButton.getHeight() - 8.0F);
         addActor(closeButton);
     }

@@ -42,7 +42,7 @@ public final class ItemListPanel extends AnimatedScreen {
         setSize(background.getWidth(), background.getHeight());
         setOrigin(getWidth() / 2.0F, getHeight() / 2.0F);
 
-        LabeledImageButton closeButton = new WindowCloseButton(this, "ic_x");
+        LabeledImageButton closeButton = new CloseButton(this, "ic_x");
         closeButton.setPosition(getWidth() - closeButton.getWidth() - 4.0F, getHeight() - closeButton.getHeight() - 2.0F);
         addActor(closeButton);
 

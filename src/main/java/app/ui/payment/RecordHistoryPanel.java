@@ -36,7 +36,7 @@ public final class RecordHistoryPanel extends AnimatedScreen {
         title.setPosition(0.0F, getHeight() - title.getHeight() - 20.0F);
         addActor(title);
 
-        LabeledImageButton closeButton = new WindowCloseButton(this, "ic_x");
+        LabeledImageButton closeButton = new CloseButton(this, "ic_x");
         closeButton.setPosition(getWidth() - closeButton.getWidth() - 4.0F, getHeight() - closeButton.getHeight() - 2.0F);
         addActor(closeButton);
 

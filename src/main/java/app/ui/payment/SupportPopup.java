@@ -58,7 +58,7 @@ public final class SupportPopup extends AnimatedScreen {
         idLabel.setPosition(idImage.getX(), idImage.getY());
         addActor(idLabel);
 
-        LabeledImageButton closeButton = new WindowCloseButton(this, "ic_x");
+        LabeledImageButton closeButton = new CloseButton(this, "ic_x");
         closeButton.setPosition(getWidth() - closeButton.getWidth() - 4.0F, getHeight() - closeButton.getHeight() - 2.0F);
         addActor(closeButton);
 
