@@ -1,20 +1,34 @@
 package app.controller;
 
+import app.assets.Assets;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import app.main.GameScreen;
 import app.main.model.GameRecord;
 import game.screen.GameState;
+import game.ui.TextInputFieldStyle;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Vector;
 
 /**
- * Joins the networking side to the root game: created by GameScreen.create after the assets are
- * queued, init() connects, and every frame update() hands each packet the reader queued to its
+ * Joins the assets and the networking side to the root game: created by GameScreen.create after the
+ * assets are queued, init() loads them into Assets and connects, and every frame update() hands each packet the reader queued to its
  * handler; a command with no handler is logged. The reply commands are defined here, once, for the
  * client and the server stand-in.
  */
@@ -29,9 +43,80 @@ public final class MainController {
         this.game = game;
     }
 
-    /** Starts the networking side: connects to the server. */
+    /** Loads the queued assets into Assets, then connects to the server. */
     public void init() {
+        loadAssets();
         NetworkClient.getInstance().connect();
+    }
+
+    /**
+     * Waits for the queued assets and fills the Assets fields that the screens read. Regions the
+     * code looks up by no name of its own are named after their use in the atlas: "tile" (53 card
+     * faces and the back), "face", "state", "chip", "bubble", "bubble_frame" and the text-field
+     * parts.
+     */
+    void loadAssets() {
+        AssetManager manager = game.assets;
+        manager.finishLoading();
+        Assets a = Assets.getInstance();
+        a.atlas = manager.get("main/vip.atlas", TextureAtlas.class);
+        a.smallAtlas = manager.get("main/keyboard/image.atlas", TextureAtlas.class);
+        a.skin = manager.get("main/vip.json", Skin.class);
+        a.uiSkin = manager.get("main/keyboard/image.json", Skin.class);
+        a.loadNumberRegions();
+        a.tileRegions = a.atlas.findRegions("tile").toArray(TextureRegion.class);
+        a.faceRegions = a.atlas.findRegions("face").toArray(TextureRegion.class);
+        for (int i = 0; i < a.stateIcons.length; i++)
+            a.stateIcons[i] = new TextureRegionDrawable(a.atlas.findRegions("state").get(i));
+        a.chipRegion = a.atlas.findRegion("chip");
+        a.fontLarge = new NinePatch(a.atlas.findRegion("bubble"), 8, 8, 8, 8);
+        a.bubbleFrame = new NinePatch(a.atlas.findRegion("bubble_frame"), 8, 8, 8, 8);
+        a.cardRegionsC = a.cardRegionsD = new TextureRegion(manager.get("data/bg/bg.png", Texture.class));
+        a.cardRegionsE = new TextureRegion(manager.get("data/bg/bg_chonban.png", Texture.class));
+        // The fonts in the order they are queued: fontA to fontK, then the gold, countdown and button fonts.
+        a.fontA = font(manager, "moneyvang");
+        a.fontB = font(manager, "atm/font12");
+        a.fontC = font(manager, "atm/font14");
+        a.fontD = font(manager, "atm/font16");
+        a.fontE = font(manager, "atm/font18");
+        a.fontF = font(manager, "atm/font18Bold");
+        a.fontG = font(manager, "atm/font20");
+        a.fontH = font(manager, "atm/font22");
+        a.fontI = font(manager, "atm/font22Bold");
+        a.fontJ = font(manager, "atm/font24");
+        a.fontK = font(manager, "congtien");
+        a.buttonFont = font(manager, "atm/fontbtnvang");
+        a.labelStyleA = style(a.fontA);
+        a.labelStyleB = style(a.fontB);
+        a.labelStyleF = style(a.fontF);
+        a.labelStyleH = style(a.fontH);
+        a.labelStyleI = style(a.fontI);
+        a.labelStyleJ = style(a.fontJ);
+        a.labelStyleK = style(a.fontK);
+        a.labelStyleL = style(font(manager, "font_vang"));
+        a.labelStyleM = style(font(manager, "atm/so1"));
+        a.labelStyleN = style(font(manager, "atm/so2"));
+        a.labelStyleO = style(font(manager, "atm/so3"));
+        a.labelStyleP = style(a.fontG);
+        a.labelStyleCountdown = style(font(manager, "countdown"));
+        a.fontSmall = a.historyLabelStyle = style(a.fontC);
+        a.labelStyleHeader = style(a.fontI);
+        a.betLabelStyle = style(a.fontA);
+        a.labelStyle = a.labelStyleText = a.messageStyle = a.formLabelStyle = a.infoLabelStyle = style(a.fontE);
+        a.popupFrame = a.panelFrame = new TextInputFieldStyle(a.fontE, Color.BLACK, a.skin.getDrawable("cursor"),
+                a.skin.getDrawable("selection"), a.skin.getDrawable("textfield"));
+        a.buttonStyleE = new TextButton.TextButtonStyle(
+                new NinePatchDrawable(new NinePatch(a.smallAtlas.findRegion("default_btn_keyboard_key_normal"), 5, 5, 5, 5)),
+                new NinePatchDrawable(new NinePatch(a.smallAtlas.findRegion("default_btn_keyboard_key_pressed"), 5, 5, 5, 5)),
+                null, a.fontJ);
+    }
+
+    private static BitmapFont font(AssetManager manager, String name) {
+        return manager.get("font/" + name + ".fnt", BitmapFont.class);
+    }
+
+    private static Label.LabelStyle style(BitmapFont font) {
+        return new Label.LabelStyle(font, Color.WHITE);
     }
 
     /** Dispatches the packets received since the last frame, in order. */

@@ -62,6 +62,8 @@ public final class AppContext implements Screen {
     /** The events window (the hub's event button). */
     public final ContentWindowH shop;
     public final ContentWindow settingsDialog;
+    /** Sign-in and registration, opened from the login screen. */
+    public ContentWindow loginDialog;
     /** The transfer history, opened by the server's reply to its request. */
     public final RecordHistoryWindow recordWindow;
 

@@ -1,18 +1,26 @@
 package app.lobby;
 
 import app.core.AppContext;
+import app.core.ScreenId;
 import app.main.GameScreen;
+import app.ui.home.HomeScreen;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /**
- * The root screen's first step, made once the virtual size is known: it creates the app context
- * (GameScreen.screenshot) and makes it the screen the root game renders.
+ * The root screen's first step, made once the assets are loaded and the virtual size is known: it
+ * creates the app context (GameScreen.screenshot), makes it the screen the root game renders, builds
+ * the login screen and shows it. The back key is kept for the screens' keyDown.
  */
 public final class LobbyScreen extends Actor {
 
     public LobbyScreen(GameScreen game) {
         game.screenshot = new AppContext(game);
         game.setScreen(game.screenshot);
+        game.screenshot.stages.put(ScreenId.LOBBY, new HomeScreen(game.screenshot));
+        Gdx.input.setCatchKey(Input.Keys.BACK, true);
+        game.screenshot.showScreen(ScreenId.LOBBY);
     }
 }

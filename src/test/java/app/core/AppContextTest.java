@@ -3,12 +3,8 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.mockito.Mockito.mock;
 
-import app.assets.Listener;
 import app.game.config.AppConfig;
-import app.lobby.LobbyScreen;
-import app.main.GameScreen;
 import app.table.screen.TableStage;
 import app.ui.payment.ToggleScreen;
 
@@ -28,12 +24,8 @@ public class AppContextTest {
     private TableStage home, login;
 
     @Before
-    public void start() throws IllegalAccessException {
-        BlankAssets.fill();
-        GameScreen game = new GameScreen(mock(Listener.class));
-        // The last step of GameScreen.create: it makes the context and renders it.
-        new LobbyScreen(game);
-        context = game.screenshot;
+    public void start() {
+        context = BlankAssets.start().screenshot;
         context.resize(960, 540);
         home = new TableStage(context);
         login = new TableStage(context);

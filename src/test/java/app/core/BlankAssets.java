@@ -8,11 +8,14 @@ import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
 
 import app.assets.Assets;
+import app.desktop.DesktopLauncher;
+import app.main.GameScreen;
 import game.ui.TextInputFieldStyle;
 
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -32,12 +35,22 @@ import java.nio.IntBuffer;
 import java.util.Arrays;
 
 /**
- * Test helper: a headless app with a mocked GL whose shaders compile, so that stages can be made,
- * and every Assets field filled with a blank stand-in.
+ * Test helper: a headless app with a mocked GL whose shaders compile, so that stages can be made;
+ * then either the program's start with its placeholder assets, or every Assets field filled with a
+ * blank stand-in.
  */
 public final class BlankAssets {
 
-    public static void fill() throws IllegalAccessException {
+    /** The program's own start, headless: the root game created with the placeholder assets. */
+    public static GameScreen start() {
+        headless();
+        GameScreen game = new DesktopLauncher().createGame();
+        game.create();
+        return game;
+    }
+
+    /** A headless app whose GL, graphics (960x540) and input are mocks. */
+    public static void headless() {
         new HeadlessApplication(new ApplicationAdapter() {});
         GL20 gl = mock(GL20.class);
         when(gl.glCreateProgram()).thenReturn(1);
@@ -49,6 +62,11 @@ public final class BlankAssets {
         Gdx.graphics = mock(Graphics.class);
         when(Gdx.graphics.getWidth()).thenReturn(960);
         when(Gdx.graphics.getHeight()).thenReturn(540);
+        Gdx.input = mock(Input.class);
+    }
+
+    public static void fill() throws IllegalAccessException {
+        headless();
         BitmapFont font = new BitmapFont();
         TextureRegion blank = new TextureRegion(new Texture(1, 1, com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888), 64, 64);
         TextureAtlas atlas = mock(TextureAtlas.class);

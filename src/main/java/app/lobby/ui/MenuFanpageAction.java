@@ -19,6 +19,6 @@ final class MenuFanpageAction extends LabeledImageButton {
         // The menu hides before the link opens. AppConfig.FANPAGE_URL is passed as the second
         // argument.
         owner.hide();
-        owner.screen.context.navigator.browser.open(owner.screen.context.navigator.links.fanpageUrl(), AppConfig.FANPAGE_URL);
+        owner.screen.context.gameSession.game.openLink(owner.screen.context.gameSession.dataManager.getFanpage(), AppConfig.FANPAGE_URL);
     }
 }

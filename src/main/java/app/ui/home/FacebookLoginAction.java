@@ -27,7 +27,7 @@ final class FacebookLoginAction extends LabeledImageButton {
             // that call returns.
             home.loginState = 2;
             app.lobby.show();
-            app.appState.platform.startFacebookLogin();
+            app.gameSession.game.startFacebookLogin();
             home.loggedIn = true;
         } else app.toast.show("Chức năng này đang tạm khóa !");
     }

@@ -48,7 +48,7 @@ public final class HomeScreen extends TableStage {
 		
 		GameState.instance().waitingForServer = false;
 		// A missing preference key means sound stays off.
-		GameState.instance().soundEnabled = context.appState.settings.preferences.getBoolean("amthanh", false);
+		GameState.instance().soundEnabled = context.gameSession.dataManager.preferences.getBoolean("amthanh", false);
 		Texture logoTexture = new Texture(Gdx.files.internal("data/loading/logo.png"));
 		logoTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		Image logoImage = new Image(logoTexture);
@@ -59,12 +59,12 @@ public final class HomeScreen extends TableStage {
 		this.hotlineButton = new HotlineButtonAction(this, Assets.getInstance().atlas.findRegion("ic_hotro"), context);
 		// An empty stored hotline falls back to AppConfig.defaultHotline. Both hotline click
 		// handlers repeat this fallback, so any change must be made in all three places.
-		this.hotlineLabel = new Label("Hotline: " + (context.appState.settings.getHotline().equals("") ? AppConfig.defaultHotline : context.appState.settings.getHotline()), Assets.getInstance().labelStyleK);
+		this.hotlineLabel = new Label("Hotline: " + (context.gameSession.dataManager.getContact().equals("") ? AppConfig.defaultHotline : context.gameSession.dataManager.getContact()), Assets.getInstance().labelStyleK);
 		this.hotlineLabel.addListener(new HotlineClickListener(this, context));
 		
 		// fadeIn repeats this same check, so visibility follows the account type current at each
 		// fade-in and not only at construction.
-		if (context.appState.settings.getAccountType() == 10) {
+		if (context.gameSession.dataManager.getAccountType() == 10) {
 			hotlineLabel.setVisible(false);
 			hotlineButton.setVisible(false);
 		} else {
@@ -111,7 +111,7 @@ public final class HomeScreen extends TableStage {
 	public final void fadeIn() {
 		super.fadeIn();
 		
-		if (context.appState.settings.getAccountType() == 10) {
+		if (context.gameSession.dataManager.getAccountType() == 10) {
 			hotlineLabel.setVisible(false);
 			hotlineButton.setVisible(false);
 		} else {

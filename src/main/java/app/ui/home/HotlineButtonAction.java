@@ -23,6 +23,6 @@ final class HotlineButtonAction extends LabeledImageButton {
 
     @Override
     public final void onActivate() {
-        app.appState.platform.dial(app.appState.settings.getHotline().equals("") ? AppConfig.defaultHotline : app.appState.settings.getHotline());
+        app.gameSession.game.callPhone(app.gameSession.dataManager.getContact().equals("") ? AppConfig.defaultHotline : app.gameSession.dataManager.getContact());
     }
 }

@@ -23,6 +23,6 @@ final class HotlineClickListener extends ClickListener {
         // Base click handling runs before the dial.
         super.clicked(event, x, y);
 
-        app.appState.platform.dial(app.appState.settings.getHotline().equals("") ? AppConfig.defaultHotline : app.appState.settings.getHotline());
+        app.gameSession.game.callPhone(app.gameSession.dataManager.getContact().equals("") ? AppConfig.defaultHotline : app.gameSession.dataManager.getContact());
     }
 }

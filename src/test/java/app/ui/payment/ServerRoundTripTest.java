@@ -3,19 +3,13 @@ package app.ui.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.mockito.Mockito.mock;
 
 import app.assets.Assets;
-import app.assets.Listener;
-import app.controller.MainController;
 import app.core.AppContext;
 import app.core.BlankAssets;
-import app.core.ScreenId;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
-import app.lobby.LobbyScreen;
 import app.main.GameScreen;
-import app.table.screen.TableStage;
 import game.screen.GameState;
 
 import com.badlogic.gdx.graphics.Color;
@@ -39,19 +33,12 @@ public class ServerRoundTripTest {
 
     @Before
     public void start() throws Exception {
-        BlankAssets.fill();
         GameState.instance().packetQueue.clear();
         server = new GameServer(0).start();
         System.setProperty("game.port", String.valueOf(server.getPort()));
-        game = new GameScreen(mock(Listener.class));
-        // The steps of GameScreen.create that join the network and the screens.
-        game.mainController = new MainController(game);
-        game.mainController.init();
-        new LobbyScreen(game);
+        game = BlankAssets.start();
         context = game.screenshot;
         context.resize(960, 540);
-        context.stages.put(ScreenId.HOME, new TableStage(context));
-        context.showScreen(ScreenId.HOME);
     }
 
     @After
