@@ -13,7 +13,9 @@ import java.net.Socket;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -21,7 +23,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * STAND-IN for the game's server, not the real server: a plain replacement so that the client can
  * run here. It listens on localhost, speaks the client's frames (command byte, int length, body),
  * logs each request, and answers the requests a job needs from a small state of its own: the
- * player, the balance and the transfers.
+ * accounts, the player, the balance and the transfers.
  *
  * Start it with: mvn -q compile && java -cp target/classes stubs/server/GameServer.java [port]
  * (the port defaults to the client's, 7777).
@@ -32,6 +34,8 @@ public final class GameServer {
     /** Every request received, in order. */
     public final BlockingQueue<Packet> requests = new LinkedBlockingQueue<Packet>();
 
+    /** Account name to password; a Facebook sign-in makes its account on first use. */
+    final Map<String, String> accounts = new LinkedHashMap<String, String>();
     String playerName = "Player";
     long balance = 1000000L;
     /** The transfers made: receiver id, signed amount, "date time". */
@@ -99,6 +103,31 @@ public final class GameServer {
     /** The reply to a request, or null when the request needs none. */
     synchronized Packet answer(Packet request) throws IOException {
         switch (request.command) {
+            case MainController.LOGIN:
+            case MainController.REGISTER:
+            case MainController.FACEBOOK_LOGIN: {
+                String user = request.input.readUTF();
+                String password = request.input.readUTF();
+                Packet reply = new Packet(request.command);
+                String known = accounts.get(user);
+                String refusal = request.command == MainController.REGISTER
+                        ? (known != null ? "Tài khoản đã tồn tại!" : null)
+                        : request.command == MainController.LOGIN && !password.equals(known) ? "Sai tài khoản hoặc mật khẩu!" : null;
+                reply.out.writeBoolean(refusal == null);
+                if (refusal != null) {
+                    reply.out.writeUTF(refusal);
+                    return reply;
+                }
+                accounts.putIfAbsent(user, password);
+                playerName = user;
+                reply.out.writeUTF(String.valueOf(10000 + new ArrayList<String>(accounts.keySet()).indexOf(user)));
+                reply.out.writeUTF(user);
+                reply.out.writeUTF("");
+                reply.out.writeLong(balance);
+                reply.out.writeInt(0);
+                reply.out.writeInt(0);
+                return reply;
+            }
             case -80: // change display name: UTF name
                 playerName = request.input.readUTF();
                 return null;

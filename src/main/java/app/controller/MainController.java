@@ -1,9 +1,12 @@
 package app.controller;
 
 import app.assets.Assets;
+import app.core.ScreenId;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
+import app.lobby.ui.HomeScreen;
 import app.main.GameScreen;
+import app.main.model.HandData;
 import app.main.model.GameRecord;
 import game.screen.GameState;
 import game.ui.TextInputFieldStyle;
@@ -33,6 +36,14 @@ import java.util.Vector;
  * client and the server stand-in.
  */
 public final class MainController {
+
+    /**
+     * Sign-in requests and their replies. A request carries UTF user and UTF password (for
+     * FACEBOOK_LOGIN the signed-in name and its token). The reply: boolean ok, then either UTF
+     * user id, UTF user name, UTF display name, long gold, int avatar index and int rank (the
+     * account type), or UTF message.
+     */
+    public static final byte LOGIN = 1, REGISTER = 2, FACEBOOK_LOGIN = 3;
 
     /** Reply to the transfer-history request: int count, then per record UTF id, long amount, UTF "date time". */
     public static final byte TRANSFER_HISTORY = -73;
@@ -119,6 +130,18 @@ public final class MainController {
         return new Label.LabelStyle(font, Color.WHITE);
     }
 
+    /** Sends a sign-in request: LOGIN, REGISTER or FACEBOOK_LOGIN. */
+    public static void signIn(byte command, String user, String password) {
+        Packet p = new Packet(command);
+        try {
+            p.out.writeUTF(user);
+            p.out.writeUTF(password);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        NetworkClient.getInstance().send(p);
+    }
+
     /** Dispatches the packets received since the last frame, in order. */
     public void update() {
         Vector<Packet> queue = GameState.instance().packetQueue;
@@ -129,6 +152,26 @@ public final class MainController {
     void dispatch(Packet packet) {
         try {
             switch (packet.command) {
+                case LOGIN:
+                case REGISTER:
+                case FACEBOOK_LOGIN:
+                    game.screenshot.lobby.close();
+                    if (!packet.input.readBoolean()) {
+                        game.screenshot.messageBox.show(packet.input.readUTF());
+                        break;
+                    }
+                    HandData deck = GameState.instance().deck;
+                    deck.userId = packet.input.readUTF();
+                    deck.username = packet.input.readUTF();
+                    deck.displayName = packet.input.readUTF();
+                    deck.gold = packet.input.readLong();
+                    deck.avatarIndex = packet.input.readInt();
+                    deck.avatarUrl = "";
+                    GameState.instance().rank = packet.input.readInt();
+                    game.screenshot.loginDialog.close();
+                    ((HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).refreshProfile();
+                    game.screenshot.showScreen(ScreenId.HOME);
+                    break;
                 case TRANSFER_HISTORY:
                     ArrayList<GameRecord> records = new ArrayList<GameRecord>();
                     for (int n = packet.input.readInt(); n > 0; n--) {

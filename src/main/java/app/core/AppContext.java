@@ -2,15 +2,27 @@ package app.core;
 
 import app.assets.Assets;
 import app.main.GameScreen;
+import app.sysario.ui.BetWindow;
+import app.sysario.ui.GuideWindow;
+import app.sysario.ui.HistoryWindow;
 import app.sysario.ui.SessionHistoryWindow;
 import app.table.screen.TableStage;
+import app.ui.home.LoginPanel;
+import app.lobby.ui.MenuPopup;
+import app.lobby.ui.RankingPopup;
+import app.ui.payment.ActionMenuWindow;
+import app.ui.payment.AvatarPickerWindow;
+import app.ui.payment.BalanceWindow;
 import app.ui.payment.ConfirmWindow;
 import app.ui.payment.ContentWindow;
+import app.ui.payment.ContentWindowA;
 import app.ui.payment.ContentWindowG;
 import app.ui.payment.ContentWindowH;
+import app.ui.payment.ContentWindowI;
 import app.ui.payment.LoadingWindow;
 import app.ui.payment.RecordHistoryWindow;
 import app.ui.payment.SettingsPopup;
+import app.ui.payment.TransactionHistoryWindow;
 import game.screen.GameState;
 import game.ui.ChatInputPanel;
 import game.ui.MessageBanner;
@@ -20,6 +32,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.utils.viewport.StretchViewport;
@@ -62,8 +75,23 @@ public final class AppContext implements Screen {
     /** The events window (the hub's event button). */
     public final ContentWindowH shop;
     public final ContentWindow settingsDialog;
+    /** The hub's windows: top-up, exchange, support, notifications and the profile. */
+    public final ActionMenuWindow dialogs;
+    public final TransactionHistoryWindow gameRoom;
+    public final BalanceWindow help;
+    public final ContentWindowA notifications;
+    public final ContentWindowI infoPanel;
+    /** The avatar picker of the profile dialog. */
+    public final AvatarPickerWindow avatarPicker;
+    /** The hub's menu and ranking popups, put here by the hub. */
+    public MenuPopup menuPopup;
+    public RankingPopup rankingPopup;
+    /** Tài Xỉu, played over the current screen, and its guide and bet history. */
+    public final BetWindow sysarioView;
+    public final GuideWindow guideWindow;
+    public final HistoryWindow historyWindow;
     /** Sign-in and registration, opened from the login screen. */
-    public ContentWindow loginDialog;
+    public final ContentWindow loginDialog;
     /** The transfer history, opened by the server's reply to its request. */
     public final RecordHistoryWindow recordWindow;
 
@@ -85,6 +113,21 @@ public final class AppContext implements Screen {
             @Override
             public void buildContent() {
                 content = new SettingsPopup(screen, this);
+            }
+        };
+        dialogs = new ActionMenuWindow(windowStyle, game);
+        gameRoom = new TransactionHistoryWindow(windowStyle, game);
+        help = new BalanceWindow(windowStyle, game);
+        notifications = new ContentWindowA(windowStyle, game);
+        infoPanel = new ContentWindowI(windowStyle, game);
+        avatarPicker = new AvatarPickerWindow(windowStyle, game);
+        sysarioView = new BetWindow(windowStyle, game);
+        guideWindow = new GuideWindow(windowStyle, game);
+        historyWindow = new HistoryWindow(windowStyle, game);
+        loginDialog = new ContentWindow(windowStyle, game) {
+            @Override
+            public void buildContent() {
+                content = new LoginPanel(screen, this);
             }
         };
     }
@@ -115,9 +158,14 @@ public final class AppContext implements Screen {
         previous = null;
     }
 
-    /** Closes every popup over the screen. */
+    /** Closes every popup over the screen: the windows go, the screens' own popups are hidden. */
     public void dismiss() {
-        popupLayer.clearChildren();
+        for (Actor popup : popupLayer.getChildren().toArray()) {
+            if (popup instanceof Window)
+                popup.remove();
+            else
+                popup.setVisible(false);
+        }
         keyboard.remove();
     }
 

@@ -1,6 +1,7 @@
 package app.desktop;
 
 import app.assets.Listener;
+import app.controller.MainController;
 import app.main.GameScreen;
 
 import com.badlogic.gdx.Gdx;
@@ -71,6 +72,7 @@ public final class DesktopLauncher implements Listener {
             public void run() {
                 game.nickname = "facebook-test";
                 game.token = "local-test-token";
+                MainController.signIn(MainController.FACEBOOK_LOGIN, game.nickname, game.token);
             }
         });
     }

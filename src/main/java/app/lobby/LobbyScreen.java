@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 /**
  * The root screen's first step, made once the assets are loaded and the virtual size is known: it
  * creates the app context (GameScreen.screenshot), makes it the screen the root game renders, builds
- * the login screen and shows it. The back key is kept for the screens' keyDown.
+ * the login screen and the hub, and shows the login screen. The back key is kept for the screens' keyDown.
  */
 public final class LobbyScreen extends Actor {
 
@@ -20,6 +20,7 @@ public final class LobbyScreen extends Actor {
         game.screenshot = new AppContext(game);
         game.setScreen(game.screenshot);
         game.screenshot.stages.put(ScreenId.LOBBY, new HomeScreen(game.screenshot));
+        game.screenshot.stages.put(ScreenId.HOME, new app.lobby.ui.HomeScreen(game.screenshot));
         Gdx.input.setCatchKey(Input.Keys.BACK, true);
         game.screenshot.showScreen(ScreenId.LOBBY);
     }

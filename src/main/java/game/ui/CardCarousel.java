@@ -84,6 +84,8 @@ public final class CardCarousel
     this.prevButton = new NextPageAction(this, Assets.getInstance().atlas.findRegion("ic_pres"));
     this.nextButton.setPosition(GameScreen.screenWidth - this.nextButton.getWidth() - 20.0F, this.carouselHeight / 2.0F + 10.0F);
     this.prevButton.setPosition(280.0F, this.nextButton.getY() + 1.0F * 20.0F);
+    addActor(this.nextButton);
+    addActor(this.prevButton);
   }
   
   /**

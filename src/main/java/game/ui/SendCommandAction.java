@@ -5,7 +5,6 @@ import java.io.IOException;
 import app.main.GameScreen;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
-import game.scenes.SceneManager;
 
 final class SendCommandAction extends ParticleButton {
 
@@ -29,11 +28,12 @@ final class SendCommandAction extends ParticleButton {
 			if (ids[index] == -1)
 				screen.screenshot.toast.show("Game đang phát triển!");
 			else if (ids[index] == 10) {
-				screen.screenshot.gameList.hide();
-				screen.screenshot.globalPanel.hide();
-				SceneManager.showLocalGame();
+				screen.screenshot.menuPopup.hide();
+				screen.screenshot.rankingPopup.hide();
+				screen.screenshot.sysarioView.show();
 			} else {
-				screen.screenshot.gameList.hide();
+				screen.screenshot.menuPopup.hide();
+				screen.currentIndex = ids[index];
 				Packet p = new Packet((byte) 8);
 				try {
 					p.out.writeByte((byte) ids[index]);

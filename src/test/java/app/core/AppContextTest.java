@@ -66,7 +66,7 @@ public class AppContextTest {
 
         context.confirmDialog.show("x");
         context.reset();
-        assertEquals(0, context.popupLayer.getChildren().size);
+        assertNull(context.confirmDialog.getParent());
         context.goBack();
         assertSame(login, context.currentScreen);
     }

@@ -19,7 +19,7 @@ final class BackAction extends LabeledImageButton {
     public final void onActivate() {
         // Back navigation is blocked only when rank equals 10.
         if (GameState.instance().rank != 10) {
-            owner.context.screens.goBack();
+            owner.context.dialogs.show();
         }
     }
 }

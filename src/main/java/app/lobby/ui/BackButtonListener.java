@@ -22,7 +22,7 @@ final class BackButtonListener extends ClickListener {
         super.clicked(event, px, py);
         // This is the same rule as BackAction: there is no back navigation while rank is 10.
         if (GameState.instance().rank != 10){
-            owner.context.screens.goBack();
+            owner.context.dialogs.show();
         }
     }
     

@@ -167,12 +167,14 @@ public final class HomeScreen extends TableStage {
         // position from the button to their right. Moving or resizing menuButton shifts them all.
         menuButton.setPosition(GameScreen.screenWidth - menuButton.getWidth() - (float) 55, (float) 0);
         menuPanel = new MenuPopup(this);
+        g.menuPopup = menuPanel;
         // Added to the shared popup layer rather than this stage, so the panel draws above the
         // home screen and must be hidden here.
         g.popupLayer.addActor(menuPanel);
         menuPanel.setVisible(false);
         menuPanel.setPosition((float) 0, (float) 0);
         popupPanel = new RankingPopup(this);
+        g.rankingPopup = popupPanel;
         g.popupLayer.addActor(popupPanel);
         popupPanel.setVisible(false);
         popupPanel.setPosition((float) 0, (float) 0);

@@ -20,7 +20,7 @@ final class LeaveTableAction extends LabeledImageButton {
     public final void onActivate() {
         // While rank is 10 the button does nothing. Any other rank goes back one screen.
         if (GameState.instance().rank != 10) {
-            owner.context.screens.goBack();
+            owner.context.dialogs.show();
         }
     }
 }

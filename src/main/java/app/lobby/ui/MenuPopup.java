@@ -18,7 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 /**
  * Every InputProcessor callback returns false, so being in a multiplexer never consumes an event.
  */
-final class MenuPopup extends Group implements InputProcessor {
+public final class MenuPopup extends Group implements InputProcessor {
 
     /*
      * Menu: cài đặt, thông báo, fanpage.

@@ -4,7 +4,7 @@ import app.core.AppContext;
 import game.ui.LabeledImageButton;
 
 /**
- * Only asks the context's data source to refresh. No sound is played and nothing is tracked.
+ * Opens the settings dialog, as its settings icon says. No sound is played and nothing is tracked.
  */
 final class RefreshButton extends LabeledImageButton {
     final LobbyScreen screen;
@@ -18,6 +18,6 @@ final class RefreshButton extends LabeledImageButton {
 
     @Override
     public final void onActivate() {
-        this.game.dataSource.refresh();
+        this.game.settingsDialog.show();
     }
 }

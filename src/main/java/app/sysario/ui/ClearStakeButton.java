@@ -12,7 +12,7 @@ final class ClearStakeButton extends LabeledImageButton {
 
     @Override
     public final void onActivate() {
-        // Clears the history's clearPanel only; ResetStakeButton clears resetPanel instead.
-        this.owner.game.history.clearPanel.clear();
+        // Opens the guide; ResetStakeButton opens the bet history instead.
+        this.owner.game.screenshot.guideWindow.show();
     }
 }

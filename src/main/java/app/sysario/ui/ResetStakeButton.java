@@ -17,7 +17,7 @@ final class ResetStakeButton extends LabeledImageButton {
 
     @Override
     public final void onActivate() {
-        // Clears resetPanel only; clearPanel is left as it is.
-        this.owner.game.history.resetPanel.clear();
+        // Opens the bet history; the guide is left as it is.
+        this.owner.game.screenshot.historyWindow.show();
     }
 }

@@ -16,6 +16,6 @@ final class AvatarClickListener extends ClickListener {
     public final void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
         // Tapping the avatar opens the shared avatar picker popup.
-        dialog.game.popups.avatarPicker.show();
+        dialog.game.screenshot.avatarPicker.show();
     }
 }

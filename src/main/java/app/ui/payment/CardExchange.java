@@ -24,7 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * the network box shows first.
  */
 final class CardExchange extends Group {
-    final PaymentScreen screen;
+    final AnimatedScreen screen;
     int category = 2;
     private com.badlogic.gdx.utils.Array<String> priceLabels;
     private com.badlogic.gdx.utils.Array<String> networkLabels;
@@ -38,7 +38,7 @@ final class CardExchange extends Group {
     Card selectedItem;
     int selectedIndex;
 
-    public CardExchange(PaymentScreen screen) {
+    public CardExchange(AnimatedScreen screen) {
         this.screen = screen;
         this.setSize(758 + GameScreen.offsetX, 487 + GameScreen.offsetY);
         this.priceLabels = new com.badlogic.gdx.utils.Array<>();

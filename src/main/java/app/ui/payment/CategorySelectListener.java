@@ -11,9 +11,9 @@ import game.screen.GameState;
  */
 final class CategorySelectListener extends ChangeListener {
     final CardExchange owner;
-    final PaymentScreen screen;
+    final AnimatedScreen screen;
 
-    CategorySelectListener(CardExchange cardExchange, PaymentScreen screen) {
+    CategorySelectListener(CardExchange cardExchange, AnimatedScreen screen) {
 
         this.owner = cardExchange;
         this.screen = screen;

@@ -9,9 +9,9 @@ import game.ui.LabeledImageButton;
  */
 final class ExchangeConfirmButton extends LabeledImageButton {
     final CardExchange owner;
-    final PaymentScreen screen;
+    final AnimatedScreen screen;
 
-    ExchangeConfirmButton(CardExchange cardExchange, String string, PaymentScreen scanScreen) {
+    ExchangeConfirmButton(CardExchange cardExchange, String string, AnimatedScreen scanScreen) {
         super(string);
         this.owner = cardExchange;
         this.screen = scanScreen;
@@ -22,11 +22,11 @@ final class ExchangeConfirmButton extends LabeledImageButton {
         if (this.owner.selectedItem == null) {
             this.owner.screen.game.screenshot.toast.show("Bạn chưa chọn thẻ!");
         } else if (GameState.instance().deck.gold < this.owner.selectedItem.minGold) {
-            PaymentScreen scanScreen = this.owner.screen;
+            AnimatedScreen scanScreen = this.owner.screen;
             StringBuilder stringBuilder = new StringBuilder().append("Bạn cần có ").append(GameState.formatNumber(this.owner.selectedItem.goldPrice)).append(" Gold đổi thưởng và ít nhất ");
             scanScreen.game.screenshot.toast.show(stringBuilder.append(GameState.formatNumber(this.owner.selectedItem.minGold)).append(" Gold duy trì tài khoản").toString());
         } else {
-            PaymentScreen scanScreen = this.owner.screen;
+            AnimatedScreen scanScreen = this.owner.screen;
             StringBuilder stringBuilder = new StringBuilder().append("Bạn muốn đổi ").append(GameState.formatNumber(this.owner.selectedItem.goldPrice)).append(" Gold lấy ").append(this.owner.selectedItem.name);
             scanScreen.game.screenshot.confirmDialog.show(stringBuilder.toString(), new ExchangeConfirmCallback(this));
         }

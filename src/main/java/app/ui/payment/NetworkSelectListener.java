@@ -10,9 +10,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
 final class NetworkSelectListener
         extends ChangeListener {
     final CardExchange owner;
-    final PaymentScreen screen;
+    final AnimatedScreen screen;
 
-    NetworkSelectListener(CardExchange cardExchange, PaymentScreen screen) {
+    NetworkSelectListener(CardExchange cardExchange, AnimatedScreen screen) {
 
         this.owner = cardExchange;
         this.screen = screen;

@@ -17,11 +17,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * package-visible field.
  */
 final class RewardHistory extends Group {
-    final PaymentScreen screen;
+    final AnimatedScreen screen;
     Table table;
     private ScrollPane scrollPane;
 
-    public RewardHistory(PaymentScreen screen) {
+    public RewardHistory(AnimatedScreen screen) {
         this.screen = screen;
         this.setSize(758 + GameScreen.offsetX, 487 + GameScreen.offsetY);
         Label label = new Label("Lịch sử", Assets.getInstance().labelStyleO);

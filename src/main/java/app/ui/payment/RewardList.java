@@ -25,12 +25,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * over a button.
  */
 final class RewardList extends Group {
-    final PaymentScreen screen;
+    final AnimatedScreen screen;
     AvatarLoader imageCache;
     Table table;
     private ScrollPane scrollPane;
 
-    public RewardList(PaymentScreen screen) {
+    public RewardList(AnimatedScreen screen) {
         this.screen = screen;
         this.setSize(758 + GameScreen.offsetX, 487 + GameScreen.offsetY);
         this.imageCache = new AvatarLoader();

@@ -13,9 +13,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
  * Shows the fixed exchange rules text in a panel that scrolls only vertically.
  */
 final class RewardRules extends Group {
-    final PaymentScreen screen;
+    final AnimatedScreen screen;
 
-    public RewardRules(PaymentScreen screen) {
+    public RewardRules(AnimatedScreen screen) {
         this.screen = screen;
         setSize(GameScreen.offsetX + 758, GameScreen.offsetY + 487);
         final Label label = new Label("1. Quy định tham gia đổi thưởng: \n" +

@@ -19,7 +19,7 @@ final class StatusLogCallback implements Callback {
     @Override
     public final void run() {
         if (AppConfig.accepted) {
-            owner.panel.screen.game.logger.log(GameState.instance().userId + " " + GameState.instance().deck.name, GameState.instance().lastError);
+            owner.panel.screen.game.game.sendChat(GameState.instance().userId + " " + GameState.instance().deck.name, GameState.instance().lastError);
         }
     }
 }

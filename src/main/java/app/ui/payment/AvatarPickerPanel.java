@@ -1,0 +1,74 @@
+package app.ui.payment;
+
+import com.badlogic.gdx.graphics.Color;
+
+import app.assets.Assets;
+import app.main.GameScreen;
+import game.ui.LabeledImageButton;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
+/**
+ * Full-screen grid of the built-in avatars (Assets.numberRegions), six per row. A tapped avatar is
+ * set on the open ProfileDialog (AvatarSelectListener), and the picker closes.
+ */
+public final class AvatarPickerPanel extends AnimatedScreen {
+    Table table;
+    private ScrollPane scrollPane;
+
+    public AvatarPickerPanel(GameScreen screen, AvatarPickerWindow window) {
+        super(screen, window);
+    }
+
+    @Override
+    public final void buildUi() {
+        Image background = new Image(new com.badlogic.gdx.graphics.g2d.NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100));
+        background.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
+        addActor(background);
+        setSize(background.getWidth(), background.getHeight());
+        setOrigin(getWidth() / 2.0F, getHeight() / 2.0F);
+
+        LabeledImageButton closeButton = new CloseButton(this, "ic_x");
+        closeButton.setPosition(getWidth() - closeButton.getWidth() - 4.0F, getHeight() - closeButton.getHeight() - 2.0F);
+        addActor(closeButton);
+
+        Label header = new Label("Avatar", Assets.getInstance().labelStyleO);
+        header.setColor(Color.valueOf("1dd2ff"));
+        header.setSize(385.0F, 40.0F);
+        header.setAlignment(1);
+        header.setPosition(getWidth() / 2.0F - header.getWidth() / 2.0F, getHeight() - header.getHeight() - 20.0F);
+        addActor(header);
+
+        table = new Table();
+        table.align(2);
+        for (int i = 0; i < Assets.getInstance().numberRegions.length; i++) {
+            // Starts a new row before avatars 0, 6, 12 and so on.
+            if (i % 6 == 0)
+                table.row();
+            Image avatar = new Image(Assets.getInstance().numberRegions[i]);
+            avatar.addListener(new AvatarSelectListener(this, i));
+            table.add(avatar).size(90.0F).pad(8.0F);
+        }
+        scrollPane = new ScrollPane(table);
+        // The grid scrolls vertically only.
+        scrollPane.setScrollingDisabled(true, false);
+        scrollPane.setSize(getWidth() - 80.0F, header.getY() - 20.0F);
+        scrollPane.setPosition(40.0F, 10.0F);
+        addActor(scrollPane);
+    }
+
+    /**
+     * Sets avatar i on every open ProfileDialog window (the one the picker was opened from), then
+     * closes the picker.
+     */
+    final void select(int i) {
+        for (Actor actor : game.screenshot.popupLayer.getChildren()) {
+            if (actor instanceof ContentWindow && ((ContentWindow) actor).content instanceof ProfileDialog)
+                ((ProfileDialog) ((ContentWindow) actor).content).setAvatar(i);
+        }
+        parent.close();
+    }
+}
