@@ -1,6 +1,7 @@
 package server;
 
 import app.controller.MainController;
+import app.game.service.Analytics;
 import app.game.net.Packet;
 
 import java.io.ByteArrayOutputStream;
@@ -23,7 +24,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * STAND-IN for the game's server, not the real server: a plain replacement so that the client can
  * run here. It listens on localhost, speaks the client's frames (command byte, int length, body),
  * logs each request, and answers the requests a job needs from a small state of its own: the
- * accounts, the player, the balance and the transfers.
+ * accounts, the player, the balance, the chosen game and the transfers.
  *
  * Start it with: mvn -q compile && java -cp target/classes stubs/server/GameServer.java [port]
  * (the port defaults to the client's, 7777).
@@ -37,6 +38,8 @@ public final class GameServer {
     /** Account name to password; a Facebook sign-in makes its account on first use. */
     final Map<String, String> accounts = new LinkedHashMap<String, String>();
     String playerName = "Player";
+    /** The game last chosen on the hub. */
+    int game;
     long balance = 1000000L;
     /** The transfers made: receiver id, signed amount, "date time". */
     final List<Object[]> transfers = new ArrayList<Object[]>();
@@ -100,6 +103,26 @@ public final class GameServer {
         }
     }
 
+    /** Six tables of the chosen game; the last one's bet is more than the starting balance. */
+    Packet tableList() throws IOException {
+        long[] bets = {1000L, 5000L, 10000L, 50000L, 100000L, 2000000L};
+        Packet reply = new Packet(MainController.TABLE_LIST);
+        reply.out.writeInt(bets.length);
+        for (int i = 0; i < bets.length; i++) {
+            reply.out.writeShort(game * 100 + i + 1);
+            reply.out.writeUTF(String.valueOf(i + 1));
+            reply.out.writeLong(bets[i]);
+            reply.out.writeLong(bets[i] * 10);
+            reply.out.writeLong(bets[i] * 10);
+            reply.out.writeLong(0L);
+            reply.out.writeInt((int) bets[i]);
+            reply.out.writeByte(i == 2 ? 1 : 0);
+            reply.out.writeByte(i % 4);
+            reply.out.writeByte(4);
+        }
+        return reply;
+    }
+
     /** The reply to a request, or null when the request needs none. */
     synchronized Packet answer(Packet request) throws IOException {
         switch (request.command) {
@@ -128,6 +151,15 @@ public final class GameServer {
                 reply.out.writeInt(0);
                 return reply;
             }
+            case MainController.TABLE_LIST: // a game chosen on the hub: byte game id
+                game = request.input.readByte();
+                return tableList();
+            case Analytics.UPDATE: // the lobby's sort, filter and reload
+            case Analytics.TRACK:
+                return tableList();
+            case -112: // quick play
+            case Analytics.TRACK_JOIN: // join a table: short table id, long value
+                return new Packet(MainController.JOINED);
             case -80: // change display name: UTF name
                 playerName = request.input.readUTF();
                 return null;

@@ -4,9 +4,12 @@ import app.assets.Assets;
 import app.core.ScreenId;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
+import app.game.service.Analytics;
 import app.lobby.ui.HomeScreen;
+import app.lobby.ui.LobbyScreen;
 import app.main.GameScreen;
 import app.main.model.HandData;
+import app.model.Player;
 import app.main.model.GameRecord;
 import game.screen.GameState;
 import game.ui.TextInputFieldStyle;
@@ -44,6 +47,16 @@ public final class MainController {
      * account type), or UTF message.
      */
     public static final byte LOGIN = 1, REGISTER = 2, FACEBOOK_LOGIN = 3;
+
+    /**
+     * The table list, the reply to a game's choice (8) and to the lobby's sort, filter and reload
+     * requests: int count, then per table short id, UTF name, long bet, long pot, long gold, long
+     * bonus, int limit, byte locked, byte players, byte seats.
+     */
+    public static final byte TABLE_LIST = 8;
+
+    /** Reply to the join request (Analytics.TRACK_JOIN): the player is at the table. */
+    public static final byte JOINED = Analytics.TRACK_JOIN;
 
     /** Reply to the transfer-history request: int count, then per record UTF id, long amount, UTF "date time". */
     public static final byte TRANSFER_HISTORY = -73;
@@ -171,6 +184,33 @@ public final class MainController {
                     game.screenshot.loginDialog.close();
                     ((HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).refreshProfile();
                     game.screenshot.showScreen(ScreenId.HOME);
+                    break;
+                case TABLE_LIST: {
+                    ArrayList<Player> tables = new ArrayList<Player>();
+                    for (int n = packet.input.readInt(); n > 0; n--) {
+                        Player table = new Player();
+                        table.id = packet.input.readShort();
+                        table.name = packet.input.readUTF();
+                        table.bet = packet.input.readLong();
+                        table.pot = packet.input.readLong();
+                        table.gold = packet.input.readLong();
+                        table.bonus = packet.input.readLong();
+                        table.limit = packet.input.readInt();
+                        table.locked = packet.input.readByte();
+                        table.cardA = packet.input.readByte();
+                        table.cardB = packet.input.readByte();
+                        tables.add(table);
+                    }
+                    LobbyScreen list = (LobbyScreen) game.screenshot.stages.get(ScreenId.TABLE_LIST);
+                    list.showTableList(tables);
+                    list.sidePanel.setLevels(tables);
+                    if (game.screenshot.currentScreen != list)
+                        game.screenshot.showScreen(ScreenId.TABLE_LIST);
+                    break;
+                }
+                case JOINED:
+                    game.screenshot.lobby.close();
+                    game.screenshot.showScreen(ScreenId.TABLE);
                     break;
                 case TRANSFER_HISTORY:
                     ArrayList<GameRecord> records = new ArrayList<GameRecord>();

@@ -11,6 +11,7 @@ import app.ui.home.LoginPanel;
 import app.lobby.ui.MenuPopup;
 import app.lobby.ui.RankingPopup;
 import app.ui.payment.ActionMenuWindow;
+import app.ui.payment.AutoWithdrawWindow;
 import app.ui.payment.AvatarPickerWindow;
 import app.ui.payment.BalanceWindow;
 import app.ui.payment.ConfirmWindow;
@@ -81,6 +82,8 @@ public final class AppContext implements Screen {
     public final BalanceWindow help;
     public final ContentWindowA notifications;
     public final ContentWindowI infoPanel;
+    /** The buy-in of a table, or a withdrawal. */
+    public final AutoWithdrawWindow withdrawPopup;
     /** The avatar picker of the profile dialog. */
     public final AvatarPickerWindow avatarPicker;
     /** The hub's menu and ranking popups, put here by the hub. */
@@ -121,6 +124,7 @@ public final class AppContext implements Screen {
         notifications = new ContentWindowA(windowStyle, game);
         infoPanel = new ContentWindowI(windowStyle, game);
         avatarPicker = new AvatarPickerWindow(windowStyle, game);
+        withdrawPopup = new AutoWithdrawWindow(windowStyle, game);
         sysarioView = new BetWindow(windowStyle, game);
         guideWindow = new GuideWindow(windowStyle, game);
         historyWindow = new HistoryWindow(windowStyle, game);

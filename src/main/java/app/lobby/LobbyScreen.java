@@ -3,6 +3,7 @@ package app.lobby;
 import app.core.AppContext;
 import app.core.ScreenId;
 import app.main.GameScreen;
+import app.table.screen.TableScreen;
 import app.ui.home.HomeScreen;
 
 import com.badlogic.gdx.Gdx;
@@ -12,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 /**
  * The root screen's first step, made once the assets are loaded and the virtual size is known: it
  * creates the app context (GameScreen.screenshot), makes it the screen the root game renders, builds
- * the login screen and the hub, and shows the login screen. The back key is kept for the screens' keyDown.
+ * the screens (login, hub, table list, table), and shows the login screen. The back key is kept for the screens' keyDown.
  */
 public final class LobbyScreen extends Actor {
 
@@ -21,6 +22,8 @@ public final class LobbyScreen extends Actor {
         game.setScreen(game.screenshot);
         game.screenshot.stages.put(ScreenId.LOBBY, new HomeScreen(game.screenshot));
         game.screenshot.stages.put(ScreenId.HOME, new app.lobby.ui.HomeScreen(game.screenshot));
+        game.screenshot.stages.put(ScreenId.TABLE_LIST, new app.lobby.ui.LobbyScreen(game.screenshot));
+        game.screenshot.stages.put(ScreenId.TABLE, new TableScreen(game.screenshot));
         Gdx.input.setCatchKey(Input.Keys.BACK, true);
         game.screenshot.showScreen(ScreenId.LOBBY);
     }

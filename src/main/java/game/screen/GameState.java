@@ -313,8 +313,8 @@ public final class GameState {
 	}
 
 	public final boolean isTimedOut() {
-		// True when deck.total is below currentBet; equal values count as not timed out.
-		return this.deck.total < this.currentBet;
+		// True when deck.gold is below currentBet; equal values count as not timed out.
+		return this.deck.gold < this.currentBet;
 	}
 
 	public final void refresh() {

@@ -327,20 +327,20 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		if (keycode == 4) {
 			// One back press closes only the first showing popup, in this order. If none is
 			// showing, it returns to the home screen.
-			if (context.optionsPopup.showing) {
-				context.optionsPopup.hide();
-			} else if (context.menuPopup.showing) {
+			if (context.settingsDialog.active) {
+				context.settingsDialog.close();
+			} else if (context.menuPopup.isVisible()) {
 				context.menuPopup.hide();
-			} else if (context.rankingPopup.showing) {
+			} else if (context.rankingPopup.isVisible()) {
 				context.rankingPopup.hide();
-			} else if (context.selectPopup.showing) {
-				context.selectPopup.hide();
-			} else if (context.shopPopup.showing) {
-				context.shopPopup.hide();
-			} else if (context.tablePopup.showing) {
-				context.tablePopup.hide();
-			} else if (context.infoPopup.showing) {
-				context.infoPopup.hide();
+			} else if (sidePanel.expanded) {
+				sidePanel.hide();
+			} else if (context.dialogs.active) {
+				context.dialogs.close();
+			} else if (context.confirmDialog.active) {
+				context.confirmDialog.close();
+			} else if (context.infoPanel.active) {
+				context.infoPanel.close();
 			} else {
 				context.showScreen(ScreenId.HOME);
 			}

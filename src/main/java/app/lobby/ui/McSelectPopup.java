@@ -1,5 +1,10 @@
 package app.lobby.ui;
 
+import app.model.Player;
+
+import java.util.ArrayList;
+import java.util.TreeSet;
+
 import app.main.GameScreen;
 import app.assets.Assets;
 import game.ui.LabeledImageButton;
@@ -70,5 +75,28 @@ public final class McSelectPopup extends Group {
         scrollPane.setVisible(false);
         background.setVisible(false);
         expanded = false;
+    }
+
+    /**
+     * Fills the list with "all bet levels" and the distinct bets of the tables, lowest first; the
+     * level chosen before stays highlighted.
+     */
+    public final void setLevels(ArrayList<Player> tables) {
+        TreeSet<Long> levels = new TreeSet<Long>();
+        levels.add(0L);
+        for (Player table : tables)
+            levels.add(table.bet);
+        long chosen = screen.profile == null ? -1L : screen.profile.value;
+        screen.profile = null;
+        itemTable.clear();
+        for (long level : levels) {
+            McOptionItem item = new McOptionItem(screen, level, this);
+            if (level == chosen) {
+                item.setSelected(true);
+                screen.profile = item;
+            }
+            itemTable.add(item);
+            itemTable.row();
+        }
     }
 }

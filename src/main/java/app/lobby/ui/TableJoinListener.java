@@ -44,10 +44,10 @@ final class TableJoinListener extends ClickListener {
             // minBet is set only on the join path, and both bounds take the table limit.
             GameState.instance().minBet = tableInfo.limit;
             GameState.instance().maxBet = tableInfo.limit;
-            // Only these navigator indices join the table directly. Any other index shows the
-            // lobby and logs the join with -1.
-            if((panel.screen.context.navigator.currentIndex == 8 || panel.screen.context.navigator.currentIndex == 2 || panel.screen.context.navigator.currentIndex == 5)){
-                panel.screen.context.tableSession.join(tableInfo.bet, tableInfo.pot, 0,tableInfo.id, 0, 0);
+            // Only these games (the chosen game's id) take a buy-in first. Any other game shows the
+            // loading view and sends the join with -1.
+            if((panel.screen.context.gameSession.currentIndex == 8 || panel.screen.context.gameSession.currentIndex == 2 || panel.screen.context.gameSession.currentIndex == 5)){
+                panel.screen.context.withdrawPopup.show(tableInfo.bet, tableInfo.pot, 0,tableInfo.id, 0, 0);
             }else{
                 panel.screen.context.lobby.show();
                 Analytics.trackJoin(tableInfo.id, -1L);

@@ -30,11 +30,11 @@ public final class LoginPanel extends AnimatedScreen {
     public final void buildUi() {
         Image background = new Image(Assets.getInstance().atlas.findRegion("popup_dangnhap_dangky"));
         addActor(background);
-        setSize(Math.max(background.getWidth(), 420F), Math.max(background.getHeight(), 260F));
+        setSize(Math.max(background.getWidth(), 460F), Math.max(background.getHeight(), 300F));
         background.setSize(getWidth(), getHeight());
         setOrigin(getWidth() / 2F, getHeight() / 2F);
-        userField = field("Tài khoản", 180F);
-        passwordField = field("Mật khẩu", 125F);
+        userField = field("Tài khoản", 170F);
+        passwordField = field("Mật khẩu", 110F);
         userField.nextField = passwordField;
         LabeledImageButton close = new LabeledImageButton("ic_x") {
             @Override
@@ -58,7 +58,7 @@ public final class LoginPanel extends AnimatedScreen {
         label.setPosition(40F, y + 10F);
         addActor(label);
         final TextInputField field = new TextInputField("", Assets.getInstance().panelFrame);
-        field.setBounds(160F, y, 220F, 40F);
+        field.setBounds(160F, y, 200F, 40F);
         field.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
