@@ -1,5 +1,7 @@
 package app.core;
 
+import static app.core.Ui.settle;
+import static app.core.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,8 +10,6 @@ import app.game.config.AppConfig;
 import app.table.screen.TableStage;
 import app.ui.payment.ToggleScreen;
 
-import com.badlogic.gdx.math.Vector2;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,15 +41,15 @@ public class AppContextTest {
 
         context.confirmDialog.show("Bạn có muốn thoát game?", () -> answers.add(AppConfig.accepted));
         assertSame(context.popupLayer, context.confirmDialog.getParent());
-        settle();
-        tap(dialog.onButton);
+        settle(context);
+        tap(context, dialog.onButton);
         assertEquals(Arrays.asList(true), answers);
-        settle();
+        settle(context);
         assertNull(context.confirmDialog.getParent());
 
         context.confirmDialog.show("Bạn có muốn thoát game?", () -> answers.add(AppConfig.accepted));
-        settle();
-        tap(dialog.offButton);
+        settle(context);
+        tap(context, dialog.offButton);
         assertEquals(Arrays.asList(true, false), answers);
     }
 
@@ -69,19 +69,5 @@ public class AppContextTest {
         assertNull(context.confirmDialog.getParent());
         context.goBack();
         assertSame(login, context.currentScreen);
-    }
-
-    /** Frames until the pop-in or the shrink of a window has ended. */
-    private void settle() {
-        for (int i = 0; i < 10; i++)
-            context.render(0.25F);
-    }
-
-    /** A finger down and up on the middle of the actor, on the screen shown. */
-    private void tap(Actor actor) {
-        Vector2 at = context.currentScreen.stageToScreenCoordinates(
-                actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
-        context.currentScreen.touchDown((int) at.x, (int) at.y, 0, 0);
-        context.currentScreen.touchUp((int) at.x, (int) at.y, 0, 0);
     }
 }

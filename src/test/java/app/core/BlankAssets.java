@@ -10,6 +10,7 @@ import static org.mockito.Mockito.when;
 import app.assets.Assets;
 import app.desktop.DesktopLauncher;
 import app.main.GameScreen;
+import game.screen.GameState;
 import game.ui.TextInputFieldStyle;
 
 import com.badlogic.gdx.ApplicationAdapter;
@@ -41,9 +42,15 @@ import java.util.Arrays;
  */
 public final class BlankAssets {
 
-    /** The program's own start, headless: the root game created with the placeholder assets. */
+    /**
+     * The program's own start, headless: the root game created with the placeholder assets, on
+     * fresh preferences and with no reply left over from an earlier test.
+     */
     public static GameScreen start() {
         headless();
+        GameState.instance().packetQueue.clear();
+        Gdx.app.getPreferences("gamedata").clear();
+        Gdx.app.getPreferences("gamedata").flush();
         GameScreen game = new DesktopLauncher().createGame();
         game.create();
         return game;

@@ -1,5 +1,7 @@
 package app.ui.payment;
 
+import static app.core.Ui.settle;
+import static app.core.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -10,10 +12,8 @@ import app.core.BlankAssets;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import app.main.GameScreen;
-import game.screen.GameState;
 
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
@@ -33,7 +33,6 @@ public class ServerRoundTripTest {
 
     @Before
     public void start() throws Exception {
-        GameState.instance().packetQueue.clear();
         server = new GameServer(0).start();
         System.setProperty("game.port", String.valueOf(server.getPort()));
         game = BlankAssets.start();
@@ -51,14 +50,14 @@ public class ServerRoundTripTest {
     public void aNewNameConfirmedInTheWindowReachesTheServer() throws Exception {
         ContentWindowD window = new ContentWindowD(new Window.WindowStyle(Assets.getInstance().fontE, Color.WHITE, null), game);
         window.show();
-        frames();
+        settle(context);
         NameChangePopup popup = (NameChangePopup) window.content;
         context.currentScreen.setKeyboardFocus(popup.nameField);
         for (char c : "Hoang123".toCharArray())
             context.currentScreen.keyTyped(c);
         for (Actor child : popup.getChildren())
             if (child instanceof ConfirmNameButton)
-                tap(child);
+                tap(context, child);
 
         Packet request = server.requests.poll(5, TimeUnit.SECONDS);
         assertNotNull(request);
@@ -105,18 +104,5 @@ public class ServerRoundTripTest {
             NetworkClient.getInstance().disconnect();
             later.stop();
         }
-    }
-
-    /** Frames until a window's pop-in has ended. */
-    private void frames() {
-        for (int i = 0; i < 10; i++)
-            context.render(0.25F);
-    }
-
-    private void tap(Actor actor) {
-        Vector2 at = context.currentScreen.stageToScreenCoordinates(
-                actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2)));
-        context.currentScreen.touchDown((int) at.x, (int) at.y, 0, 0);
-        context.currentScreen.touchUp((int) at.x, (int) at.y, 0, 0);
     }
 }

@@ -1,0 +1,80 @@
+package app.core;
+
+import static org.junit.Assert.assertTrue;
+
+import app.main.GameScreen;
+
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helper: what a user does and sees on the screen shown. */
+public final class Ui {
+
+    /** Frames until the pop-ins, slides and fades of the screen and its windows have ended. */
+    public static void settle(AppContext context) {
+        for (int i = 0; i < 10; i++)
+            context.render(0.25F);
+    }
+
+    /**
+     * A finger down and up on the actor, on the screen shown: on its middle, or where the blank
+     * placeholders of other actors and the screen's edges leave it uncovered.
+     */
+    public static void tap(AppContext context, Actor actor) {
+        Stage stage = context.currentScreen;
+        float[] parts = {0.5F, 0.25F, 0.75F, 0.1F, 0.9F};
+        Vector2 on = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        search:
+        for (float y : parts)
+            for (float x : parts) {
+                Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() * x, actor.getHeight() * y));
+                Actor hit = stage.hit(point.x, point.y, true);
+                boolean onScreen = point.x >= 0 && point.x < stage.getWidth() && point.y >= 0 && point.y < stage.getHeight();
+                if (onScreen && hit != null && hit.isDescendantOf(actor)) {
+                    on = point;
+                    break search;
+                }
+            }
+        Vector2 at = stage.stageToScreenCoordinates(on);
+        stage.touchDown((int) at.x, (int) at.y, 0, 0);
+        stage.touchUp((int) at.x, (int) at.y, 0, 0);
+    }
+
+    /** Runs the game's frames until the server's replies have shown a screen of that class. */
+    public static void waitFor(GameScreen game, Class<?> screen) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!screen.isInstance(game.screenshot.currentScreen) && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            game.render();
+        }
+        assertTrue(screen.isInstance(game.screenshot.currentScreen));
+        settle(game.screenshot);
+    }
+
+    /** The actors of that class in the group, at any depth. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> find(Group group, Class<T> type) {
+        List<T> found = new ArrayList<T>();
+        for (Actor actor : group.getChildren()) {
+            if (type.isInstance(actor))
+                found.add((T) actor);
+            else if (actor instanceof Group)
+                found.addAll(find((Group) actor, type));
+        }
+        return found;
+    }
+
+    /** The texts of the labels in the group, at any depth. */
+    public static List<String> texts(Group group) {
+        List<String> texts = new ArrayList<String>();
+        for (Label label : find(group, Label.class))
+            texts.add(label.getText().toString());
+        return texts;
+    }
+}
