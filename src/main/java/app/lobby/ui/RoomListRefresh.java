@@ -57,6 +57,6 @@ final class RoomListRefresh extends LabeledImageButton {
             MessagePopup.showOnOpen = false;
         }
 
-        window.refresh();
+        window.show();
     }
 }
