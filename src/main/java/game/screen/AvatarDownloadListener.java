@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-final class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseListener {
+class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseListener {
 
 	final AvatarLoader loader;
 	final String fileName;
@@ -16,6 +16,16 @@ final class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseL
 		this.loader = avatarLoader;
 		this.fileName = fileName;
 		this.url = url;
+	}
+
+	/** Where the download is saved: the avatar cache. */
+	String path() {
+		return AvatarLoader.getAvatarPath(this.fileName, this.url);
+	}
+
+	/** What sets the saved file on the image. */
+	Runnable saved(com.badlogic.gdx.files.FileHandle file) {
+		return new AvatarSavedRunnable(this, file);
 	}
 
 	@Override
@@ -28,7 +38,7 @@ final class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseL
 			BufferedOutputStream bos = null;
 			BufferedInputStream bis = null;
 			try {
-				String str = AvatarLoader.getAvatarPath(this.fileName, this.url);
+				String str = path();
 				com.badlogic.gdx.files.FileHandle file;
 				if (com.badlogic.gdx.Gdx.files.isExternalStorageAvailable()) {
 					file = com.badlogic.gdx.Gdx.files.external(str);
@@ -47,7 +57,7 @@ final class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseL
 				bos.close();
 				bis.close();
 				// Queued only after both streams are closed, so the file is complete when read.
-				com.badlogic.gdx.Gdx.app.postRunnable(new AvatarSavedRunnable(this, file));
+				com.badlogic.gdx.Gdx.app.postRunnable(saved(file));
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			} finally {

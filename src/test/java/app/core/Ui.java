@@ -3,6 +3,7 @@ package app.core;
 import static org.junit.Assert.assertTrue;
 
 import app.main.GameScreen;
+import game.ui.ParticleButton;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -76,5 +77,14 @@ public final class Ui {
         for (Label label : find(group, Label.class))
             texts.add(label.getText().toString());
         return texts;
+    }
+
+    /** The game at the centre of the hub's carousel: the largest of its cards. */
+    public static Actor centredGame(AppContext context) {
+        Actor centred = null;
+        for (ParticleButton card : find(context.currentScreen.getRoot(), ParticleButton.class))
+            if (centred == null || card.getScaleX() > centred.getScaleX())
+                centred = card;
+        return centred;
     }
 }

@@ -6,7 +6,7 @@ import app.core.AppContext;
 /**
  * Sign-in button. It opens the shared login dialog with no AppConfig.loginEnabled check.
  */
-final class LoginButtonAction extends LabeledImageButton {
+class LoginButtonAction extends LabeledImageButton {
     final HomeScreen home;
     final AppContext app;
 

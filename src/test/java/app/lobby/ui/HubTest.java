@@ -1,9 +1,9 @@
 package app.lobby.ui;
 
+import static app.core.Ui.centredGame;
 import static app.core.Ui.find;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
-import static app.core.Ui.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -11,15 +11,10 @@ import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verify;
 
-import app.controller.MainController;
-import app.core.AppContext;
-import app.core.BlankAssets;
+import app.core.StandInTest;
 import app.core.Ui;
-import app.game.net.NetworkClient;
-import app.main.GameScreen;
 import app.ui.payment.ToggleScreen;
 import game.ui.LabeledImageButton;
-import game.ui.ParticleButton;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
@@ -28,33 +23,14 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import server.GameServer;
 
-public class HubTest {
-
-    private GameServer server;
-    private GameScreen game;
-    private AppContext context;
+public class HubTest extends StandInTest {
 
     @Before
-    public void start() throws Exception {
-        server = new GameServer(0).start();
-        System.setProperty("game.port", String.valueOf(server.getPort()));
-        game = BlankAssets.start();
-        context = game.screenshot;
-        context.resize(960, 540);
-        MainController.signIn(MainController.REGISTER, "hoang", "secret");
-        waitFor(game, HomeScreen.class);
-        server.requests.clear();
-    }
-
-    @After
-    public void stop() throws Exception {
-        NetworkClient.getInstance().disconnect();
-        server.stop();
+    public void signedIn() throws Exception {
+        signIn();
     }
 
     @Test
@@ -67,14 +43,14 @@ public class HubTest {
             tap(context, forward);
             settle(context);
         }
-        tap(context, centred());
+        tap(context, centredGame(context));
         // The toast is shown by a runnable posted to the app.
         Thread.sleep(200);
         assertTrue(Ui.texts(context.toast).contains("Game đang phát triển!"));
 
         tap(context, forward);
         settle(context);
-        tap(context, centred());
+        tap(context, centredGame(context));
         settle(context);
         assertSame(context.popupLayer, context.sysarioView.getParent());
         assertNull(server.requests.poll(300, TimeUnit.MILLISECONDS));
@@ -113,13 +89,5 @@ public class HubTest {
         assertTrue(context.menuPopup.isVisible());
         tap(context, (Actor) find(context.menuPopup, entry).get(0));
         settle(context);
-    }
-
-    private Actor centred() {
-        Actor centred = null;
-        for (ParticleButton card : find(context.currentScreen.getRoot(), ParticleButton.class))
-            if (centred == null || card.getScaleX() > centred.getScaleX())
-                centred = card;
-        return centred;
     }
 }

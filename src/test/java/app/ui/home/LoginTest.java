@@ -7,42 +7,23 @@ import static app.core.Ui.texts;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import app.core.AppContext;
-import app.core.BlankAssets;
 import app.core.ScreenId;
-import app.game.net.NetworkClient;
-import app.main.GameScreen;
+import app.core.StandInTest;
 import game.screen.GameState;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import server.GameServer;
 
-public class LoginTest {
+public class LoginTest extends StandInTest {
 
-    private GameServer server;
-    private GameScreen game;
-    private AppContext context;
 
     @Before
-    public void start() throws Exception {
-        server = new GameServer(0).start();
-        System.setProperty("game.port", String.valueOf(server.getPort()));
-        game = BlankAssets.start();
-        context = game.screenshot;
-        context.resize(960, 540);
+    public void ready() throws Exception {
         settle(context);
-    }
-
-    @After
-    public void stop() throws Exception {
-        NetworkClient.getInstance().disconnect();
-        server.stop();
     }
 
     @Test

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import app.assets.Assets;
-import app.core.AppContext;
-import app.core.BlankAssets;
+import app.core.StandInTest;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
-import app.main.GameScreen;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -20,31 +18,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import server.GameServer;
 
-public class ServerRoundTripTest {
+public class ServerRoundTripTest extends StandInTest {
 
-    private GameServer server;
-    private GameScreen game;
-    private AppContext context;
-
-    @Before
-    public void start() throws Exception {
-        server = new GameServer(0).start();
-        System.setProperty("game.port", String.valueOf(server.getPort()));
-        game = BlankAssets.start();
-        context = game.screenshot;
-        context.resize(960, 540);
-    }
-
-    @After
-    public void stop() throws Exception {
-        NetworkClient.getInstance().disconnect();
-        server.stop();
-    }
 
     @Test
     public void aNewNameConfirmedInTheWindowReachesTheServer() throws Exception {

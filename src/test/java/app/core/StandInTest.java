@@ -1,0 +1,47 @@
+package app.core;
+
+import app.controller.MainController;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
+import app.main.GameScreen;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import server.GameServer;
+
+/** Test base: the program's start, headless, with a server stand-in of its own. */
+public abstract class StandInTest {
+
+    protected GameServer server;
+    protected GameScreen game;
+    protected AppContext context;
+
+    @Before
+    public void start() throws Exception {
+        server = new GameServer(0).start();
+        System.setProperty("game.port", String.valueOf(server.getPort()));
+        game = BlankAssets.start();
+        context = game.screenshot;
+        context.resize(960, 540);
+    }
+
+    @After
+    public void stop() throws Exception {
+        NetworkClient.getInstance().disconnect();
+        server.stop();
+    }
+
+    /** Signs in with a new account and waits for the hub. */
+    protected void signIn() throws Exception {
+        MainController.signIn(MainController.REGISTER, "hoang", "secret");
+        Ui.waitFor(game, app.lobby.ui.HomeScreen.class);
+        server.requests.clear();
+    }
+
+    /** The next request the stand-in receives. */
+    protected Packet request() throws InterruptedException {
+        return server.requests.poll(5, TimeUnit.SECONDS);
+    }
+}
