@@ -5,7 +5,6 @@ import com.badlogic.gdx.graphics.Color;
 import app.assets.Assets;
 import app.main.GameScreen;
 import game.ui.LabeledImageButton;
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -13,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 
 /**
  * Full-screen grid of the built-in avatars (Assets.numberRegions), six per row. A tapped avatar is
- * set on the open ProfileDialog (AvatarSelectListener), and the picker closes.
+ * set on the profile dialog (AvatarSelectListener), and the picker closes.
  */
 public final class AvatarPickerPanel extends AnimatedScreen {
     Table table;
@@ -60,15 +59,9 @@ public final class AvatarPickerPanel extends AnimatedScreen {
         addActor(scrollPane);
     }
 
-    /**
-     * Sets avatar i on every open ProfileDialog window (the one the picker was opened from), then
-     * closes the picker.
-     */
+    /** Sets avatar i on the profile dialog the picker was opened from, then closes the picker. */
     final void select(int i) {
-        for (Actor actor : game.screenshot.popupLayer.getChildren()) {
-            if (actor instanceof ContentWindow && ((ContentWindow) actor).content instanceof ProfileDialog)
-                ((ProfileDialog) ((ContentWindow) actor).content).setAvatar(i);
-        }
+        ((ProfileDialog) game.screenshot.infoPanel.content).setAvatar(i);
         parent.close();
     }
 }
