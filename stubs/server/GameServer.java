@@ -4,7 +4,6 @@ import app.controller.MainController;
 import app.game.service.Analytics;
 import app.game.net.Packet;
 
-import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -26,7 +25,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * logs each request, and answers the requests a job needs from a small state of its own: the
  * accounts, the player, the balance, the chosen game and the transfers.
  *
- * Start it with: mvn -q compile && java -cp target/classes stubs/server/GameServer.java [port]
+ * Start it as the README says: java -cp "target/classes:<the dependencies>" stubs/server/GameServer.java [port]
  * (the port defaults to the client's, 7777).
  */
 public final class GameServer {
@@ -142,7 +141,6 @@ public final class GameServer {
                     return reply;
                 }
                 accounts.putIfAbsent(user, password);
-                playerName = user;
                 reply.out.writeUTF(String.valueOf(10000 + new ArrayList<String>(accounts.keySet()).indexOf(user)));
                 reply.out.writeUTF(user);
                 reply.out.writeUTF("");
@@ -159,6 +157,7 @@ public final class GameServer {
                 return tableList();
             case -112: // quick play
             case Analytics.TRACK_JOIN: // join a table: short table id, long value
+            case Analytics.SEND_SECTION_AMOUNT: // join with a buy-in: int table id, long amount
                 return new Packet(MainController.JOINED);
             case -80: // change display name: UTF name
                 playerName = request.input.readUTF();

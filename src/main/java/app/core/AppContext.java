@@ -162,13 +162,17 @@ public final class AppContext implements Screen {
         previous = null;
     }
 
-    /** Closes every popup over the screen: the windows go, the screens' own popups are hidden. */
+    /** Closes every popup over the screen: the windows go, the hub's menu and ranking are hidden. */
     public void dismiss() {
         for (Actor popup : popupLayer.getChildren().toArray()) {
-            if (popup instanceof Window)
+            if (popup instanceof ContentWindow) {
+                ((ContentWindow) popup).active = false;
                 popup.remove();
-            else
-                popup.setVisible(false);
+            }
+        }
+        if (menuPopup != null) {
+            menuPopup.hide();
+            rankingPopup.hide();
         }
         keyboard.remove();
     }

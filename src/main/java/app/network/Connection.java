@@ -1,7 +1,5 @@
 package app.network;
 
-import game.screen.GameState;
-
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 
@@ -35,10 +33,5 @@ public final class Connection {
 
     public String getMail() {
         return mail;
-    }
-
-    /** The account type: the player's rank, where 10 marks an account shown no hotline or top-up. */
-    public int getAccountType() {
-        return GameState.instance().rank;
     }
 }

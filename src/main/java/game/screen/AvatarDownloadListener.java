@@ -25,7 +25,7 @@ class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseListene
 
 	/** What sets the saved file on the image. */
 	Runnable saved(com.badlogic.gdx.files.FileHandle file) {
-		return new AvatarSavedRunnable(this, file);
+		return new AvatarTextureApplier(this.loader, file);
 	}
 
 	@Override

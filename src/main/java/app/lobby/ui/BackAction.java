@@ -6,7 +6,7 @@ import game.ui.LabeledImageButton;
 final class BackAction extends LabeledImageButton {
 
     /*
-     * Quay lại màn hình trước đó.
+     * Mở cửa sổ nạp tiền.
      */
     final HomeScreen owner;
 
@@ -17,7 +17,7 @@ final class BackAction extends LabeledImageButton {
 
     @Override
     public final void onActivate() {
-        // Back navigation is blocked only when rank equals 10.
+        // The top-up window opens for every rank but 10.
         if (GameState.instance().rank != 10) {
             owner.context.dialogs.show();
         }

@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 final class BackButtonListener extends ClickListener {
     
     /*
-     * Người dùng bấm vào để quay lại.
+     * Người dùng bấm vào để nạp tiền.
      */
     
     final HomeScreen owner;
@@ -20,7 +20,7 @@ final class BackButtonListener extends ClickListener {
     @Override
     public final void clicked(InputEvent event, float px, float py) {
         super.clicked(event, px, py);
-        // This is the same rule as BackAction: there is no back navigation while rank is 10.
+        // This is the same rule as BackAction: there is no top-up while rank is 10.
         if (GameState.instance().rank != 10){
             owner.context.dialogs.show();
         }

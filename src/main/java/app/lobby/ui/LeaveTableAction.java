@@ -6,7 +6,7 @@ import game.ui.LabeledImageButton;
 final class LeaveTableAction extends LabeledImageButton {
     
     /*
-     * Quay lại màn hình trước đó.
+     * Mở cửa sổ nạp tiền.
      */
     
     final HomeScreen owner;
@@ -18,7 +18,7 @@ final class LeaveTableAction extends LabeledImageButton {
 
     @Override
     public final void onActivate() {
-        // While rank is 10 the button does nothing. Any other rank goes back one screen.
+        // While rank is 10 the button does nothing. Any other rank opens the top-up window.
         if (GameState.instance().rank != 10) {
             owner.context.dialogs.show();
         }

@@ -337,8 +337,8 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 				sidePanel.hide();
 			} else if (context.dialogs.active) {
 				context.dialogs.close();
-			} else if (context.confirmDialog.active) {
-				context.confirmDialog.close();
+			} else if (context.withdrawPopup.active) {
+				context.withdrawPopup.close();
 			} else if (context.infoPanel.active) {
 				context.infoPanel.close();
 			} else {

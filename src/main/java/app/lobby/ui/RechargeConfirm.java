@@ -12,7 +12,7 @@ final class RechargeConfirm implements Callback {
     }
 
     /**
-     * Confirming goes back one screen only when payments are enabled. Otherwise it does nothing.
+     * Confirming opens the top-up window. Otherwise it does nothing.
      */
     @Override
     public final void run() {

@@ -52,8 +52,8 @@ final class RoomListRefresh extends LabeledImageButton {
                 mailList.mailTable.add(new MailRow(mailList, messages.get(i))).row();
             }
 
-            // Once the flag is cleared, later taps only refresh the window until something sets it
-            // again.
+            // Once the flag is cleared, later taps show the window without rebuilding the list until
+            // something sets it again.
             MessagePopup.showOnOpen = false;
         }
 

@@ -64,7 +64,7 @@ public final class HomeScreen extends TableStage {
 		
 		// fadeIn repeats this same check, so visibility follows the account type current at each
 		// fade-in and not only at construction.
-		if (context.gameSession.dataManager.getAccountType() == 10) {
+		if (GameState.instance().rank == 10) {
 			hotlineLabel.setVisible(false);
 			hotlineButton.setVisible(false);
 		} else {
@@ -111,7 +111,7 @@ public final class HomeScreen extends TableStage {
 	public final void fadeIn() {
 		super.fadeIn();
 		
-		if (context.gameSession.dataManager.getAccountType() == 10) {
+		if (GameState.instance().rank == 10) {
 			hotlineLabel.setVisible(false);
 			hotlineButton.setVisible(false);
 		} else {

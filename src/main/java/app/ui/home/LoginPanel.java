@@ -4,6 +4,7 @@ import app.assets.Assets;
 import app.controller.MainController;
 import app.main.GameScreen;
 import app.ui.payment.AnimatedScreen;
+import app.ui.payment.CloseButton;
 import app.ui.payment.ContentWindow;
 import game.ui.LabeledImageButton;
 import game.ui.TextInputField;
@@ -36,12 +37,7 @@ public final class LoginPanel extends AnimatedScreen {
         userField = field("Tài khoản", 170F);
         passwordField = field("Mật khẩu", 110F);
         userField.nextField = passwordField;
-        LabeledImageButton close = new LabeledImageButton("ic_x") {
-            @Override
-            public void onActivate() {
-                parent.close();
-            }
-        };
+        LabeledImageButton close = new CloseButton(this, "ic_x");
         close.setPosition(getWidth() - close.getWidth() - 8F, getHeight() - close.getHeight() - 8F);
         addActor(close);
         LabeledImageButton login = new SignInButton("btn_dangnhap", MainController.LOGIN);

@@ -2,10 +2,10 @@ package app.ui.payment;
 
 import game.ui.LabeledImageButton;
 
-final class CloseButton extends LabeledImageButton {
+public final class CloseButton extends LabeledImageButton {
 	final AnimatedScreen owner;
 	
-	CloseButton (AnimatedScreen owner, String name) {
+	public CloseButton (AnimatedScreen owner, String name) {
 		super(name);
 		this.owner = owner;
 	}

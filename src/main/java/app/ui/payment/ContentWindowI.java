@@ -1,7 +1,6 @@
 package app.ui.payment;
 
 import app.main.GameScreen;
-import app.main.model.HandData;
 import game.screen.AvatarLoader;
 import game.screen.GameState;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
@@ -20,12 +19,6 @@ public final class ContentWindowI extends ContentWindow
 	public final void buildContent()
 	{
 		content = new ProfileDialog(screen, this);
-	}
-
-	/** Shows the profile; refresh() fills it from the player's own data. */
-	public final void show(HandData data)
-	{
-		show();
 	}
 
 	@Override

@@ -61,14 +61,6 @@ public final class PaymentScreen extends AnimatedScreen {
         }
     }
 
-    /**
-     * Sends a phone-card top-up (SubmitButton): the user id, the card type, then the card code and
-     * serial, as packet 108.
-     */
-    static void submitCard(String userId, int cardType, String code, String serial) {
-        sendTopUpRequest(userId, cardType, code, serial);
-    }
-
     public static void noop() {
     }
 

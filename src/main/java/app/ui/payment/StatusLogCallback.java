@@ -5,8 +5,8 @@ import app.game.config.AppConfig;
 import game.screen.GameState;
 
 /**
- * When logging is enabled, logs the user id and deck name with the last stored error; otherwise
- * does nothing.
+ * On yes, sends the 15k top-up SMS through the platform: the user id and deck name, with the last
+ * stored error; otherwise does nothing.
  */
 final class StatusLogCallback implements Callback {
 

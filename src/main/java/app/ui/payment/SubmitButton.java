@@ -36,12 +36,12 @@ final class SubmitButton extends LabeledImageButton {
             } else {
                 // Reached only with a non-blank code of at most 15 characters, a non-blank serial
                 // and cardType >= 0. Both texts are sent untrimmed.
-                PaymentScreen.submitCard(
+                PaymentScreen.sendTopUpRequest(
                         GameState.instance().deck.id,
                         panel.cardType,
                         panel.cardCodeField.getText().toString(),
                         panel.serialField.getText().toString());
-                // The message shows as soon as submitCard returns.
+                // The message shows as soon as sendTopUpRequest returns.
                 panel.screen.game.screenshot.messageBox.show("Hệ thống đang xử lý!", new ProcessingCallback(this));
             }
         }

@@ -45,7 +45,9 @@ public class HubTest extends StandInTest {
         }
         tap(context, centredGame(context));
         // The toast is shown by a runnable posted to the app.
-        Thread.sleep(200);
+        long end = System.currentTimeMillis() + 2000;
+        while (!Ui.texts(context.toast).contains("Game đang phát triển!") && System.currentTimeMillis() < end)
+            Thread.sleep(20);
         assertTrue(Ui.texts(context.toast).contains("Game đang phát triển!"));
 
         tap(context, forward);

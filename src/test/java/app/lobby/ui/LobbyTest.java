@@ -10,7 +10,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import app.core.StandInTest;
+import app.game.net.Packet;
 import app.table.screen.TableScreen;
+import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
@@ -42,6 +44,24 @@ public class LobbyTest extends StandInTest {
 
         tap(context, rows.get(0));
         assertEquals(32, request().command);
+        waitFor(game, TableScreen.class);
+    }
+
+    @Test
+    public void aBuyInGameJoinsWithTheAmountPickedInTheBuyIn() throws Exception {
+        // Poker: the id the carousel's game choice leaves in currentIndex.
+        game.currentIndex = 8;
+        tap(context, find(lobby.getRoot(), TableInfoRow.class).get(0));
+        settle(context);
+        assertSame(context.popupLayer, context.withdrawPopup.getParent());
+        for (LabeledImageButton button : find(context.withdrawPopup, LabeledImageButton.class))
+            if (button.getClass().getSimpleName().equals("ConfirmWithdrawButton"))
+                tap(context, button);
+        Packet join = request();
+        assertEquals(71, join.command);
+        // The first table of the chosen game (Xóc Đĩa, 9) and its bet, the least of the slider.
+        assertEquals(901, join.input.readInt());
+        assertEquals(1000L, join.input.readLong());
         waitFor(game, TableScreen.class);
     }
 

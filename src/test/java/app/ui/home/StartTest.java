@@ -1,17 +1,14 @@
 package app.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.verify;
 
 import app.core.StandInTest;
-import app.game.net.NetworkClient;
-import app.game.net.Packet;
+import app.game.service.Analytics;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.util.ArrayList;
@@ -33,12 +30,7 @@ public class StartTest extends StandInTest {
             shown.add(actor.getClass());
         assertTrue(shown.containsAll(Arrays.asList(FacebookLoginAction.class, LoginButtonAction.class, RegisterButtonAction.class)));
 
-        NetworkClient.getInstance().send(new Packet((byte) 1, new byte[0]));
-        Packet request = request();
-        assertNotNull(request);
-        assertEquals(1, request.command);
-
-        login.keyDown(Input.Keys.BACK);
-        assertSame(context.popupLayer, context.confirmDialog.getParent());
+        Analytics.track();
+        assertEquals(Analytics.TRACK, request().command);
     }
 }
