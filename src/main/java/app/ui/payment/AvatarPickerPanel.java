@@ -1,10 +1,7 @@
 package app.ui.payment;
 
-import com.badlogic.gdx.graphics.Color;
-
 import app.assets.Assets;
 import app.main.GameScreen;
-import game.ui.LabeledImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -14,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Full-screen grid of the built-in avatars (Assets.numberRegions), six per row. A tapped avatar is
  * set on the profile dialog (AvatarSelectListener), and the picker closes.
  */
-public final class AvatarPickerPanel extends AnimatedScreen {
+public final class AvatarPickerPanel extends FullScreenPanel {
     Table table;
     private ScrollPane scrollPane;
 
@@ -24,22 +21,7 @@ public final class AvatarPickerPanel extends AnimatedScreen {
 
     @Override
     public final void buildUi() {
-        Image background = new Image(new com.badlogic.gdx.graphics.g2d.NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100));
-        background.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
-        addActor(background);
-        setSize(background.getWidth(), background.getHeight());
-        setOrigin(getWidth() / 2.0F, getHeight() / 2.0F);
-
-        LabeledImageButton closeButton = new CloseButton(this, "ic_x");
-        closeButton.setPosition(getWidth() - closeButton.getWidth() - 4.0F, getHeight() - closeButton.getHeight() - 2.0F);
-        addActor(closeButton);
-
-        Label header = new Label("Avatar", Assets.getInstance().labelStyleO);
-        header.setColor(Color.valueOf("1dd2ff"));
-        header.setSize(385.0F, 40.0F);
-        header.setAlignment(1);
-        header.setPosition(getWidth() / 2.0F - header.getWidth() / 2.0F, getHeight() - header.getHeight() - 20.0F);
-        addActor(header);
+        Label header = buildFrame("Avatar");
 
         table = new Table();
         table.align(2);

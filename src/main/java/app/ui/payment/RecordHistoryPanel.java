@@ -4,8 +4,6 @@ import com.badlogic.gdx.graphics.Color;
 
 import app.assets.Assets;
 import app.main.GameScreen;
-import game.ui.LabeledImageButton;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -14,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Full-screen game-record history: a title, five column headers and a vertically scrolling table
  * that RecordHistoryWindow.setRecords fills with one row per record.
  */
-public final class RecordHistoryPanel extends AnimatedScreen {
+public final class RecordHistoryPanel extends FullScreenPanel {
     Table table;
 
     public RecordHistoryPanel(GameScreen screen, RecordHistoryWindow window) {
@@ -23,22 +21,7 @@ public final class RecordHistoryPanel extends AnimatedScreen {
 
     @Override
     public final void buildUi() {
-        Image background = new Image(new com.badlogic.gdx.graphics.g2d.NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100));
-        background.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
-        addActor(background);
-        setSize(background.getWidth(), background.getHeight());
-        setOrigin(getWidth() / 2.0F, getHeight() / 2.0F);
-
-        Label title = new Label("Lịch sử", Assets.getInstance().labelStyleO);
-        title.setColor(Color.valueOf("1dd2ff"));
-        title.setSize(getWidth(), 40.0F);
-        title.setAlignment(1);
-        title.setPosition(0.0F, getHeight() - title.getHeight() - 20.0F);
-        addActor(title);
-
-        LabeledImageButton closeButton = new CloseButton(this, "ic_x");
-        closeButton.setPosition(getWidth() - closeButton.getWidth() - 4.0F, getHeight() - closeButton.getHeight() - 2.0F);
-        addActor(closeButton);
+        Label title = buildFrame("Lịch sử");
 
         // Same columns as the rows: a 50 px index, then four 227 px columns, 958 px in all,
         // starting 1.5 px in like the row bars.
