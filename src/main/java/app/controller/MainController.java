@@ -143,18 +143,6 @@ public final class MainController {
         return new Label.LabelStyle(font, Color.WHITE);
     }
 
-    /** Sends a sign-in request: LOGIN, REGISTER or FACEBOOK_LOGIN. */
-    public static void signIn(byte command, String user, String password) {
-        Packet p = new Packet(command);
-        try {
-            p.out.writeUTF(user);
-            p.out.writeUTF(password);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        NetworkClient.getInstance().send(p);
-    }
-
     /** Dispatches the packets received since the last frame, in order. */
     public void update() {
         Vector<Packet> queue = GameState.instance().packetQueue;

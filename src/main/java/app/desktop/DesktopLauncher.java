@@ -2,6 +2,7 @@ package app.desktop;
 
 import app.assets.Listener;
 import app.controller.MainController;
+import app.game.service.Analytics;
 import app.main.GameScreen;
 
 import com.badlogic.gdx.Gdx;
@@ -72,7 +73,7 @@ public final class DesktopLauncher implements Listener {
             public void run() {
                 game.nickname = "facebook-test";
                 game.token = "local-test-token";
-                MainController.signIn(MainController.FACEBOOK_LOGIN, game.nickname, game.token);
+                Analytics.signIn(MainController.FACEBOOK_LOGIN, game.nickname, game.token);
             }
         });
     }

@@ -1,6 +1,7 @@
 package app.core;
 
 import app.controller.MainController;
+import app.game.service.Analytics;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import app.main.GameScreen;
@@ -35,7 +36,7 @@ public abstract class StandInTest {
 
     /** Signs in with a new account and waits for the hub. */
     protected void signIn() throws Exception {
-        MainController.signIn(MainController.REGISTER, "hoang", "secret");
+        Analytics.signIn(MainController.REGISTER, "hoang", "secret");
         Ui.waitFor(game, app.lobby.ui.HomeScreen.class);
         server.requests.clear();
     }

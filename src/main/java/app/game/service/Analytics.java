@@ -85,6 +85,18 @@ public final class Analytics {
         send(new Packet(LEAVE_ROOM));
     }
 
+    /** A sign-in request (MainController.LOGIN, REGISTER or FACEBOOK_LOGIN): UTF user, UTF password. */
+    public static void signIn(byte command, String user, String password) {
+        Packet p = new Packet(command);
+        try {
+            p.out.writeUTF(user);
+            p.out.writeUTF(password);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        send(p);
+    }
+
     public static void lockTable(String password) {
         Packet p = new Packet(LOCK_TABLE);
         try {
@@ -126,14 +138,7 @@ public final class Analytics {
     }
 
     public static void placeBet(byte side, long amount) {
-        Packet p = new Packet(PLACE_BET);
-        try {
-            p.out.writeByte(side);
-            p.out.writeLong(amount);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        send(p);
+        send(sideAmountPacket(PLACE_BET, side, amount));
     }
 
     public static void openBetList(byte side) {
@@ -147,14 +152,7 @@ public final class Analytics {
     }
 
     public static void transferMoney(byte side, long amount) {
-        Packet p = new Packet(TRANSFER_MONEY);
-        try {
-            p.out.writeByte(side);
-            p.out.writeLong(amount);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        send(p);
+        send(sideAmountPacket(TRANSFER_MONEY, side, amount));
     }
 
     public static void exchangeReward(int rewardId, long goldPrice) {
@@ -209,6 +207,18 @@ public final class Analytics {
             for (int card : cards) {
                 p.out.writeByte(card);
             }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return p;
+    }
+
+    // A bet of the dice games: byte side, long amount.
+    private static Packet sideAmountPacket(byte command, byte side, long amount) {
+        Packet p = new Packet(command);
+        try {
+            p.out.writeByte(side);
+            p.out.writeLong(amount);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -2,6 +2,7 @@ package app.ui.home;
 
 import app.assets.Assets;
 import app.controller.MainController;
+import app.game.service.Analytics;
 import app.main.GameScreen;
 import app.ui.payment.AnimatedScreen;
 import app.ui.payment.CloseButton;
@@ -89,7 +90,7 @@ public final class LoginPanel extends AnimatedScreen {
                 return;
             }
             game.screenshot.keyboard.reset();
-            MainController.signIn(command, userField.getText(), passwordField.getText());
+            Analytics.signIn(command, userField.getText(), passwordField.getText());
         }
     }
 }
