@@ -23,7 +23,9 @@ import java.util.concurrent.LinkedBlockingQueue;
  * STAND-IN for the game's server, not the real server: a plain replacement so that the client can
  * run here. It listens on localhost, speaks the client's frames (command byte, int length, body),
  * logs each request, and answers the requests a job needs from a small state of its own: the
- * accounts, the player, the balance, the chosen game and the transfers.
+ * accounts, the player, the balance, the chosen game, the transfers and one table of four seats,
+ * where the player sits with two others. A hand the owner starts ends ROUND_MILLIS later: the
+ * player wins the table's bet from each other player.
  *
  * Start it as the README says: java -cp "target/classes:<the dependencies>" stubs/server/GameServer.java [port]
  * (the port defaults to the client's, 7777).
@@ -42,6 +44,22 @@ public final class GameServer {
     long balance = 1000000L;
     /** The transfers made: receiver id, signed amount, "date time". */
     final List<Object[]> transfers = new ArrayList<Object[]>();
+
+    /** How long a hand runs before its result. */
+    public static final long ROUND_MILLIS = 3000L;
+    /** The signed-in account. */
+    String user = "";
+    /** The table: its bet, each seat's player ("" when free), money and readiness. */
+    long tableBet;
+    final String[] seats = new String[4];
+    final long[] money = new long[4];
+    final boolean[] ready = new boolean[4];
+    boolean playing;
+    boolean leaveRegistered;
+    boolean locked;
+    int guests;
+    /** Where pushed messages go: the client's stream. */
+    DataOutputStream output;
 
     public GameServer(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -80,6 +98,7 @@ public final class GameServer {
         try (Socket s = client) {
             DataInputStream in = new DataInputStream(s.getInputStream());
             DataOutputStream out = new DataOutputStream(s.getOutputStream());
+            output = out;
             while (true) {
                 byte command = in.readByte();
                 byte[] body = new byte[in.readInt()];
@@ -87,34 +106,103 @@ public final class GameServer {
                 log("request " + command + ", " + body.length + " bytes");
                 requests.add(new Packet(command, body));
                 Packet reply = answer(new Packet(command, body));
-                if (reply != null) {
-                    byte[] data = reply.getBody();
-                    synchronized (out) {
-                        out.writeByte(reply.command);
-                        out.writeInt(data.length);
-                        out.write(data);
-                        out.flush();
-                    }
-                }
+                if (reply != null)
+                    push(reply);
             }
         } catch (IOException e) {
             log("client gone: " + e);
         }
     }
 
+    /** Sends a message to the client. */
+    void push(Packet message) throws IOException {
+        byte[] data = message.getBody();
+        synchronized (output) {
+            output.writeByte(message.command);
+            output.writeInt(data.length);
+            output.write(data);
+            output.flush();
+        }
+    }
+
+    /** Seats the player at a new table of this bet with his money, beside a ready and an unready player. */
+    Packet sit(long bet, long stake) throws IOException {
+        tableBet = bet;
+        seats[0] = user;
+        money[0] = stake;
+        seats[1] = "An";
+        money[1] = 500000L;
+        ready[1] = true;
+        seats[2] = "Binh";
+        money[2] = 300000L;
+        ready[2] = false;
+        seats[3] = "";
+        playing = leaveRegistered = locked = false;
+        return table(MainController.JOINED);
+    }
+
+    /** The table as GameScreen.readTable reads it. */
+    Packet table(byte command) throws IOException {
+        Packet reply = new Packet(command);
+        reply.out.writeUTF(user);
+        reply.out.writeBoolean(playing);
+        reply.out.writeByte(seats.length);
+        for (int i = 0; i < seats.length; i++) {
+            reply.out.writeUTF(seats[i]);
+            reply.out.writeLong(money[i]);
+            reply.out.writeBoolean(ready[i]);
+        }
+        return reply;
+    }
+
+    /** The player leaves the table: his seat is freed and the table list follows. */
+    Packet leave() throws IOException {
+        playing = false;
+        Packet left = new Packet(MainController.SEAT_LEFT);
+        left.out.writeUTF(user);
+        push(left);
+        return tableList();
+    }
+
+    /** Ends the hand: each other player pays the table's bet to the player. */
+    synchronized void endHand() throws IOException {
+        if (!playing)
+            return;
+        playing = false;
+        Packet result = new Packet(MainController.RESULT);
+        List<Integer> players = new ArrayList<Integer>();
+        for (int i = 0; i < seats.length; i++)
+            if (!seats[i].isEmpty())
+                players.add(i);
+        result.out.writeByte(players.size());
+        for (int i : players)
+            result.out.writeUTF(seats[i]);
+        for (int i : players) {
+            long change = i == 0 ? tableBet * (players.size() - 1) : -tableBet;
+            money[i] += change;
+            ready[i] = false;
+            result.out.writeLong(change);
+        }
+        balance += tableBet * (players.size() - 1);
+        push(result);
+        if (leaveRegistered)
+            push(leave());
+    }
+
     /** Six tables of the chosen game; the last one's bet is more than the starting balance. */
+    static final long[] TABLE_BETS = {1000L, 5000L, 10000L, 50000L, 100000L, 2000000L};
+
     Packet tableList() throws IOException {
-        long[] bets = {1000L, 5000L, 10000L, 50000L, 100000L, 2000000L};
         Packet reply = new Packet(MainController.TABLE_LIST);
-        reply.out.writeInt(bets.length);
-        for (int i = 0; i < bets.length; i++) {
+        reply.out.writeInt(TABLE_BETS.length);
+        for (int i = 0; i < TABLE_BETS.length; i++) {
             reply.out.writeShort(game * 100 + i + 1);
             reply.out.writeUTF(String.valueOf(i + 1));
-            reply.out.writeLong(bets[i]);
-            reply.out.writeLong(bets[i] * 10);
-            reply.out.writeLong(bets[i] * 10);
+            reply.out.writeLong(TABLE_BETS[i]);
+            reply.out.writeLong(TABLE_BETS[i] * 10);
+            reply.out.writeLong(TABLE_BETS[i] * 10);
             reply.out.writeLong(0L);
-            reply.out.writeInt((int) bets[i]);
+            reply.out.writeInt((int) TABLE_BETS[i]);
             reply.out.writeByte(i == 2 ? 1 : 0);
             reply.out.writeByte(i % 4);
             reply.out.writeByte(4);
@@ -141,6 +229,7 @@ public final class GameServer {
                     return reply;
                 }
                 accounts.putIfAbsent(user, password);
+                this.user = user;
                 reply.out.writeUTF(String.valueOf(10000 + new ArrayList<String>(accounts.keySet()).indexOf(user)));
                 reply.out.writeUTF(user);
                 reply.out.writeUTF("");
@@ -155,10 +244,80 @@ public final class GameServer {
             case Analytics.UPDATE: // the lobby's sort, filter and reload
             case Analytics.TRACK:
                 return tableList();
-            case -112: // quick play
+            case -112: // quick play: the first table
+                return sit(1000L, balance);
             case Analytics.TRACK_JOIN: // join a table: short table id, long value
-            case Analytics.SEND_SECTION_AMOUNT: // join with a buy-in: int table id, long amount
-                return new Packet(MainController.JOINED);
+                return sit(TABLE_BETS[request.input.readShort() % 100 - 1], balance);
+            case Analytics.SEND_SECTION_AMOUNT: { // join with a buy-in: int table id, long amount
+                long bet = TABLE_BETS[request.input.readInt() % 100 - 1];
+                return sit(bet, request.input.readLong());
+            }
+            case Analytics.SEND_AMOUNT: { // a buy-in at the table: long amount
+                long amount = request.input.readLong();
+                money[0] += amount;
+                balance -= amount;
+                return table(MainController.TABLE_STATE);
+            }
+            case 41: { // a player for a seat: UTF the seat's name, empty for a free seat
+                int seat = java.util.Arrays.asList(seats).indexOf(request.input.readUTF());
+                if (seat < 0 || !seats[seat].isEmpty())
+                    return null;
+                seats[seat] = "Khach" + ++guests;
+                money[seat] = 200000L;
+                ready[seat] = false;
+                Packet joined = new Packet(MainController.SEAT_JOINED);
+                joined.out.writeByte(seat);
+                joined.out.writeUTF(seats[seat]);
+                joined.out.writeLong(money[seat]);
+                return joined;
+            }
+            case Analytics.TRACK_LEAVE: { // the owner sends a player away: UTF name
+                String name = request.input.readUTF();
+                int seat = java.util.Arrays.asList(seats).indexOf(name);
+                if (seat <= 0)
+                    return null;
+                seats[seat] = "";
+                Packet left = new Packet(MainController.SEAT_LEFT);
+                left.out.writeUTF(name);
+                return left;
+            }
+            case Analytics.TRACK_NEW_GAME: // the others get ready
+                for (int i = 1; i < seats.length; i++) {
+                    if (!seats[i].isEmpty() && !ready[i]) {
+                        ready[i] = true;
+                        Packet status = new Packet(MainController.PLAYER_STATUS);
+                        status.out.writeUTF(seats[i]);
+                        status.out.writeByte(1);
+                        push(status);
+                    }
+                }
+                return null;
+            case Analytics.START_GAME: {
+                playing = true;
+                Thread hand = new Thread(() -> {
+                    try {
+                        Thread.sleep(ROUND_MILLIS);
+                        endHand();
+                    } catch (Exception e) {
+                        log("hand ended: " + e);
+                    }
+                }, "stand-in hand");
+                hand.setDaemon(true);
+                hand.start();
+                return new Packet(MainController.STARTED);
+            }
+            case Analytics.LOCK_TABLE: // UTF password, empty to unlock
+                locked = !request.input.readUTF().isEmpty();
+                return null;
+            case Analytics.LEAVE_TABLE: // during a hand it registers the leave, or cancels it
+                if (playing) {
+                    leaveRegistered = !leaveRegistered;
+                    return null;
+                }
+                return leave();
+            case Analytics.LEAVE_MATCH:
+            case Analytics.LEAVE_ROOM:
+                return leave();
             case -80: // change display name: UTF name
                 playerName = request.input.readUTF();
                 return null;

@@ -55,8 +55,23 @@ public final class MainController {
      */
     public static final byte TABLE_LIST = 8;
 
-    /** Reply to the join request (Analytics.TRACK_JOIN): the player is at the table. */
+    /**
+     * Reply to the join request (Analytics.TRACK_JOIN): the player is at the table, whose seats
+     * follow as GameScreen.readTable reads them; TABLE_STATE sends the same body again.
+     */
     public static final byte JOINED = Analytics.TRACK_JOIN;
+
+    /** The table messages: a player took a seat (byte seat, UTF name, long money), left (UTF name). */
+    public static final byte SEAT_JOINED = 33, SEAT_LEFT = 34, TABLE_STATE = 35;
+
+    /** A hand's result: byte count, that many UTF names, then a long won or lost per name. */
+    public static final byte RESULT = 36;
+
+    /** A player's status: UTF name, byte status (1 ready). */
+    public static final byte PLAYER_STATUS = 37;
+
+    /** Reply to the owner's start (Analytics.START_GAME): the hand has begun. */
+    public static final byte STARTED = Analytics.START_GAME;
 
     /** Reply to the transfer-history request: int count, then per record UTF id, long amount, UTF "date time". */
     public static final byte TRANSFER_HISTORY = -73;
@@ -150,6 +165,11 @@ public final class MainController {
             dispatch(queue.remove(0));
     }
 
+    /** The table screen shown, which the table messages are for. */
+    app.table.screen.GameScreen table() {
+        return (app.table.screen.GameScreen) game.screenshot.currentScreen;
+    }
+
     void dispatch(Packet packet) {
         try {
             switch (packet.command) {
@@ -196,9 +216,36 @@ public final class MainController {
                         game.screenshot.showScreen(ScreenId.TABLE_LIST);
                     break;
                 }
-                case JOINED:
+                case JOINED: {
                     game.screenshot.lobby.close();
-                    game.screenshot.showScreen(ScreenId.TABLE);
+                    // Poker, xì tố and liêng, the games with a buy-in, sit at the room.
+                    int id = game.currentIndex;
+                    ScreenId table = id == 8 || id == 2 || id == 5 ? ScreenId.ROOM : ScreenId.TABLE;
+                    game.screenshot.showScreen(table);
+                    ((app.table.screen.GameScreen) game.screenshot.stages.get(table)).onEnter(packet);
+                    break;
+                }
+                case SEAT_JOINED:
+                    table().onJoin(packet);
+                    break;
+                case SEAT_LEFT:
+                    table().onLeave(packet);
+                    break;
+                case TABLE_STATE:
+                    table().onRefresh(packet);
+                    break;
+                case STARTED:
+                    table().onStart();
+                    break;
+                case RESULT: {
+                    String[] players = new String[packet.input.readByte()];
+                    for (int i = 0; i < players.length; i++)
+                        players[i] = packet.input.readUTF();
+                    table().onResult(new int[0], packet, players);
+                    break;
+                }
+                case PLAYER_STATUS:
+                    table().updatePlayerStatus(packet.input.readUTF(), packet.input.readByte());
                     break;
                 case TRANSFER_HISTORY:
                     ArrayList<GameRecord> records = new ArrayList<GameRecord>();

@@ -1,6 +1,7 @@
 package app.core;
 
 import app.assets.Assets;
+import app.game.ui.SidePanel;
 import app.main.GameScreen;
 import app.sysario.ui.BetWindow;
 import app.sysario.ui.GuideWindow;
@@ -97,6 +98,9 @@ public final class AppContext implements Screen {
     public final ContentWindow loginDialog;
     /** The transfer history, opened by the server's reply to its request. */
     public final RecordHistoryWindow recordWindow;
+    /** The table's side panels: the room (its name, bet and owner) and its players. */
+    public final SidePanel slidePanel = new SidePanel();
+    public final SidePanel tableControl = new SidePanel();
 
     public AppContext(GameScreen game) {
         gameSession = game;

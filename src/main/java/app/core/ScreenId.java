@@ -2,8 +2,8 @@ package app.core;
 
 /**
  * The screens that AppContext.showScreen switches between: the hub, the login screen, the table
- * list and the table.
+ * list, the table, and the table of the buy-in games.
  */
 public enum ScreenId {
-    HOME, LOBBY, TABLE_LIST, TABLE
+    HOME, LOBBY, TABLE_LIST, TABLE, ROOM
 }

@@ -1,6 +1,8 @@
 package game.screen;
 
 import app.assets.Assets;
+import app.table.screen.GameScreen;
+import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
@@ -21,6 +23,10 @@ public class Anchor extends Group {
     /** The player's name, centred on the seat. */
     public Label label;
     public Label moneyLabel;
+    /** The player's money at the table, as setMoney last showed it. */
+    public long money;
+    /** What the player has staked in the running hand. */
+    public final Stats stats = new Stats();
 
     /** Set when the player has pressed ready; the table owner can start only when all are. */
     public boolean ready;
@@ -59,13 +65,13 @@ public class Anchor extends Group {
         Assets assets = Assets.getInstance();
 
         label = new Label("", assets.labelStyle);
-        label.setWidth(120.0f);
+        label.setSize(120.0f, assets.labelStyle.font.getLineHeight());
         label.setAlignment(1);
         label.setPosition(-label.getWidth() / 2.0f, 0.0f);
         addActor(label);
 
         moneyLabel = new Label("", assets.labelStyleF);
-        moneyLabel.setWidth(120.0f);
+        moneyLabel.setSize(120.0f, assets.labelStyleF.font.getLineHeight());
         moneyLabel.setAlignment(1);
         moneyLabel.setPosition(-moneyLabel.getWidth() / 2.0f, -25.0f);
         addActor(moneyLabel);
@@ -113,12 +119,33 @@ public class Anchor extends Group {
         label.setText(getName());
     }
 
+    /**
+     * Builds the seat's menu for the table screen: invite a player into the seat (JoinTableButton),
+     * make the seated player leave, and a new game. A tap on the seat's name shows the local player's
+     * info on his own seat (mode 0) and toggles the menu on the others.
+     */
+    public void addMenu(GameScreen screen) {
+        mode = seatIndex == 0 ? 0 : 1;
+        label.addListener(new BetClickListener(this, screen));
+        LabeledImageButton join = new JoinTableButton(this, "ic_nguoi", screen);
+        LabeledImageButton leave = new LeaveTableButton(this, "ic_back", screen);
+        LabeledImageButton newGame = new NewGameButton(this, "V\u00e1n m\u1edbi",
+                Assets.getInstance().atlas.findRegion("btn_trongsuot"), screen);
+        join.setPosition(-join.getWidth() - 5.0f, 30.0f);
+        leave.setPosition(5.0f, 30.0f);
+        newGame.setPosition(-newGame.getWidth() / 2.0f, 35.0f + join.getHeight());
+        menu.addActor(join);
+        menu.addActor(leave);
+        menu.addActor(newGame);
+    }
+
     public boolean isOccupied() {
         return getName().length() > 0;
     }
 
     /** Shows a negative amount with a minus sign, since formatNumber leaves negatives empty. */
     public void setMoney(long money) {
+        this.money = money;
         moneyLabel.setColor(money < 0L ? Color.RED : Color.WHITE);
         moneyLabel.setText(money < 0L ? "-" + GameState.formatNumber(-money) : GameState.formatNumber(money));
     }
@@ -147,5 +174,10 @@ public class Anchor extends Group {
         panel.setVisible(showPanel);
         nextView.setVisible(showNext);
         active = showPanel;
+    }
+
+    /** A seat's stake in the running hand. */
+    public static final class Stats {
+        public long bet;
     }
 }

@@ -25,13 +25,13 @@ final class BetClickListener extends ClickListener
       // Mode 0 shows the deck and leaves the panels alone.
       if (this.anchor.mode == 0)
       {
-        this.screen.controller.deckView.show(GameState.instance().deck);
+        this.screen.appContext.infoPanel.show();
       } else {
         for (var i = 0; i < this.screen.seatCount; i++) {
           this.screen.seats[i].panel.setVisible(false);
         }
         // With more than four seats or table state 3, the first flag stays false.
-        if ((this.screen.seatCount > 4) || (this.screen.controller.table.state == 3))
+        if ((this.screen.seatCount > 4) || (this.screen.tableState == 3))
         {
           this.anchor.updatePanels(false, !this.anchor.active ? true : false, !this.anchor.active);
         }

@@ -34,7 +34,7 @@ final class JoinTableButton extends LabeledImageButton
     
     // With more than four seats or table state 3, the first panel flag stays false; the other two
     // follow active.
-    if ((this.screen.seatCount > 4) || (this.screen.controller.table.state == 3))
+    if ((this.screen.seatCount > 4) || (this.screen.tableState == 3))
     {
       this.anchor.updatePanels(false, !this.anchor.active ? true : false, !this.anchor.active);
     }

@@ -23,7 +23,7 @@ final class LeaveTableButton extends LabeledImageButton
     // join button.
     Analytics.trackLeave(this.anchor.getName());
     
-    if ((this.screen.seatCount > 4) || (this.screen.controller.table.state == 3))
+    if ((this.screen.seatCount > 4) || (this.screen.tableState == 3))
     {
       this.anchor.updatePanels(false, !this.anchor.active ? true : false, !this.anchor.active);
     }

@@ -20,7 +20,7 @@ final class NewGameButton extends LabeledImageButton
   public final void onActivate()
   {
     // Resets the dealer before tracking, so the reset happens even if tracking throws.
-    this.screen.controller.dealer.reset();
+    this.screen.onRoundReset();
     Analytics.trackNewGame();
   }
 }

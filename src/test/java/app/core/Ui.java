@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: what a user does and sees on the screen shown. */
 public final class Ui {
@@ -55,6 +56,17 @@ public final class Ui {
             game.render();
         }
         assertTrue(screen.isInstance(game.screenshot.currentScreen));
+        settle(game.screenshot);
+    }
+
+    /** Runs the game's frames until the condition holds, as the server's replies arrive. */
+    public static void until(GameScreen game, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            game.render();
+        }
+        assertTrue(condition.getAsBoolean());
         settle(game.screenshot);
     }
 

@@ -14,8 +14,8 @@ final class CheckTableAction extends LabeledImageButton {
     @Override
     public void onActivate() {
         // Only shows the table control, so a second tap does not hide it.
-        if (!screen.appContext.tableControl.visible) {
-            screen.appContext.tableControl.show();
+        if (!screen.appContext.tableControl.isOpen) {
+            screen.appContext.tableControl.show(screen);
         }
     }
 }

@@ -13,10 +13,10 @@ final class DepositPromptConfirm implements Callback {
 
     @Override
     public void run() {
-        // The deposit popup closes only when the dialog was accepted, which is read from the
+        // The top-up opens only when the dialog was accepted, which is read from the
         // global AppConfig.accepted flag.
         if (AppConfig.accepted) {
-            button.room.appContext.depositPopup.close();
+            button.room.appContext.dialogs.show();
         }
     }
 }

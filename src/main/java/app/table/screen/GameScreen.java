@@ -1,27 +1,39 @@
 package app.table.screen;
 
+import app.assets.Assets;
 import app.core.AppContext;
+import app.game.hand.HandData;
 import app.game.net.Packet;
 import app.popup.HintPopup;
+import app.popup.SparkEffect;
 import game.screen.Anchor;
 import game.screen.GameState;
 import game.ui.Card;
+import game.ui.DualLabelGroup;
+import game.ui.LabeledImageButton;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+import java.io.IOException;
 
 /**
  * Base of the card-game table screens (TableScreen, SortScreen). It holds the seat views and the
  * table's common widgets, and declares the lifecycle and server
- * callbacks a game overrides; here they do nothing. The constructor builds the screen in order:
- * createSlots, then initLayout, then onCreate. Each fadeIn, that is each time the screen is
- * shown, runs onShow first.
+ * callbacks a game overrides. The table messages (enter, refresh, join, leave, start, result and a
+ * player's status) update the seats here; the others do nothing. The constructor builds the screen
+ * in order: createSlots, then initLayout, then onCreate. Each fadeIn, that is each time the screen
+ * is shown, runs onShow first.
  */
 public class GameScreen extends TableStage {
 
     /** The most seats a table layout has, and the length of slotPositions. */
     public static final int MAX_SEATS = 9;
+    /** tableState while a game runs; the seat menus then keep their menu hidden. */
+    public static final int PLAYING = 3;
 
     /**
      * The seat views, indexed by seat. On a sort-game screen this is its slots array, so both
@@ -49,6 +61,14 @@ public class GameScreen extends TableStage {
     public int timerTicks;
     /** Set once the local player's cards of this round have been dealt. */
     public boolean cardsDealt;
+    public int tableState;
+
+    /** One rising bubble per seat, for the seat's status text or its result. */
+    public DualLabelGroup[] scoreBubbles;
+    /** Money flying to the winner of a round. */
+    public SparkEffect spark;
+    /** The lock sign, shown while the table is locked; only the owner's lock button turns it. */
+    public LockSign lockButton;
 
     public GameScreen(AppContext context) {
         super(context);
@@ -62,6 +82,17 @@ public class GameScreen extends TableStage {
 
         createSlots();
         seatCount = seats.length;
+        scoreBubbles = new DualLabelGroup[seatCount];
+        for (int i = 0; i < seatCount; i++) {
+            seats[i].addMenu(this);
+            scoreBubbles[i] = new DualLabelGroup(this);
+            scoreBubbles[i].setVisible(false);
+            addActor(scoreBubbles[i]);
+        }
+        spark = new SparkEffect();
+        spark.setPosition(app.main.GameScreen.screenWidth / 2.0f, app.main.GameScreen.screenHeight / 2.0f);
+        addActor(spark);
+        addTableButtons();
 
         initLayout();
         onCreate();
@@ -96,6 +127,66 @@ public class GameScreen extends TableStage {
         }
     }
 
+    /**
+     * The buttons along the top: leave the table, the room panel, the table's players, the
+     * screenshot and the owner's lock, with the lock sign beside them.
+     */
+    void addTableButtons() {
+        LabeledImageButton[] buttons = {new LeaveSeatButton(this, "ic_back"),
+                new OpenRoomAction(this, Assets.getInstance().atlas.findRegion("ic_menu")),
+                new CheckTableAction(this, Assets.getInstance().atlas.findRegion("ic_ban")),
+                new SetRoomContextAction(this, "ic_pres", appContext),
+                new LockTableAction(this, Assets.getInstance().atlas.findRegion("khoa"))};
+        float x = 10.0f;
+        for (LabeledImageButton button : buttons) {
+            button.setPosition(x, app.main.GameScreen.screenHeight - button.getHeight() - 10.0f);
+            addActor(button);
+            x += button.getWidth() + 10.0f;
+        }
+        lockButton = new LockSign();
+        lockButton.setPosition(x, app.main.GameScreen.screenHeight - lockButton.getHeight() - 10.0f);
+        lockButton.setLocked(false);
+        addActor(lockButton);
+    }
+
+    /**
+     * Reads the whole table, as the join reply and a refresh send it: UTF owner, boolean playing,
+     * byte seat count, then per seat UTF name, long money and boolean ready, the local player's
+     * seat first. Seats past the count are freed.
+     */
+    void readTable(Packet packet) {
+        try {
+            seatName = packet.input.readUTF();
+            seated = packet.input.readBoolean();
+            tableState = seated ? PLAYING : 0;
+            int count = packet.input.readByte();
+            for (int i = 0; i < seats.length; i++) {
+                seats[i].setName(i < count ? packet.input.readUTF() : "");
+                seats[i].setMoney(i < count ? packet.input.readLong() : 0L);
+                seats[i].setReady(i < count && packet.input.readBoolean());
+                seats[i].updatePanels(false, false, false);
+            }
+        } catch (IOException e) {
+            Gdx.app.error("GameScreen", "bad table", e);
+        }
+        refreshPanels();
+    }
+
+    /** Writes the table into the room panel and the table's player list. */
+    void refreshPanels() {
+        GameState state = GameState.instance();
+        appContext.slidePanel.text.setText("B\u00e0n " + state.version + "\nC\u01b0\u1ee3c: "
+                + GameState.formatNumber(state.currentBet) + "\nCh\u1ee7 b\u00e0n: " + seatName);
+        StringBuilder players = new StringBuilder();
+        for (Anchor seat : seats) {
+            if (seat.isOccupied()) {
+                players.append(seat.getName()).append("  ").append(GameState.formatNumber(seat.money))
+                        .append(seat.ready ? "  \u2713" : "").append('\n');
+            }
+        }
+        appContext.tableControl.text.setText(players.toString());
+    }
+
     /** Returns the index of the seat of this player, or -1 when no seat has that name. */
     public int slotIndexOf(String name) {
         for (int i = 0; i < seats.length; i++) {
@@ -121,7 +212,13 @@ public class GameScreen extends TableStage {
 
     // Layout hooks, run by the constructor.
 
+    /** Four seats: the local player's at the bottom, then right, top and left. */
     public void initSlotPositions() {
+        float w = app.main.GameScreen.screenWidth, h = app.main.GameScreen.screenHeight;
+        slotPositions[0] = new Vector2(w / 2.0f, 90.0f);
+        slotPositions[1] = new Vector2(w - 120.0f, h / 2.0f);
+        slotPositions[2] = new Vector2(w / 2.0f, h - 110.0f);
+        slotPositions[3] = new Vector2(120.0f, h / 2.0f);
     }
 
     public void initLayout() {
@@ -146,22 +243,88 @@ public class GameScreen extends TableStage {
 
     // Server messages about the table.
 
+    /** The player is at a new table: a fresh hand and no leave asked for. */
     public void onEnter(Packet packet) {
+        HandData.setLeaveRegistered(false);
+        readTable(packet);
+        HandData.inGame = seated;
     }
 
+    /** A player took a seat: byte seat, UTF name, long money. */
     public void onJoin(Packet packet) {
+        try {
+            Anchor seat = seats[packet.input.readByte()];
+            seat.setName(packet.input.readUTF());
+            seat.setMoney(packet.input.readLong());
+            seat.setReady(false);
+        } catch (IOException e) {
+            Gdx.app.error("GameScreen", "bad join", e);
+        }
+        refreshPanels();
     }
 
+    /** A player left: UTF name; his seat is freed. */
     public void onLeave(Packet packet) {
+        try {
+            int i = slotIndexOf(packet.input.readUTF());
+            if (i >= 0) {
+                seats[i].setName("");
+                seats[i].updatePanels(false, false, false);
+            }
+        } catch (IOException e) {
+            Gdx.app.error("GameScreen", "bad leave", e);
+        }
+        refreshPanels();
     }
 
     public void onRefresh(Packet packet) {
+        readTable(packet);
     }
 
+    /** The owner started the game: the hand runs until its result. */
     public void onStart() {
+        seated = true;
+        tableState = PLAYING;
+        HandData.inGame = true;
+        for (Anchor seat : seats) {
+            seat.updatePanels(false, false, false);
+        }
     }
 
+    /**
+     * The hand's result: per player of players a long, the money won or lost. Each seat shows it
+     * in its bubble, and the money flies to the biggest winner.
+     */
     public void onResult(int[] cards, Packet packet, String[] players) {
+        Anchor winner = null;
+        long best = 0L;
+        try {
+            for (String player : players) {
+                long change = packet.input.readLong();
+                int i = slotIndexOf(player);
+                if (i < 0) {
+                    continue;
+                }
+                seats[i].setMoney(seats[i].money + change);
+                Gdx.app.postRunnable(new ShowSeatScoreBubble(this, seats[i], change));
+                if (change > best) {
+                    best = change;
+                    winner = seats[i];
+                }
+                if (player.equals(GameState.instance().deck.username)) {
+                    GameState.instance().deck.gold += change;
+                }
+            }
+        } catch (IOException e) {
+            Gdx.app.error("GameScreen", "bad result", e);
+        }
+        if (winner != null) {
+            spark.showBurst(winner);
+        }
+        seated = false;
+        tableState = 0;
+        HandData.inGame = false;
+        refreshPanels();
     }
 
     public void onWaiting(Packet packet) {
@@ -201,7 +364,16 @@ public class GameScreen extends TableStage {
 
     // Server messages about one player.
 
+    /** A player's status: 1 ready, shown in his bubble, 0 not ready. */
     public void updatePlayerStatus(String player, byte status) {
+        int i = slotIndexOf(player);
+        if (i < 0) {
+            return;
+        }
+        seats[i].setReady(status == 1);
+        seats[i].text = status == 1 ? "S\u1eb5n s\u00e0ng" : "";
+        Gdx.app.postRunnable(new ShowSeatBubble(this, seats[i]));
+        refreshPanels();
     }
 
     public void onPlayerUpdate(String player, long money) {
@@ -211,5 +383,19 @@ public class GameScreen extends TableStage {
     }
 
     public void onPlayerLeave(String player) {
+    }
+
+    /** The table's lock sign. */
+    public static final class LockSign extends Image {
+        public boolean locked;
+
+        public LockSign() {
+            super(Assets.getInstance().atlas.findRegion("khoa"));
+        }
+
+        public void setLocked(boolean locked) {
+            this.locked = locked;
+            setVisible(locked);
+        }
     }
 }

@@ -16,7 +16,7 @@ final class LockTableAction extends LabeledImageButton {
     @Override
     public void onActivate() {
         // only the table owner may toggle the lock
-        if (GameState.instance().deck.name.equals(screen.seatName)) {
+        if (GameState.instance().deck.username.equals(screen.seatName)) {
             if (screen.lockButton.locked) {
                 // The empty argument is sent when currently locked, and 'khoa' otherwise.
                 Analytics.lockTable("");

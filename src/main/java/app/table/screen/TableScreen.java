@@ -45,18 +45,25 @@ public class TableScreen extends GameScreen {
 
         // Applies only when seat 0 holds the local deck name. A seated player gets the controls
         // hidden and the waiting label shown, and an unseated one gets the label hidden.
-        if (seats[0].getName().equals(GameState.instance().deck.name)) {
+        if (seats[0].getName().equals(GameState.instance().deck.username)) {
             if (seated) {
                 controls.setVisible(!seated);
             }
 
             waitingLabel.setVisible(seated);
         }
+        showStart();
+    }
+
+    /** The owner may start while no game runs. */
+    void showStart() {
+        startButton.setVisible(!seated && seatName.equals(GameState.instance().deck.username));
     }
 
     @Override
     public void onResult(int[] i, Packet packet, String[] s) {
         super.onResult(i, packet, s);
+        showStart();
         // The waiting label is cleared on result, leave, hide and join.
         waitingLabel.setVisible(false);
     }
@@ -81,8 +88,12 @@ public class TableScreen extends GameScreen {
     @Override
     public void onShow() {
         super.onShow();
-        // A fresh HintPopup is created on every show.
+        // A fresh HintPopup is created on every show, in place of the last one.
+        if (hintPopup != null) {
+            hintPopup.remove();
+        }
         hintPopup = new HintPopup();
+        addActor(hintPopup);
     }
 
     @Override
@@ -102,11 +113,12 @@ public class TableScreen extends GameScreen {
         super.onRefresh(packet);
 
         // Same seat-0 visibility rule as onEnter.
-        if (seats[0].getName().equals(GameState.instance().deck.name)) {
+        if (seats[0].getName().equals(GameState.instance().deck.username)) {
             if (seated) {
                 controls.setVisible(!seated);
             }
             waitingLabel.setVisible(seated);
         }
+        showStart();
     }
 }

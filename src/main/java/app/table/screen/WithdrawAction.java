@@ -23,10 +23,10 @@ final class WithdrawAction extends LabeledImageButton {
             room.appContext.withdrawPopup.setZIndex(1000);
         } else {
             long l = GameState.instance().withdrawLimit;
-            // Otherwise the popup opens with withdrawLimit and seatGroups, and the trailing int
+            // Otherwise the popup opens from withdrawLimit to the pot, and the trailing int
             // arguments are fixed.
             room.appContext.withdrawPopup.show(GameState.instance().withdrawLimit,
-                    GameState.instance().seatGroups, 2, 0, 0, 1);
+                    GameState.instance().pot, 2, 0, 0, 1);
         }
     }
 
