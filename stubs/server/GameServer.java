@@ -240,6 +240,7 @@ public final class GameServer {
             }
             case MainController.TABLE_LIST: // a game chosen on the hub: byte game id
                 game = request.input.readByte();
+                log("game " + game + " chosen");
                 return tableList();
             case Analytics.UPDATE: // the lobby's sort, filter and reload
             case Analytics.TRACK:

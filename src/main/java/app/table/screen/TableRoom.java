@@ -77,7 +77,7 @@ public class TableRoom extends TableScreen {
         addActor(leave);
         LabeledImageButton leaveLabeled = new LabeledLeaveRoomButton(this, "R\u1eddi ph\u00f2ng",
                 assets.atlas.findRegion("btn_trongsuot"), assets.buttonFont, Color.WHITE);
-        leaveLabeled.setPosition(10.0f, 20.0f);
+        leaveLabeled.setPosition(10.0f, 90.0f);
         addActor(leaveLabeled);
     }
 
