@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import app.main.GameScreen;
 import game.ui.ParticleButton;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -13,15 +14,33 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: what a user does and sees on the screen shown. */
 public final class Ui {
 
-    /** Frames until the pop-ins, slides and fades of the screen and its windows have ended. */
+    /**
+     * Frames until the pop-ins, slides and fades of the screen and its windows have ended, with
+     * the runnables posted before and during them run.
+     */
     public static void settle(AppContext context) {
+        posted();
         for (int i = 0; i < 10; i++)
             context.render(0.25F);
+        posted();
+    }
+
+    /** Waits until the app's loop has run the runnables posted so far, unless the app has quit. */
+    private static void posted() {
+        CountDownLatch ran = new CountDownLatch(1);
+        Gdx.app.postRunnable(ran::countDown);
+        try {
+            ran.await(1, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -149,7 +149,7 @@ public class TableTest extends StandInTest {
         tap(context, button(free.menu, "NewGameButton"));
         assertEquals(Analytics.TRACK_NEW_GAME, request().command);
         until(game, () -> free.ready);
-        assertTrue(screen.scoreBubbles[3].isVisible());
+        until(game, () -> screen.scoreBubbles[3].isVisible());
         // Everyone is ready now: the start goes at once.
         tap(context, screen.startButton);
         assertEquals(Analytics.START_GAME, request().command);
@@ -167,7 +167,7 @@ public class TableTest extends StandInTest {
         // The others pay the table's bet (1,000) each.
         assertEquals(1002000L, screen.seats[0].money);
         assertEquals(1002000L, GameState.instance().deck.gold);
-        assertTrue(screen.scoreBubbles[0].isVisible());
+        until(game, () -> screen.scoreBubbles[0].isVisible());
         // The money flew down from the middle to the winner's seat.
         assertTrue(screen.spark.cards.get(0).getY() < -100);
         assertTrue(screen.startButton.isVisible());
