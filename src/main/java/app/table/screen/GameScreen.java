@@ -243,8 +243,9 @@ public class GameScreen extends TableStage {
 
     // Server messages about the table.
 
-    /** The player is at a new table: a fresh hand and no leave asked for. */
+    /** The player is at a new table: unlocked, a fresh hand and no leave asked for. */
     public void onEnter(Packet packet) {
+        lockButton.setLocked(false);
         HandData.setLeaveRegistered(false);
         readTable(packet);
         HandData.inGame = seated;
