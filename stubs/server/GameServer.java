@@ -25,7 +25,9 @@ import java.util.concurrent.LinkedBlockingQueue;
  * logs each request, and answers the requests a job needs from a small state of its own: the
  * accounts, the player, the balance, the chosen game, the transfers and one table of four seats,
  * where the player sits with two others. A hand the owner starts ends ROUND_MILLIS later: the
- * player wins the table's bet from each other player.
+ * player wins the table's bet from each other player. After sign-in it runs Tài Xỉu rounds: bets
+ * for BET_SECONDS, then three random dice; a stake on the winning side comes back doubled, less
+ * the 2% fee.
  *
  * Start it as the README says: java -cp "target/classes:<the dependencies>" stubs/server/GameServer.java [port]
  * (the port defaults to the client's, 7777).
@@ -58,6 +60,18 @@ public final class GameServer {
     boolean leaveRegistered;
     boolean locked;
     int guests;
+    /** Tài Xỉu: how long bets are open, and the pause after the dice. */
+    public static final int BET_SECONDS = 20, PAUSE_SECONDS = 6;
+    Thread sysario;
+    int session = 1000;
+    boolean betOpen;
+    long betEnd;
+    /** The stakes of the round: the others' on Tài and Xỉu, then the player's. */
+    final long[] stakes = new long[4];
+    /** Each session's dice and bets: side, time, name, refund, stake. */
+    final Map<Integer, int[]> dice = new LinkedHashMap<Integer, int[]>();
+    final Map<Integer, List<Object[]>> bets = new LinkedHashMap<Integer, List<Object[]>>();
+
     /** Where pushed messages go: the client's stream. */
     DataOutputStream output;
 
@@ -189,6 +203,77 @@ public final class GameServer {
             push(leave());
     }
 
+    /** Tài Xỉu rounds while the client is connected, after the last ten sessions' sides. */
+    void runSysario() {
+        java.util.Random random = new java.util.Random();
+        try {
+            Packet history = new Packet(MainController.SYSARIO_HISTORY);
+            history.out.writeByte(10);
+            for (int i = 0; i < 10; i++) {
+                int[] faces = {1 + random.nextInt(6), 1 + random.nextInt(6), 1 + random.nextInt(6)};
+                dice.put(++session, faces);
+                bets.put(session, new ArrayList<Object[]>());
+                history.out.writeInt(session);
+                history.out.writeByte(faces[0] + faces[1] + faces[2] >= 11 ? 1 : 2);
+            }
+            push(history);
+            while (!socket.isClosed()) {
+                synchronized (this) {
+                    bets.put(++session, new ArrayList<Object[]>());
+                    stakes[0] = 100000L * (1 + random.nextInt(50));
+                    stakes[1] = 100000L * (1 + random.nextInt(50));
+                    stakes[2] = stakes[3] = 0L;
+                    bets.get(session).add(new Object[] {1, time(), "An", 0L, stakes[0]});
+                    bets.get(session).add(new Object[] {2, time(), "Binh", 0L, stakes[1]});
+                    betOpen = true;
+                    betEnd = System.currentTimeMillis() + BET_SECONDS * 1000L;
+                    push(round());
+                }
+                Thread.sleep(BET_SECONDS * 1000L);
+                synchronized (this) {
+                    betOpen = false;
+                    int[] faces = {1 + random.nextInt(6), 1 + random.nextInt(6), 1 + random.nextInt(6)};
+                    dice.put(session, faces);
+                    int won = faces[0] + faces[1] + faces[2] >= 11 ? 1 : 2;
+                    long stake = stakes[won + 1];
+                    balance += stake + stake * 98 / 100;
+                    for (Object[] bet : bets.get(session))
+                        if ((Integer) bet[0] == won)
+                            bet[3] = (Long) bet[4] + (Long) bet[4] * 98 / 100;
+                    Packet result = new Packet(MainController.SYSARIO_RESULT);
+                    result.out.writeInt(session);
+                    for (int face : faces)
+                        result.out.writeByte(face);
+                    result.out.writeInt(PAUSE_SECONDS);
+                    push(result);
+                }
+                Thread.sleep(PAUSE_SECONDS * 1000L);
+            }
+        } catch (Exception e) {
+            log("tai xiu stopped: " + e);
+            sysario = null;
+        }
+    }
+
+    static String time() {
+        return new SimpleDateFormat("HH:mm:ss").format(new Date());
+    }
+
+    /** The round as it stands: the seconds left to bet, the stakes and the player's gold. */
+    Packet round() throws IOException {
+        Packet round = new Packet(MainController.SYSARIO_ROUND);
+        round.out.writeInt(session);
+        round.out.writeInt(betOpen ? (int) ((betEnd - System.currentTimeMillis()) / 1000) : 0);
+        round.out.writeLong(stakes[0] + stakes[2]);
+        round.out.writeInt(stakes[2] > 0 ? 2 : 1);
+        round.out.writeLong(stakes[1] + stakes[3]);
+        round.out.writeInt(stakes[3] > 0 ? 2 : 1);
+        round.out.writeLong(stakes[2]);
+        round.out.writeLong(stakes[3]);
+        round.out.writeLong(balance);
+        return round;
+    }
+
     /** Six tables of the chosen game; the last one's bet is more than the starting balance. */
     static final long[] TABLE_BETS = {1000L, 5000L, 10000L, 50000L, 100000L, 2000000L};
 
@@ -230,6 +315,11 @@ public final class GameServer {
                 }
                 accounts.putIfAbsent(user, password);
                 this.user = user;
+                if (sysario == null) {
+                    sysario = new Thread(this::runSysario, "stand-in tai xiu");
+                    sysario.setDaemon(true);
+                    sysario.start();
+                }
                 reply.out.writeUTF(String.valueOf(10000 + new ArrayList<String>(accounts.keySet()).indexOf(user)));
                 reply.out.writeUTF(user);
                 reply.out.writeUTF("");
@@ -306,6 +396,35 @@ public final class GameServer {
                 hand.setDaemon(true);
                 hand.start();
                 return new Packet(MainController.STARTED);
+            }
+            case Analytics.TRANSFER_MONEY: { // a Tài Xỉu bet: byte side (1 Tài, 2 Xỉu), long amount
+                int side = request.input.readByte();
+                long amount = request.input.readLong();
+                if (!betOpen || amount <= 0 || amount > balance)
+                    return null;
+                balance -= amount;
+                stakes[side + 1] += amount;
+                bets.get(session).add(new Object[] {side, time(), user, 0L, amount});
+                return round();
+            }
+            case MainController.SESSION_DETAIL: { // a past session: int number
+                int number = request.input.readInt();
+                Packet reply = new Packet(MainController.SESSION_DETAIL);
+                List<Object[]> placed = bets.getOrDefault(number, new ArrayList<Object[]>());
+                int[] faces = dice.getOrDefault(number, new int[] {1, 1, 1});
+                reply.out.writeInt(number);
+                reply.out.writeUTF(new SimpleDateFormat("dd-MM-yyyy").format(new Date()));
+                for (int face : faces)
+                    reply.out.writeByte(face);
+                reply.out.writeByte(placed.size());
+                for (Object[] bet : placed) {
+                    reply.out.writeByte((Integer) bet[0]);
+                    reply.out.writeUTF((String) bet[1]);
+                    reply.out.writeUTF((String) bet[2]);
+                    reply.out.writeLong((Long) bet[3]);
+                    reply.out.writeLong((Long) bet[4]);
+                }
+                return reply;
             }
             case Analytics.LOCK_TABLE: // UTF password, empty to unlock
                 locked = !request.input.readUTF().isEmpty();

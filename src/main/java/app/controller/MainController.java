@@ -8,6 +8,10 @@ import app.game.service.Analytics;
 import app.lobby.ui.HomeScreen;
 import app.lobby.ui.LobbyScreen;
 import app.main.GameScreen;
+import app.sysario.ui.BetDialog;
+import app.sysario.ui.HistoryBoard;
+import app.sysario.ui.ResultAction;
+import app.sysario.ui.SessionHistoryView;
 import app.main.model.HandData;
 import app.model.Player;
 import app.main.model.GameRecord;
@@ -22,11 +26,15 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -72,6 +80,21 @@ public final class MainController {
 
     /** Reply to the owner's start (Analytics.START_GAME): the hand has begun. */
     public static final byte STARTED = Analytics.START_GAME;
+
+    /**
+     * Tài Xỉu, pushed by the server after sign-in. A round: int session, int seconds left to bet,
+     * long total staked on Tài and int its players, the same for Xỉu, the player's own stake on
+     * Tài and on Xỉu, and his long gold. A result: int session, three bytes of dice, int seconds
+     * to the next round. The last sessions: byte count, then per session int number and byte side
+     * (1 Tài, 2 Xỉu).
+     */
+    public static final byte SYSARIO_ROUND = -40, SYSARIO_RESULT = -42, SYSARIO_HISTORY = -43;
+
+    /**
+     * Reply to a history chip's request (-39): int session, UTF date, three bytes of dice, byte
+     * count, then per bet byte side, UTF time, UTF name, long refund and long stake.
+     */
+    public static final byte SESSION_DETAIL = -39;
 
     /** Reply to the transfer-history request: int count, then per record UTF id, long amount, UTF "date time". */
     public static final byte TRANSFER_HISTORY = -73;
@@ -165,6 +188,44 @@ public final class MainController {
             dispatch(queue.remove(0));
     }
 
+    /** Fills the session window from the reply to a history chip and shows it. */
+    void showSession(Packet packet) throws IOException {
+        SessionHistoryView view = (SessionHistoryView) game.screenshot.sessionWindow.content;
+        packet.input.readInt();
+        view.dateLabel.setText("Ng\u00e0y " + packet.input.readUTF());
+        int sum = 0;
+        for (Image die : new Image[] {view.matImage1, view.matImage2, view.matImage3}) {
+            int face = packet.input.readByte();
+            die.setDrawable(view.matDrawables[face - 1]);
+            sum += face;
+        }
+        view.valueLabel.setText(String.valueOf(sum));
+        view.leftTable.clearChildren();
+        view.rightTable.clearChildren();
+        long[] totals = new long[4];
+        for (int n = packet.input.readByte(); n > 0; n--) {
+            boolean tai = packet.input.readByte() == 1;
+            String time = packet.input.readUTF(), name = packet.input.readUTF();
+            long refund = packet.input.readLong(), stake = packet.input.readLong();
+            String[] cells = {time, name, BetDialog.formatMoney(refund), BetDialog.formatMoney(stake)};
+            Table table = tai ? view.leftTable : view.rightTable;
+            // Tài's columns read time, name, refund, stake; Xỉu's the other way round.
+            for (int i = 0; i < cells.length; i++) {
+                Label cell = new Label(cells[tai ? i : cells.length - 1 - i], Assets.getInstance().labelStyleJ);
+                cell.setAlignment(Align.center);
+                table.add(cell).width(table.getWidth() / 4.0f);
+            }
+            table.row();
+            totals[tai ? 0 : 1] += stake;
+            totals[tai ? 2 : 3] += refund;
+        }
+        view.amountLabel1.setText(BetDialog.formatMoney(totals[0]));
+        view.amountLabel2.setText(BetDialog.formatMoney(totals[1]));
+        view.amountLabel3.setText(BetDialog.formatMoney(totals[2]));
+        view.amountLabel4.setText(BetDialog.formatMoney(totals[3]));
+        game.screenshot.sessionWindow.show();
+    }
+
     /** The table screen shown, which the table messages are for. */
     app.table.screen.GameScreen table() {
         return (app.table.screen.GameScreen) game.screenshot.currentScreen;
@@ -212,10 +273,59 @@ public final class MainController {
                     LobbyScreen list = (LobbyScreen) game.screenshot.stages.get(ScreenId.TABLE_LIST);
                     list.showTableList(tables);
                     list.sidePanel.setLevels(tables);
-                    if (game.screenshot.currentScreen != list)
+                    game.screenshot.lobby.close();
+                    // The floating Tài Xỉu button asks with the lobby's reload: its answer stays under the dialog.
+                    if (game.screenshot.currentScreen != list && !game.screenshot.sysarioView.active)
                         game.screenshot.showScreen(ScreenId.TABLE_LIST);
                     break;
                 }
+                case SYSARIO_ROUND: {
+                    BetDialog dialog = (BetDialog) game.screenshot.sysarioView.content;
+                    packet.input.readInt();
+                    int seconds = packet.input.readInt();
+                    dialog.resetBets();
+                    dialog.betOpen = seconds > 0;
+                    dialog.countdownPanel.setRemainingTime(seconds);
+                    dialog.bet300Label.setText(BetDialog.formatMoney(packet.input.readLong()));
+                    dialog.playerCountLeft.setText("(" + packet.input.readInt() + ")");
+                    dialog.bet400Label.setText(BetDialog.formatMoney(packet.input.readLong()));
+                    dialog.playerCountRight.setText("(" + packet.input.readInt() + ")");
+                    dialog.bet100Label.setText(BetDialog.formatMoney(packet.input.readLong()));
+                    dialog.bet200Label.setText(BetDialog.formatMoney(packet.input.readLong()));
+                    GameState.instance().deck.gold = packet.input.readLong();
+                    break;
+                }
+                case SYSARIO_RESULT: {
+                    BetDialog dialog = (BetDialog) game.screenshot.sysarioView.content;
+                    int session = packet.input.readInt();
+                    int sum = 0;
+                    for (Image die : new Image[] {dialog.winPanel.firstDie, dialog.winPanel.secondDie, dialog.winPanel.thirdDie}) {
+                        int face = packet.input.readByte();
+                        die.setDrawable(dialog.winPanel.diceDrawables[face - 1]);
+                        sum += face;
+                    }
+                    dialog.betOpen = false;
+                    dialog.countdownPanel.setRemainingTime(0);
+                    dialog.clockWidget.setVisible(true);
+                    dialog.clockWidget.countdownPanel.setRemainingTime(packet.input.readInt());
+                    // The cup shakes, then the dice show: 11 and more is Tài.
+                    dialog.diceRoller.setVisible(true);
+                    dialog.diceRoller.diceImage.playing = true;
+                    dialog.diceRoller.addAction(Actions.delay(2.0f, new ResultAction(dialog.diceRoller, sum >= 11 ? 1 : 2, session)));
+                    break;
+                }
+                case SYSARIO_HISTORY: {
+                    HistoryBoard board = ((BetDialog) game.screenshot.sysarioView.content).chipSelector;
+                    for (int n = packet.input.readByte(); n > 0; n--) {
+                        int session = packet.input.readInt();
+                        board.addResult(packet.input.readByte(), session);
+                    }
+                    break;
+                }
+                case SESSION_DETAIL:
+                    showSession(packet);
+                    break;
+
                 case JOINED: {
                     game.screenshot.lobby.close();
                     // Poker, xì tố and liêng, the games with a buy-in, sit at the room.

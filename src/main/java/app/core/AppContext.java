@@ -4,6 +4,7 @@ import app.assets.Assets;
 import app.game.ui.SidePanel;
 import app.main.GameScreen;
 import app.sysario.ui.BetWindow;
+import app.sysario.ui.DraggableSysarioButton;
 import app.sysario.ui.GuideWindow;
 import app.sysario.ui.HistoryWindow;
 import app.sysario.ui.SessionHistoryWindow;
@@ -101,6 +102,8 @@ public final class AppContext implements Screen {
     /** The table's side panels: the room (its name, bet and owner) and its players. */
     public final SidePanel slidePanel = new SidePanel();
     public final SidePanel tableControl = new SidePanel();
+    /** The floating Tài Xỉu button, over every screen after sign-in. */
+    public final DraggableSysarioButton sysarioButton;
 
     public AppContext(GameScreen game) {
         gameSession = game;
@@ -132,6 +135,8 @@ public final class AppContext implements Screen {
         sysarioView = new BetWindow(windowStyle, game);
         guideWindow = new GuideWindow(windowStyle, game);
         historyWindow = new HistoryWindow(windowStyle, game);
+        sysarioButton = new DraggableSysarioButton(this);
+        sysarioButton.setPosition(GameScreen.screenWidth - sysarioButton.getWidth(), GameScreen.screenHeight / 2);
         loginDialog = new ContentWindow(windowStyle, game) {
             @Override
             public void buildContent() {
@@ -140,13 +145,20 @@ public final class AppContext implements Screen {
         };
     }
 
-    /** Shows the screen of id over the popup layer and the toast, takes input there and fades it in. */
+    /**
+     * Shows the screen of id over the popup layer and the toast, with the floating Tài Xỉu button
+     * on every screen but the login, takes input there and fades it in.
+     */
     public void showScreen(ScreenId id) {
         TableStage screen = stages.get(id);
         if (current != id)
             previous = current;
         current = id;
         currentScreen = screen;
+        if (id != ScreenId.LOBBY) {
+            screen.addActor(sysarioButton);
+            sysarioButton.setVisible(true);
+        }
         screen.addActor(popupLayer);
         screen.addActor(notice);
         screen.addActor(toast);

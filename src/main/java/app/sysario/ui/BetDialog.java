@@ -77,10 +77,12 @@ public final class BetDialog extends AnimatedScreen {
     }
 
     /**
-     * The label gets the raw number with no grouping, so readTotalBet can parse it back. The sum
-     * wraps past Long.MAX_VALUE like any long addition.
+     * Adds to the stake the label shows, whether the keypad or a quick amount set it. The label
+     * gets the raw number with no grouping, so readTotalBet can parse it back. The sum wraps past
+     * Long.MAX_VALUE like any long addition.
      */
     static void addToTotalBet(final BetDialog dialog, final long amount) {
+        dialog.totalBet = readTotalBet(dialog);
         dialog.totalBet += amount;
         dialog.totalBetLabel.setText("" + dialog.totalBet);
     }
@@ -95,9 +97,10 @@ public final class BetDialog extends AnimatedScreen {
     }
 
     /**
-     * Adds the total to itself, so 50000 becomes 100000.
+     * Adds the stake the label shows to itself, so 50000 becomes 100000.
      */
     static void doubleTotalBet(final BetDialog dialog) {
+        dialog.totalBet = readTotalBet(dialog);
         dialog.totalBet += dialog.totalBet;
         dialog.totalBetLabel.setText("" + dialog.totalBet);
     }
@@ -115,7 +118,7 @@ public final class BetDialog extends AnimatedScreen {
         moneyBar.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         // Placed at y = getHeight(), so the money bar sits on the dialog's top edge.
         moneyBar.setPosition(30, getHeight());
-        this.balanceLabel = new Label(GameState.formatNumber(GameState.instance().deck.balance), Assets.getInstance().labelStyleI);
+        this.balanceLabel = new Label(GameState.formatNumber(GameState.instance().deck.gold), Assets.getInstance().labelStyleI);
         balanceLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
         balanceLabel.setColor(Color.YELLOW);
         balanceLabel.setSize(moneyBar.getWidth() - 60, moneyBar.getHeight());
@@ -303,8 +306,8 @@ public final class BetDialog extends AnimatedScreen {
     public final void act(final float delta) {
         // The label is reformatted only when the balance changes. lastBalance starts at 0, so a
         // zero balance keeps the text set in buildUi.
-        if (GameState.instance().deck.balance != lastBalance) {
-            lastBalance = GameState.instance().deck.balance;
+        if (GameState.instance().deck.gold != lastBalance) {
+            lastBalance = GameState.instance().deck.gold;
             BetDialog.this.balanceLabel.setText(GameState.formatNumber(lastBalance));
         }
         super.act(delta);

@@ -1,0 +1,128 @@
+package app.sysario.ui;
+
+import static app.core.Ui.find;
+import static app.core.Ui.settle;
+import static app.core.Ui.tap;
+import static app.core.Ui.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import app.core.StandInTest;
+import app.game.net.Packet;
+import app.game.service.Analytics;
+import app.lobby.ui.HomeScreen;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Tài Xỉu from the hub's floating button, with the stand-in's rounds. */
+public class TaiXiuTest extends StandInTest {
+
+    private BetDialog dialog;
+
+    @Before
+    public void openFromTheFloatingButton() throws Exception {
+        signIn();
+        tap(context, context.sysarioButton);
+        settle(context);
+        assertEquals(Analytics.TRACK, request().command);
+        assertTrue(context.sysarioView.active);
+        dialog = (BetDialog) context.sysarioView.content;
+        // The round the stand-in opened at sign-in: bets are open, the countdown runs.
+        until(game, () -> dialog.betOpen && dialog.countdownPanel.timeLabel.isVisible());
+        assertTrue(context.currentScreen instanceof HomeScreen);
+    }
+
+    /** The first actor in the group, at any depth, with a listener of that class. */
+    private static Actor listening(Group group, Class<?> type) {
+        for (Actor actor : group.getChildren()) {
+            for (EventListener listener : actor.getListeners())
+                if (type.isInstance(listener))
+                    return actor;
+            if (actor instanceof Group && listening((Group) actor, type) != null)
+                return listening((Group) actor, type);
+        }
+        return null;
+    }
+
+    /** Opens the keypad on the stake and types the keys, "d" deleting; then Done. */
+    private void type(String keys) {
+        tap(context, listening(dialog, AmountFieldListener.class));
+        assertTrue(dialog.resultPanel.isVisible());
+        for (char key : keys.toCharArray())
+            tap(context, key == 'd' ? listening(dialog.resultPanel, KeyboardDeleteListener.class)
+                    : dialog.resultPanel.digitButtons[key == '0' ? 9 : key - '1']);
+        tap(context, listening(dialog.resultPanel, KeyboardDoneListener.class));
+    }
+
+    private String stake() {
+        return dialog.totalBetLabel.getText().toString();
+    }
+
+    @Test
+    public void aTypedStakeIsBetOnTaiAndTheRoundShowsIt() throws Exception {
+        type("5000");
+        assertEquals("5000", stake());
+        tap(context, find(dialog, DepositButton.class).get(0));
+        Packet bet = request();
+        assertEquals(Analytics.TRANSFER_MONEY, bet.command);
+        assertEquals(1, bet.input.readByte());
+        assertEquals(5000L, bet.input.readLong());
+        until(game, () -> dialog.bet100Label.getText().toString().equals("5,000"));
+    }
+
+    @Test
+    public void aQuickAmountAddsToTheTypedStakeWhichIsBetOnXiu() throws Exception {
+        type("7");
+        tap(context, dialog.bottomBar.button1K);
+        assertEquals("1007", stake());
+        tap(context, find(dialog, WithdrawButton.class).get(0));
+        Packet bet = request();
+        assertEquals(2, bet.input.readByte());
+        assertEquals(1007L, bet.input.readLong());
+    }
+
+    @Test
+    public void theStakeRulesLeadingZeroDeleteDoubleAndClear() throws Exception {
+        // The stake starts at 0, which the first digit replaces.
+        type("3");
+        assertEquals("3", stake());
+        // Deleting the last digit leaves 0.
+        type("d");
+        assertEquals("0", stake());
+        type("25");
+        tap(context, find(dialog.bottomBar, DoubleAmountButton.class).get(0));
+        assertEquals("50", stake());
+        tap(context, find(dialog, ZeroStakeButton.class).get(0));
+        assertEquals("0", stake());
+        // A zero stake sends nothing.
+        tap(context, find(dialog, DepositButton.class).get(0));
+        assertNull(server.requests.poll(300, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void aHistoryChipShowsItsSessionAndCloseSaysSo() throws Exception {
+        ResultChip chip = dialog.chipSelector.chips[0];
+        assertTrue(chip.isVisible());
+        tap(context, chip);
+        Packet ask = request();
+        assertEquals(-39, ask.command);
+        assertEquals(chip.number, ask.input.readInt());
+        until(game, () -> context.sessionWindow.active);
+        SessionHistoryView view = (SessionHistoryView) context.sessionWindow.content;
+        assertEquals("Phi\u00ean " + chip.number, view.sessionLabel.getText().toString());
+        context.sessionWindow.close();
+        settle(context);
+
+        tap(context, find(dialog, HistoryCloseButton.class).get(0));
+        assertEquals(-41, request().command);
+    }
+}
