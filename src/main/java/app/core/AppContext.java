@@ -136,7 +136,7 @@ public final class AppContext implements Screen {
         guideWindow = new GuideWindow(windowStyle, game);
         historyWindow = new HistoryWindow(windowStyle, game);
         sysarioButton = new DraggableSysarioButton(this);
-        sysarioButton.setPosition(GameScreen.screenWidth - sysarioButton.getWidth(), GameScreen.screenHeight / 2);
+        sysarioButton.setPosition(GameScreen.screenWidth - sysarioButton.getWidth(), GameScreen.screenHeight / 4);
         loginDialog = new ContentWindow(windowStyle, game) {
             @Override
             public void buildContent() {
