@@ -9,10 +9,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.controller.MainController;
 import app.core.StandInTest;
 import app.game.net.Packet;
 import app.game.service.Analytics;
 import app.lobby.ui.HomeScreen;
+import game.screen.GameState;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
@@ -106,6 +108,24 @@ public class TaiXiuTest extends StandInTest {
         // A zero stake sends nothing.
         tap(context, find(dialog, DepositButton.class).get(0));
         assertNull(server.requests.poll(300, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void aResultShakesTheCupThenShowsTheDiceAndItsSideOnTheBoard() throws Exception {
+        int chips = dialog.chipSelector.currentIndex;
+        // The server's result of session 2000: 6, 5, 1 makes 12, Tài.
+        Packet result = new Packet(MainController.SYSARIO_RESULT);
+        result.out.writeInt(2000);
+        result.out.write(new byte[] {6, 5, 1});
+        result.out.writeInt(6);
+        GameState.instance().packetQueue.add(new Packet(result.command, result.getBody()));
+        until(game, () -> dialog.diceRoller.isVisible() && !dialog.betOpen);
+        assertTrue(dialog.clockWidget.isVisible());
+        until(game, () -> dialog.winPanel.isVisible());
+        assertSame(dialog.winPanel.diceDrawables[5], dialog.winPanel.firstDie.getDrawable());
+        assertEquals(chips + 1, dialog.chipSelector.currentIndex);
+        assertEquals(2000, dialog.chipSelector.chips[chips + 1].number);
+        assertEquals(0, dialog.chipSelector.chips[chips + 1].index);
     }
 
     @Test
