@@ -27,7 +27,7 @@ import java.util.concurrent.LinkedBlockingQueue;
  * where the player sits with two others. A hand the owner starts ends ROUND_MILLIS later: the
  * player wins the table's bet from each other player. After sign-in it runs Tài Xỉu rounds: bets
  * for BET_SECONDS, then three random dice; a stake on the winning side comes back doubled, less
- * the 2% fee.
+ * the 2% fee. A gold transfer costs a 1% fee; a card top-up is never credited, as no telco answers.
  *
  * Start it as the README says: java -cp "target/classes:<the dependencies>" stubs/server/GameServer.java [port]
  * (the port defaults to the client's, 7777).
@@ -325,7 +325,9 @@ public final class GameServer {
                 reply.out.writeUTF("");
                 reply.out.writeLong(balance);
                 reply.out.writeInt(0);
-                reply.out.writeInt(0);
+                reply.out.writeInt(1);
+                reply.out.writeUTF("8198");
+                reply.out.writeUTF("8598");
                 return reply;
             }
             case MainController.TABLE_LIST: // a game chosen on the hub: byte game id
@@ -444,10 +446,41 @@ public final class GameServer {
             case -76: { // confirmed transfer: long amount, long receiver
                 long amount = request.input.readLong();
                 long receiver = request.input.readLong();
-                balance -= amount;
+                balance -= amount + amount / 100;
                 transfers.add(new Object[] {String.valueOf(receiver), -amount,
                         new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date())});
-                return null;
+                Packet reply = new Packet(MainController.TRANSFER_CONFIRM);
+                reply.out.writeUTF("Chuy\u1ec3n Gold th\u00e0nh c\u00f4ng!");
+                reply.out.writeLong(balance);
+                return reply;
+            }
+            case MainController.TRANSFER: { // a transfer's first step: long receiver id, long amount
+                long receiver = request.input.readLong();
+                long amount = request.input.readLong();
+                List<String> names = new ArrayList<String>(accounts.keySet());
+                int index = (int) (receiver - 10000);
+                Packet reply = new Packet(MainController.TRANSFER);
+                reply.out.writeBoolean(index >= 0 && index < names.size() && amount + amount / 100 <= balance);
+                if (index < 0 || index >= names.size()) {
+                    reply.out.writeUTF("UserID kh\u00f4ng t\u1ed3n t\u1ea1i!");
+                    return reply;
+                }
+                if (amount + amount / 100 > balance) {
+                    reply.out.writeUTF("B\u1ea1n kh\u00f4ng \u0111\u1ee7 Gold \u0111\u1ec3 tr\u1ea3 ph\u00ed chuy\u1ec3n!");
+                    return reply;
+                }
+                reply.out.writeLong(receiver);
+                reply.out.writeUTF(names.get(index));
+                reply.out.writeLong(amount);
+                reply.out.writeLong(amount / 100);
+                return reply;
+            }
+            case MainController.TOP_UP: { // a card: UTF user id, short card type, UTF code, UTF serial
+                // No telco answers here, so no card is ever credited.
+                Packet reply = new Packet(MainController.TOP_UP);
+                reply.out.writeUTF("Th\u1ebb kh\u00f4ng h\u1ee3p l\u1ec7 ho\u1eb7c \u0111\u00e3 \u0111\u01b0\u1ee3c s\u1eed d\u1ee5ng!");
+                reply.out.writeLong(balance);
+                return reply;
             }
             case MainController.TRANSFER_HISTORY: {
                 Packet reply = new Packet(MainController.TRANSFER_HISTORY);

@@ -12,6 +12,7 @@ import app.sysario.ui.BetDialog;
 import app.sysario.ui.HistoryBoard;
 import app.sysario.ui.ResultAction;
 import app.sysario.ui.SessionHistoryView;
+import app.ui.payment.TransferDialog;
 import app.main.model.HandData;
 import app.model.Player;
 import app.main.model.GameRecord;
@@ -51,8 +52,8 @@ public final class MainController {
     /**
      * Sign-in requests and their replies. A request carries UTF user and UTF password (for
      * FACEBOOK_LOGIN the signed-in name and its token). The reply: boolean ok, then either UTF
-     * user id, UTF user name, UTF display name, long gold, int avatar index and int rank (the
-     * account type), or UTF message.
+     * user id, UTF user name, UTF display name, long gold, int avatar index, int rank (the
+     * account type) and UTF the numbers the 10k and 15k SMS top-ups go to, or UTF message.
      */
     public static final byte LOGIN = 1, REGISTER = 2, FACEBOOK_LOGIN = 3;
 
@@ -95,6 +96,15 @@ public final class MainController {
      * count, then per bet byte side, UTF time, UTF name, long refund and long stake.
      */
     public static final byte SESSION_DETAIL = -39;
+
+    /** Replies to a card top-up (108) and to a confirmed transfer (-76): UTF message, long gold. */
+    public static final byte TOP_UP = 108, TRANSFER_CONFIRM = -76;
+
+    /**
+     * Reply to a transfer's first step (-72): boolean ok, then long receiver id, UTF his name,
+     * long amount and long fee, or UTF message.
+     */
+    public static final byte TRANSFER = -72;
 
     /** Reply to the transfer-history request: int count, then per record UTF id, long amount, UTF "date time". */
     public static final byte TRANSFER_HISTORY = -73;
@@ -250,6 +260,8 @@ public final class MainController {
                     deck.avatarIndex = packet.input.readInt();
                     deck.avatarUrl = "";
                     GameState.instance().rank = packet.input.readInt();
+                    GameState.instance().lastMessage = packet.input.readUTF();
+                    GameState.instance().lastError = packet.input.readUTF();
                     game.screenshot.loginDialog.close();
                     ((HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).refreshProfile();
                     game.screenshot.showScreen(ScreenId.HOME);
@@ -357,6 +369,26 @@ public final class MainController {
                 case PLAYER_STATUS:
                     table().updatePlayerStatus(packet.input.readUTF(), packet.input.readByte());
                     break;
+                case TOP_UP:
+                case TRANSFER_CONFIRM:
+                    game.screenshot.messageBox.show(packet.input.readUTF());
+                    GameState.instance().deck.gold = packet.input.readLong();
+                    break;
+                case TRANSFER: {
+                    if (!packet.input.readBoolean()) {
+                        game.screenshot.messageBox.show(packet.input.readUTF());
+                        break;
+                    }
+                    TransferDialog dialog = (TransferDialog) game.screenshot.transferDialog.content;
+                    dialog.receiverId = packet.input.readLong();
+                    dialog.idLabel.setText(String.valueOf(dialog.receiverId));
+                    dialog.accountLabel.setText(packet.input.readUTF());
+                    dialog.amount = packet.input.readLong();
+                    dialog.goldLabel.setText(GameState.formatNumber(dialog.amount));
+                    dialog.feeLabel.setText(GameState.formatNumber(packet.input.readLong()));
+                    game.screenshot.transferDialog.show();
+                    break;
+                }
                 case TRANSFER_HISTORY:
                     ArrayList<GameRecord> records = new ArrayList<GameRecord>();
                     for (int n = packet.input.readInt(); n > 0; n--) {

@@ -25,6 +25,7 @@ import app.ui.payment.ContentWindowI;
 import app.ui.payment.LoadingWindow;
 import app.ui.payment.RecordHistoryWindow;
 import app.ui.payment.SettingsPopup;
+import app.ui.payment.TransferDialog;
 import app.ui.payment.TransactionHistoryWindow;
 import game.screen.GameState;
 import game.ui.ChatInputPanel;
@@ -102,6 +103,8 @@ public final class AppContext implements Screen {
     /** The table's side panels: the room (its name, bet and owner) and its players. */
     public final SidePanel slidePanel = new SidePanel();
     public final SidePanel tableControl = new SidePanel();
+    /** The second step of a gold transfer, opened by the server's answer to the first. */
+    public final ContentWindow transferDialog;
     /** The floating Tài Xỉu button, over every screen after sign-in. */
     public final DraggableSysarioButton sysarioButton;
 
@@ -135,6 +138,12 @@ public final class AppContext implements Screen {
         sysarioView = new BetWindow(windowStyle, game);
         guideWindow = new GuideWindow(windowStyle, game);
         historyWindow = new HistoryWindow(windowStyle, game);
+        transferDialog = new ContentWindow(windowStyle, game) {
+            @Override
+            public void buildContent() {
+                content = new TransferDialog(screen, this);
+            }
+        };
         sysarioButton = new DraggableSysarioButton(this);
         sysarioButton.setPosition(GameScreen.screenWidth - sysarioButton.getWidth(), GameScreen.screenHeight / 4);
         loginDialog = new ContentWindow(windowStyle, game) {

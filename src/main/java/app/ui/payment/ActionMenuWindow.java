@@ -20,6 +20,14 @@ public final class ActionMenuWindow extends ContentWindow
 		content = new PaymentScreen(screen, this);
 	}
 
+	/** Shows the window with the tabs the rank allows. */
+	@Override
+	public final void show()
+	{
+		super.show();
+		refreshButtons();
+	}
+
 	/**
 	 * Rank 10 returns before any change, leaving the tabs and table as they were.
 	 */

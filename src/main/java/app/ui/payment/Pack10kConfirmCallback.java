@@ -17,7 +17,7 @@ final class Pack10kConfirmCallback implements Callback {
         // userId separated by a space.
         if (AppConfig.accepted) {
             offer.panel.screen.game.game.sendChat(
-                GameState.instance().userName + " " + GameState.instance().deck.userId,
+                GameState.instance().deck.username + " " + GameState.instance().deck.userId,
                 GameState.instance().lastMessage
             );
         }

@@ -5,7 +5,7 @@ import app.game.config.AppConfig;
 import game.screen.GameState;
 
 /**
- * On yes, sends the 15k top-up SMS through the platform: the user id and deck name, with the last
+ * On yes, sends the 15k top-up SMS through the platform: the user id and user name, with the last
  * stored error; otherwise does nothing.
  */
 final class StatusLogCallback implements Callback {
@@ -19,7 +19,7 @@ final class StatusLogCallback implements Callback {
     @Override
     public final void run() {
         if (AppConfig.accepted) {
-            owner.panel.screen.game.game.sendChat(GameState.instance().userId + " " + GameState.instance().deck.name, GameState.instance().lastError);
+            owner.panel.screen.game.game.sendChat(GameState.instance().deck.userId + " " + GameState.instance().deck.username, GameState.instance().lastError);
         }
     }
 }

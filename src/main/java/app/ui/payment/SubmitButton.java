@@ -37,7 +37,7 @@ final class SubmitButton extends LabeledImageButton {
                 // Reached only with a non-blank code of at most 15 characters, a non-blank serial
                 // and cardType >= 0. Both texts are sent untrimmed.
                 PaymentScreen.sendTopUpRequest(
-                        GameState.instance().deck.id,
+                        GameState.instance().deck.userId,
                         panel.cardType,
                         panel.cardCodeField.getText().toString(),
                         panel.serialField.getText().toString());
