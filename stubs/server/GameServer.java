@@ -46,6 +46,23 @@ public final class GameServer {
     long balance = 1000000L;
     /** The transfers made: receiver id, signed amount, "date time". */
     final List<Object[]> transfers = new ArrayList<Object[]>();
+    /**
+     * The exchange catalog: kind (a network, or "item"), id, name, image URL, gold price, least
+     * gold (the price and 300,000 kept), face value. The item images are at an address that cannot
+     * be reached, so they stay blank.
+     */
+    static final Object[][] CATALOG = {
+            {"Viettel", 1, "Thẻ Viettel 10K", "", 12000L, 312000L, 10000L},
+            {"Viettel", 2, "Thẻ Viettel 100K", "", 120000L, 420000L, 100000L},
+            {"Viettel", 3, "Thẻ Viettel 1000K", "", 1200000L, 1500000L, 1000000L},
+            {"Mobifone", 4, "Thẻ Mobifone 10K", "", 12000L, 312000L, 10000L},
+            {"Mobifone", 5, "Thẻ Mobifone 100K", "", 120000L, 420000L, 100000L},
+            {"Vinaphone", 6, "Thẻ Vinaphone 10K", "", 12000L, 312000L, 10000L},
+            {"Vinaphone", 7, "Thẻ Vinaphone 100K", "", 120000L, 420000L, 100000L},
+            {"item", 8, "Điện thoại iPhone", "http://localhost:1/gift/iphone.png", 25000000L, 25300000L, 0L},
+            {"item", 9, "Mũ bảo hiểm", "", 300000L, 600000L, 0L}};
+    /** The exchanges made: name, status, "time date". */
+    final List<String[]> exchanges = new ArrayList<String[]>();
 
     /** How long a hand runs before its result. */
     public static final long ROUND_MILLIS = 3000L;
@@ -490,6 +507,51 @@ public final class GameServer {
                     reply.out.writeLong((Long) t[1]);
                     reply.out.writeUTF((String) t[2]);
                 }
+                return reply;
+            }
+            case MainController.EXCHANGE_CATALOG: { // every telco card, the items, then each network's cards
+                Packet reply = new Packet(MainController.EXCHANGE_CATALOG);
+                for (String kind : new String[] {null, "item", "Viettel", "Mobifone", "Vinaphone"}) {
+                    List<Object[]> cards = new ArrayList<Object[]>();
+                    for (Object[] card : CATALOG)
+                        if (kind == null ? !card[0].equals("item") : card[0].equals(kind))
+                            cards.add(card);
+                    reply.out.writeInt(cards.size());
+                    for (Object[] card : cards) {
+                        reply.out.writeInt((Integer) card[1]);
+                        reply.out.writeUTF((String) card[2]);
+                        reply.out.writeUTF((String) card[3]);
+                        reply.out.writeLong((Long) card[4]);
+                        reply.out.writeLong((Long) card[5]);
+                        reply.out.writeLong((Long) card[6]);
+                    }
+                }
+                return reply;
+            }
+            case Analytics.EXCHANGE_REWARD: { // int id, long gold price: the card's price is taken
+                int id = request.input.readInt();
+                request.input.readLong();
+                Packet reply = new Packet(MainController.EXCHANGED);
+                for (Object[] card : CATALOG) {
+                    if ((Integer) card[1] == id && balance >= (Long) card[5]) {
+                        balance -= (Long) card[4];
+                        exchanges.add(new String[] {(String) card[2], "Chờ duyệt",
+                                new SimpleDateFormat("HH:mm dd/MM/yyyy").format(new Date())});
+                        reply.out.writeUTF("Đổi " + card[2] + " thành công, chờ duyệt!");
+                        reply.out.writeLong(balance);
+                        return reply;
+                    }
+                }
+                reply.out.writeUTF("Đổi thưởng không thành công!");
+                reply.out.writeLong(balance);
+                return reply;
+            }
+            case MainController.EXCHANGE_HISTORY: {
+                Packet reply = new Packet(MainController.EXCHANGE_HISTORY);
+                reply.out.writeInt(exchanges.size());
+                for (String[] exchange : exchanges)
+                    for (String column : exchange)
+                        reply.out.writeUTF(column);
                 return reply;
             }
             default:

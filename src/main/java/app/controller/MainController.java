@@ -15,7 +15,9 @@ import app.sysario.ui.SessionHistoryView;
 import app.ui.payment.TransferDialog;
 import app.main.model.HandData;
 import app.model.Player;
+import app.main.model.Card;
 import app.main.model.GameRecord;
+import app.main.model.TransactionRecord;
 import game.screen.GameState;
 import game.ui.TextInputFieldStyle;
 
@@ -39,6 +41,7 @@ import com.badlogic.gdx.utils.Align;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Vector;
 
 /**
@@ -97,8 +100,11 @@ public final class MainController {
      */
     public static final byte SESSION_DETAIL = -39;
 
-    /** Replies to a card top-up (108) and to a confirmed transfer (-76): UTF message, long gold. */
-    public static final byte TOP_UP = 108, TRANSFER_CONFIRM = -76;
+    /**
+     * Replies to a card top-up (108), a confirmed transfer (-76) and an exchange
+     * (Analytics.EXCHANGE_REWARD): UTF message, long gold.
+     */
+    public static final byte TOP_UP = 108, TRANSFER_CONFIRM = -76, EXCHANGED = Analytics.EXCHANGE_REWARD;
 
     /**
      * Reply to a transfer's first step (-72): boolean ok, then long receiver id, UTF his name,
@@ -108,6 +114,18 @@ public final class MainController {
 
     /** Reply to the transfer-history request: int count, then per record UTF id, long amount, UTF "date time". */
     public static final byte TRANSFER_HISTORY = -73;
+
+    /**
+     * The exchange catalog, the reply to the hub's exchange (-58): five card lists, in the order
+     * of GameState's roomCards (every telco card), dealtCards (the items), waitingCards (Viettel),
+     * pendingCards (Mobifone) and seatCards (Vinaphone). A list is int count, then per card int
+     * id, UTF name, UTF image URL (empty for none), long gold price, long least gold and long face
+     * value.
+     */
+    public static final byte EXCHANGE_CATALOG = -58;
+
+    /** Reply to the exchange-history request: int count, then per exchange UTF name, UTF status, UTF "time date". */
+    public static final byte EXCHANGE_HISTORY = -75;
 
     final GameScreen game;
 
@@ -371,6 +389,7 @@ public final class MainController {
                     break;
                 case TOP_UP:
                 case TRANSFER_CONFIRM:
+                case EXCHANGED:
                     game.screenshot.messageBox.show(packet.input.readUTF());
                     GameState.instance().deck.gold = packet.input.readLong();
                     break;
@@ -401,6 +420,38 @@ public final class MainController {
                     game.screenshot.recordWindow.show();
                     game.screenshot.recordWindow.setRecords(records);
                     break;
+                case EXCHANGE_CATALOG: {
+                    GameState state = GameState.instance();
+                    for (ArrayList<Card> list : List.of(state.roomCards, state.dealtCards, state.waitingCards, state.pendingCards, state.seatCards)) {
+                        list.clear();
+                        for (int n = packet.input.readInt(); n > 0; n--) {
+                            Card card = new Card();
+                            card.id = packet.input.readInt();
+                            card.name = packet.input.readUTF();
+                            card.imageUrl = packet.input.readUTF();
+                            card.goldPrice = packet.input.readLong();
+                            card.minGold = packet.input.readLong();
+                            card.faceValue = packet.input.readLong();
+                            list.add(card);
+                        }
+                    }
+                    // As the hub's exchange opens it once the catalog is here.
+                    game.screenshot.gameRoom.show();
+                    game.screenshot.lobby.close();
+                    break;
+                }
+                case EXCHANGE_HISTORY: {
+                    ArrayList<TransactionRecord> history = new ArrayList<TransactionRecord>();
+                    for (int n = packet.input.readInt(); n > 0; n--) {
+                        TransactionRecord record = new TransactionRecord();
+                        record.title = packet.input.readUTF();
+                        record.value = packet.input.readUTF();
+                        record.timestamp = packet.input.readUTF();
+                        history.add(record);
+                    }
+                    game.screenshot.gameRoom.setHistory(history);
+                    break;
+                }
                 default:
                     Gdx.app.log("MainController", "no handler for command " + packet.command);
             }

@@ -26,7 +26,8 @@ final class StartGameAction extends LabeledImageButton {
         // is sent instead.
         if (GameState.instance().dealtCards.size() > 0 && GameState.instance().roomCards.size() > 0) {
             target.gameRoom.show();
-            target.lobby.show();
+            // No reply to wait for: the loading view goes, as when the catalog's reply opens it.
+            target.lobby.close();
         } else {
             // lists still empty: send packet 0xC6
             try {

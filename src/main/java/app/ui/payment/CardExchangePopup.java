@@ -88,10 +88,13 @@ public final class CardExchangePopup extends AnimatedScreen {
       this.addActor(this.goldTabButton);
       this.itemTabButton = new ItemTabButton(this, "Vật Phẩm", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
       this.itemTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+      this.addActor(this.itemTabButton);
       this.ruleTabButton = new RuleTabButton(this, "Quy Định", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
       this.ruleTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+      this.addActor(this.ruleTabButton);
       this.guideTabButton = new GuideTabButton(this, "Hướng Dẫn", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
       this.guideTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+      this.addActor(this.guideTabButton);
       this.historyTabButton = new HistoryTabButton(this, "Lịch sử", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
       this.historyTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
       this.addActor(this.historyTabButton);
@@ -99,14 +102,21 @@ public final class CardExchangePopup extends AnimatedScreen {
       // 5 below it.
       this.goldTabButton.setPosition(9.0F, this.getHeight() - 215.0F);
       this.historyTabButton.setPosition(this.goldTabButton.getX(), this.goldTabButton.getY() - this.itemTabButton.getHeight() - 5.0F);
+      // The item, rule and guide tabs follow under the history tab, 5 apart.
+      this.itemTabButton.setPosition(this.goldTabButton.getX(), this.historyTabButton.getY() - this.itemTabButton.getHeight() - 5.0F);
+      this.ruleTabButton.setPosition(this.goldTabButton.getX(), this.itemTabButton.getY() - this.ruleTabButton.getHeight() - 5.0F);
+      this.guideTabButton.setPosition(this.goldTabButton.getX(), this.ruleTabButton.getY() - this.guideTabButton.getHeight() - 5.0F);
       // Every panel is right-aligned to the popup and starts hidden until showTab picks one.
       this.rulePanel = new RewardRules(this);
+      this.addActor(this.rulePanel);
       this.rulePanel.setPosition(this.getWidth() - this.rulePanel.getWidth(), 0.0F);
       this.rulePanel.setVisible(false);
       this.guidePanel = new CardRuleGroup(this);
+      this.addActor(this.guidePanel);
       this.guidePanel.setPosition(this.getWidth() - this.guidePanel.getWidth(), 0.0F);
       this.guidePanel.setVisible(false);
       this.itemPanel = new RewardList(this);
+      this.addActor(this.itemPanel);
       this.itemPanel.setPosition(this.getWidth() - this.itemPanel.getWidth(), 0.0F);
       this.itemPanel.setVisible(false);
       this.goldPanel = new CardExchange(this);

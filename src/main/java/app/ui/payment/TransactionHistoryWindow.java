@@ -74,9 +74,9 @@ public final class TransactionHistoryWindow extends ContentWindow
 			String timestamp = "";
 			String date = "";
 
-			// The timestamp is split at spaces: for "X Y", "X" goes to the date column and "Y" to
-			// the time column. With no space both stay empty, and words past the second are
-			// dropped.
+			// The timestamp is split at spaces: for "X Y", "Y" goes to the fourth column (Ngày,
+			// the date) and "X" to the fifth (Giờ, the time), so it is sent as "time date". With
+			// no space both stay empty, and words past the second are dropped.
 			String[] parts = record.timestamp.split(" ");
 
 			if (parts.length > 1)
