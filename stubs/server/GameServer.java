@@ -41,6 +41,10 @@ public final class GameServer {
     /** Account name to password; a Facebook sign-in makes its account on first use. */
     final Map<String, String> accounts = new LinkedHashMap<String, String>();
     String playerName = "Player";
+    /** The profile the player last sent: phone and avatar; whether he has been invited since sign-in. */
+    String phone = "";
+    int avatar;
+    boolean invited;
     /** The game last chosen on the hub. */
     int game;
     long balance = 1000000L;
@@ -145,6 +149,15 @@ public final class GameServer {
         }
     }
 
+    /** The answer to a profile or name change: the message, the display name and the avatar. */
+    Packet profile(String message) throws IOException {
+        Packet reply = new Packet(MainController.PROFILE);
+        reply.out.writeUTF(message);
+        reply.out.writeUTF(playerName);
+        reply.out.writeInt(avatar);
+        return reply;
+    }
+
     /** Sends a message to the client. */
     void push(Packet message) throws IOException {
         byte[] data = message.getBody();
@@ -186,13 +199,26 @@ public final class GameServer {
         return reply;
     }
 
-    /** The player leaves the table: his seat is freed and the table list follows. */
+    /**
+     * The player leaves the table: his seat is freed and the table list follows; the first time
+     * since sign-in, An then invites him back to the first table of the game.
+     */
     Packet leave() throws IOException {
         playing = false;
         Packet left = new Packet(MainController.SEAT_LEFT);
         left.out.writeUTF(user);
         push(left);
-        return tableList();
+        if (invited)
+            return tableList();
+        invited = true;
+        push(tableList());
+        Packet invitation = new Packet(MainController.INVITATION);
+        invitation.out.writeUTF("An");
+        invitation.out.writeByte(game);
+        invitation.out.writeUTF("B\u00e0n 1");
+        invitation.out.writeLong(TABLE_BETS[0]);
+        invitation.out.writeShort(game * 100 + 1);
+        return invitation;
     }
 
     /** Ends the hand: each other player pays the table's bet to the player. */
@@ -312,6 +338,45 @@ public final class GameServer {
         return reply;
     }
 
+    /** The mailbox: sender, time, content and whether the mail was read. */
+    public final List<Object[]> mails = new ArrayList<Object[]>(List.of(
+            new Object[] {"Ban quản trị", "08:00 01/06/2024", "Chào mừng bạn đến với trò chơi! Chúc bạn chơi vui vẻ.", true},
+            new Object[] {"Hệ thống", "20:30 02/06/2024", "Bạn được tặng 50.000 Gold nhân dịp sự kiện cuối tuần.", false}));
+    /** The ranking's players beside the signed-in one: name, avatar index, gold. */
+    static final Object[][] RICHEST = {
+            {"DaiGia", 5, 150000000L}, {"ThanBai", 12, 80000000L}, {"HoangTu", 7, 2500000L},
+            {"An", 1, 500000L}, {"Binh", 2, 300000L}};
+
+    /** The mailbox: the unread count, then each mail. */
+    Packet mailbox() throws IOException {
+        Packet message = new Packet(MainController.MAIL_LIST);
+        int unread = 0;
+        for (Object[] mail : mails)
+            if (!(Boolean) mail[3])
+                unread++;
+        message.out.writeInt(unread);
+        message.out.writeInt(mails.size());
+        for (Object[] mail : mails)
+            for (int i = 0; i < 3; i++)
+                message.out.writeUTF((String) mail[i]);
+        return message;
+    }
+
+    /** The ranking: RICHEST and the signed-in player with his balance, the most gold first. */
+    Packet ranking() throws IOException {
+        List<Object[]> players = new ArrayList<Object[]>(List.of(RICHEST));
+        players.add(new Object[] {user, 0, balance});
+        players.sort((a, b) -> Long.compare((Long) b[2], (Long) a[2]));
+        Packet message = new Packet(MainController.RANKING);
+        message.out.writeInt(players.size());
+        for (Object[] player : players) {
+            message.out.writeUTF((String) player[0]);
+            message.out.writeInt((Integer) player[1]);
+            message.out.writeLong((Long) player[2]);
+        }
+        return message;
+    }
+
     /** The reply to a request, or null when the request needs none. */
     synchronized Packet answer(Packet request) throws IOException {
         switch (request.command) {
@@ -332,6 +397,7 @@ public final class GameServer {
                 }
                 accounts.putIfAbsent(user, password);
                 this.user = user;
+                invited = false;
                 if (sysario == null) {
                     sysario = new Thread(this::runSysario, "stand-in tai xiu");
                     sysario.setDaemon(true);
@@ -345,7 +411,11 @@ public final class GameServer {
                 reply.out.writeInt(1);
                 reply.out.writeUTF("8198");
                 reply.out.writeUTF("8598");
-                return reply;
+                // The mailbox and the ranking follow the sign-in's reply.
+                push(reply);
+                push(mailbox());
+                push(ranking());
+                return null;
             }
             case MainController.TABLE_LIST: // a game chosen on the hub: byte game id
                 game = request.input.readByte();
@@ -457,9 +527,16 @@ public final class GameServer {
             case Analytics.LEAVE_MATCH:
             case Analytics.LEAVE_ROOM:
                 return leave();
-            case -80: // change display name: UTF name
+            case MainController.NAME_CHANGE: // UTF name
                 playerName = request.input.readUTF();
-                return null;
+                return profile("\u0110\u1ed5i t\u00ean th\u00e0nh c\u00f4ng!");
+            case MainController.PROFILE: // UTF phone, UTF name, byte mode, UTF "", int avatar
+                phone = request.input.readUTF();
+                playerName = request.input.readUTF();
+                request.input.readByte();
+                request.input.readUTF();
+                avatar = request.input.readInt();
+                return profile("C\u1eadp nh\u1eadt th\u00f4ng tin th\u00e0nh c\u00f4ng!");
             case -76: { // confirmed transfer: long amount, long receiver
                 long amount = request.input.readLong();
                 long receiver = request.input.readLong();

@@ -7,12 +7,18 @@ import app.game.net.Packet;
 import app.game.service.Analytics;
 import app.lobby.ui.HomeScreen;
 import app.lobby.ui.LobbyScreen;
+import app.lobby.ui.RankingPopup;
+import app.lobby.ui.RankingRow;
 import app.main.GameScreen;
 import app.sysario.ui.BetDialog;
 import app.sysario.ui.HistoryBoard;
 import app.sysario.ui.ResultAction;
 import app.sysario.ui.SessionHistoryView;
+import app.ui.payment.LogoutPopup;
 import app.ui.payment.TransferDialog;
+import app.ui.payment.MessagePopup;
+import app.main.model.Bet;
+import app.model.Seat;
 import app.main.model.HandData;
 import app.model.Player;
 import app.main.model.Card;
@@ -112,6 +118,18 @@ public final class MainController {
      */
     public static final byte TRANSFER = -72;
 
+    /**
+     * Replies to a profile update (13) and a display-name change (-80): UTF message, UTF display
+     * name, int avatar index.
+     */
+    public static final byte PROFILE = 13, NAME_CHANGE = -80;
+
+    /**
+     * An invitation to a table, pushed by the server: UTF who invites, byte game id, UTF the
+     * game's name, long bet, short table id.
+     */
+    public static final byte INVITATION = -50;
+
     /** Reply to the transfer-history request: int count, then per record UTF id, long amount, UTF "date time". */
     public static final byte TRANSFER_HISTORY = -73;
 
@@ -126,6 +144,18 @@ public final class MainController {
 
     /** Reply to the exchange-history request: int count, then per exchange UTF name, UTF status, UTF "time date". */
     public static final byte EXCHANGE_HISTORY = -75;
+
+    /**
+     * The mailbox, pushed by the server after sign-in: int unread count, int count, then per mail
+     * UTF sender, UTF time, UTF content.
+     */
+    public static final byte MAIL_LIST = 90;
+
+    /**
+     * The ranking, pushed by the server after sign-in: int count, then per player, best first, UTF
+     * name, int avatar index and long gold.
+     */
+    public static final byte RANKING = 91;
 
     final GameScreen game;
 
@@ -393,6 +423,36 @@ public final class MainController {
                     game.screenshot.messageBox.show(packet.input.readUTF());
                     GameState.instance().deck.gold = packet.input.readLong();
                     break;
+                case PROFILE:
+                case NAME_CHANGE: {
+                    game.screenshot.toast.show(packet.input.readUTF());
+                    HandData profile = GameState.instance().deck;
+                    profile.displayName = packet.input.readUTF();
+                    profile.avatarIndex = packet.input.readInt();
+                    ((HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).refreshProfile();
+                    break;
+                }
+                case INVITATION: {
+                    String from = packet.input.readUTF();
+                    int gameId = packet.input.readByte();
+                    String gameName = packet.input.readUTF();
+                    long bet = packet.input.readLong();
+                    short tableId = packet.input.readShort();
+                    // GameState.dirty is the settings' "accept invitations".
+                    if (!GameState.instance().dirty || game.screenshot.invitation.active)
+                        break;
+                    LogoutPopup prompt = (LogoutPopup) game.screenshot.invitation.content;
+                    prompt.messageLabel.setText(from + " m\u1eddi b\u1ea1n ch\u01a1i: ");
+                    prompt.rewardLabel.setText(gameName);
+                    prompt.warningLabel.setText("M\u1ee9c c\u01b0\u1ee3c: " + GameState.formatNumber(bet));
+                    prompt.logoutListener = () -> {
+                        game.currentIndex = gameId;
+                        GameState.instance().currentBet = bet;
+                        Analytics.trackJoin(tableId, -1L);
+                    };
+                    game.screenshot.invitation.show();
+                    break;
+                }
                 case TRANSFER: {
                     if (!packet.input.readBoolean()) {
                         game.screenshot.messageBox.show(packet.input.readUTF());
@@ -450,6 +510,36 @@ public final class MainController {
                         history.add(record);
                     }
                     game.screenshot.gameRoom.setHistory(history);
+                    break;
+                }
+                case MAIL_LIST: {
+                    GameState state = GameState.instance();
+                    state.retryCount = packet.input.readInt();
+                    state.bets.clear();
+                    for (int n = packet.input.readInt(); n > 0; n--) {
+                        Bet mail = new Bet();
+                        mail.sender = packet.input.readUTF();
+                        mail.time = packet.input.readUTF();
+                        mail.content = packet.input.readUTF();
+                        state.bets.add(mail);
+                    }
+                    // The hub's mail rebuilds its list on its next opening.
+                    MessagePopup.showOnOpen = true;
+                    break;
+                }
+                case RANKING: {
+                    RankingPopup ranking = game.screenshot.rankingPopup;
+                    game.slots.clear();
+                    ranking.list.clear();
+                    for (int n = packet.input.readInt(); n > 0; n--) {
+                        Seat player = new Seat();
+                        player.rank = game.slots.size() + 1;
+                        player.name = packet.input.readUTF();
+                        player.levelIndex = packet.input.readInt();
+                        player.balance = packet.input.readLong();
+                        game.slots.add(player);
+                        ranking.list.add(new RankingRow(ranking, player)).row();
+                    }
                     break;
                 }
                 default:

@@ -19,6 +19,8 @@ import app.ui.payment.BalanceWindow;
 import app.ui.payment.ConfirmWindow;
 import app.ui.payment.ContentWindow;
 import app.ui.payment.ContentWindowA;
+import app.ui.payment.ContentWindowC;
+import app.ui.payment.ContentWindowD;
 import app.ui.payment.ContentWindowG;
 import app.ui.payment.ContentWindowH;
 import app.ui.payment.ContentWindowI;
@@ -26,6 +28,7 @@ import app.ui.payment.LoadingWindow;
 import app.ui.payment.RecordHistoryWindow;
 import app.ui.payment.SettingsPopup;
 import app.ui.payment.TransferDialog;
+import app.ui.payment.UserInfoPopup;
 import app.ui.payment.TransactionHistoryWindow;
 import game.screen.GameState;
 import game.ui.ChatInputPanel;
@@ -103,6 +106,11 @@ public final class AppContext implements Screen {
     /** The table's side panels: the room (its name, bet and owner) and its players. */
     public final SidePanel slidePanel = new SidePanel();
     public final SidePanel tableControl = new SidePanel();
+    /** The player's info (UserInfoPopup), from the hub's and the table list's avatar. */
+    public final ContentWindow playerInfo;
+    /** The display-name change and an invitation to a table, from the server. */
+    public final ContentWindowD nameDialog;
+    public final ContentWindowC invitation;
     /** The second step of a gold transfer, opened by the server's answer to the first. */
     public final ContentWindow transferDialog;
     /** The floating Tài Xỉu button, over every screen after sign-in. */
@@ -138,6 +146,14 @@ public final class AppContext implements Screen {
         sysarioView = new BetWindow(windowStyle, game);
         guideWindow = new GuideWindow(windowStyle, game);
         historyWindow = new HistoryWindow(windowStyle, game);
+        playerInfo = new ContentWindow(windowStyle, game) {
+            @Override
+            public void buildContent() {
+                content = new UserInfoPopup(screen, this);
+            }
+        };
+        nameDialog = new ContentWindowD(windowStyle, game);
+        invitation = new ContentWindowC(windowStyle, game);
         transferDialog = new ContentWindow(windowStyle, game) {
             @Override
             public void buildContent() {

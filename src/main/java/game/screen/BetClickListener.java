@@ -25,7 +25,7 @@ final class BetClickListener extends ClickListener
       // Mode 0 shows the deck and leaves the panels alone.
       if (this.anchor.mode == 0)
       {
-        this.screen.appContext.infoPanel.show();
+        this.screen.appContext.playerInfo.show();
       } else {
         for (var i = 0; i < this.screen.seatCount; i++) {
           this.screen.seats[i].panel.setVisible(false);

@@ -339,8 +339,8 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 				context.dialogs.close();
 			} else if (context.withdrawPopup.active) {
 				context.withdrawPopup.close();
-			} else if (context.infoPanel.active) {
-				context.infoPanel.close();
+			} else if (context.playerInfo.active) {
+				context.playerInfo.close();
 			} else {
 				context.showScreen(ScreenId.HOME);
 			}

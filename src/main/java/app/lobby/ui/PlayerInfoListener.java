@@ -21,6 +21,6 @@ final class PlayerInfoListener extends ClickListener {
     @Override
     public final void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        this.game.infoPanel.show();
+        this.game.playerInfo.show();
     }
 }

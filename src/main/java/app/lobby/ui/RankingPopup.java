@@ -65,8 +65,6 @@ public final class RankingPopup extends Group {
         scrollPane.setSize(popup.getWidth() - 26, popup.getHeight() - 110);
         scrollPane.setPosition(popup.getX(Align.center) - scrollPane.getWidth() / 2, popup.getY() + 14);
 
-        scrollPane.debug();
-
         addActor(scrollPane);
     }
 

@@ -20,6 +20,6 @@ final class ShowInfoListener extends ClickListener {
         // Base click handling runs first. Then the info panel opens with the current deck from
         // GameState.
         super.clicked(event, px, py);
-        target.infoPanel.show();
+        target.playerInfo.show();
     }
 }

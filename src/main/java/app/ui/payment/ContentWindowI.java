@@ -39,7 +39,7 @@ public final class ContentWindowI extends ContentWindow
 		{
 			if (!GameState.instance().deck.avatarPath.equals(""))
 				new AvatarLoader().load(null, GameState.instance().deck.avatarPath, panel.avatarImage,
-						GameState.instance().deck.nickname);
+						GameState.instance().deck.username);
 			else
 				panel.setAvatar(0);
 		}

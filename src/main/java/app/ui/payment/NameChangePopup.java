@@ -124,7 +124,7 @@ public final class NameChangePopup extends AnimatedScreen {
       super.show();
       // Refreshed on every show, so the label tracks the current deck name and the field always
       // starts empty.
-      this.currentNameLabel.setText(GameState.instance().deck.name);
+      this.currentNameLabel.setText(GameState.instance().deck.displayName);
       this.nameField.setText("");
    }
 }

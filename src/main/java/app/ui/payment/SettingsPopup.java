@@ -98,8 +98,8 @@ public final class SettingsPopup extends AnimatedScreen {
     @Override
     public final void show() {
         super.show();
-        // Only invite and auto-ready are re-read on show. Sound and vibration keep the state set
-        // in buildUi.
+        // Sound is re-read as well: the login screen loads it from the preferences after buildUi.
+        soundToggle.setChecked(GameState.instance().soundEnabled);
         inviteToggle.setChecked(GameState.instance().dirty);
         autoReadyToggle.setChecked(GameState.instance().visible);
     }

@@ -53,8 +53,8 @@ public final class UserInfoPopup
         // The coin icon sits at a fixed x of 570. The ID box goes 15 to its left and 5 lower.
         coinIcon.setPosition(570.0F, getHeight() - coinIcon.getHeight() - 10.0F);
         idHighlight.setPosition(coinIcon.getX() - idHighlight.getWidth() - 15.0F, coinIcon.getY() - 5.0F);
-        // nameLabel shows the formatted deck.money, not a name.
-        nameLabel = new Label(GameState.formatNumber(GameState.instance().deck.money), Assets.getInstance().labelStyleI);
+        // nameLabel shows the formatted deck.gold, not a name.
+        nameLabel = new Label(GameState.formatNumber(GameState.instance().deck.gold), Assets.getInstance().labelStyleI);
         nameLabel.setColor(Color.YELLOW);
         // The text area is 60 narrower than the icon and shifted 35 right. For example, a 200-wide
         // icon gives a 140-wide label starting at x 605.
@@ -63,7 +63,7 @@ public final class UserInfoPopup
         nameLabel.setPosition(coinIcon.getX() + 35.0F, coinIcon.getY());
         addActor(nameLabel);
 
-        // show() overwrites this text with "ID: " plus deck.id.
+        // show() overwrites this text with "ID: " plus deck.userId.
         idLabel = new Label("ID: 12345678", Assets.getInstance().labelStyleI);
         idLabel.setSize(idHighlight.getWidth(), idHighlight.getHeight());
         idLabel.setAlignment(1);
@@ -92,8 +92,8 @@ public final class UserInfoPopup
 
     @Override
     public final void show() {
-        nameLabel.setText(GameState.formatNumber(GameState.instance().deck.money));
-        idLabel.setText("ID: " + GameState.instance().deck.id);
+        nameLabel.setText(GameState.formatNumber(GameState.instance().deck.gold));
+        idLabel.setText("ID: " + GameState.instance().deck.userId);
         // Runs before super.show(), so the popup appears with the info tab already selected.
         showInfoTab();
         super.show();

@@ -156,7 +156,7 @@ public class TableTest extends StandInTest {
 
         tap(context, screen.seats[0].label);
         settle(context);
-        assertSame(context.popupLayer, context.infoPanel.getParent());
+        assertSame(context.popupLayer, context.playerInfo.getParent());
     }
 
     @Test
