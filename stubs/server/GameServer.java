@@ -27,7 +27,9 @@ import java.util.concurrent.LinkedBlockingQueue;
  * where the player sits with two others. A hand the owner starts ends ROUND_MILLIS later: the
  * player wins the table's bet from each other player. After sign-in it runs Tài Xỉu rounds: bets
  * for BET_SECONDS, then three random dice; a stake on the winning side comes back doubled, less
- * the 2% fee. A gold transfer costs a 1% fee; a card top-up is never credited, as no telco answers.
+ * the 2% fee. It also sends the mailbox and the ranking after sign-in, and one invitation the
+ * first time the player leaves a table. A gold transfer costs a 1% fee; a card top-up is never
+ * credited, as no telco answers.
  *
  * Start it as the README says: java -cp "target/classes:<the dependencies>" stubs/server/GameServer.java [port]
  * (the port defaults to the client's, 7777).
