@@ -8,6 +8,7 @@ import game.ui.ParticleButton;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -100,6 +101,24 @@ public final class Ui {
                 found.addAll(find((Group) actor, type));
         }
         return found;
+    }
+
+    /**
+     * The first actor in the group, at any depth, whose class, or the class of one of whose
+     * listeners, has that simple name (the screens' buttons and listeners are package-private).
+     */
+    public static Actor named(Group group, String name) {
+        for (Actor actor : group.getChildren()) {
+            if (actor.getClass().getSimpleName().equals(name))
+                return actor;
+            for (EventListener listener : actor.getListeners())
+                if (listener.getClass().getSimpleName().equals(name))
+                    return actor;
+            Actor found = actor instanceof Group ? named((Group) actor, name) : null;
+            if (found != null)
+                return found;
+        }
+        return null;
     }
 
     /** The texts of the labels in the group, at any depth. */

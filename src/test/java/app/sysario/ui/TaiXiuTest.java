@@ -1,6 +1,7 @@
 package app.sysario.ui;
 
 import static app.core.Ui.find;
+import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.until;
@@ -16,9 +17,6 @@ import app.game.service.Analytics;
 import app.lobby.ui.HomeScreen;
 import game.screen.GameState;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.EventListener;
-import com.badlogic.gdx.scenes.scene2d.Group;
 
 import java.util.concurrent.TimeUnit;
 
@@ -43,26 +41,14 @@ public class TaiXiuTest extends StandInTest {
         assertTrue(context.currentScreen instanceof HomeScreen);
     }
 
-    /** The first actor in the group, at any depth, with a listener of that class. */
-    private static Actor listening(Group group, Class<?> type) {
-        for (Actor actor : group.getChildren()) {
-            for (EventListener listener : actor.getListeners())
-                if (type.isInstance(listener))
-                    return actor;
-            if (actor instanceof Group && listening((Group) actor, type) != null)
-                return listening((Group) actor, type);
-        }
-        return null;
-    }
-
     /** Opens the keypad on the stake and types the keys, "d" deleting; then Done. */
     private void type(String keys) {
-        tap(context, listening(dialog, AmountFieldListener.class));
+        tap(context, named(dialog, "AmountFieldListener"));
         assertTrue(dialog.resultPanel.isVisible());
         for (char key : keys.toCharArray())
-            tap(context, key == 'd' ? listening(dialog.resultPanel, KeyboardDeleteListener.class)
+            tap(context, key == 'd' ? named(dialog.resultPanel, "KeyboardDeleteListener")
                     : dialog.resultPanel.digitButtons[key == '0' ? 9 : key - '1']);
-        tap(context, listening(dialog.resultPanel, KeyboardDoneListener.class));
+        tap(context, named(dialog.resultPanel, "KeyboardDoneListener"));
     }
 
     private String stake() {

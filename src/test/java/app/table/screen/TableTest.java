@@ -1,6 +1,7 @@
 package app.table.screen;
 
 import static app.core.Ui.centredGame;
+import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.texts;
@@ -25,7 +26,6 @@ import game.screen.GameState;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import java.util.concurrent.TimeUnit;
@@ -53,36 +53,17 @@ public class TableTest extends StandInTest {
     private void join(boolean buyIn) throws Exception {
         if (buyIn)
             game.currentIndex = 8;
-        tap(context, first(context.currentScreen.getRoot(), "TableInfoRow"));
+        tap(context, named(context.currentScreen.getRoot(), "TableInfoRow"));
         settle(context);
         if (buyIn)
-            tap(context, button(context.withdrawPopup, "ConfirmWithdrawButton"));
+            tap(context, named(context.withdrawPopup, "ConfirmWithdrawButton"));
         request();
         waitFor(game, TableScreen.class);
         screen = (TableScreen) context.currentScreen;
     }
 
-    /** The first actor of the class of that name in the group, at any depth. */
-    private static Actor first(Group in, String name) {
-        for (Actor actor : in.getChildren()) {
-            if (actor.getClass().getSimpleName().equals(name))
-                return actor;
-            if (actor instanceof Group)
-                try {
-                    return first((Group) actor, name);
-                } catch (AssertionError notThere) {
-                    // look on
-                }
-        }
-        throw new AssertionError("no " + name);
-    }
-
-    private static Actor button(Group in, String name) {
-        return first(in, name);
-    }
-
     private Actor button(String name) {
-        return first(screen.getRoot(), name);
+        return named(screen.getRoot(), name);
     }
 
     private void yes() {
@@ -133,7 +114,7 @@ public class TableTest extends StandInTest {
         Anchor free = screen.seats[3];
         tap(context, free.label);
         assertTrue(free.menu.isVisible());
-        tap(context, button(free.menu, "JoinTableButton"));
+        tap(context, named(free.menu, "JoinTableButton"));
         Packet invite = request();
         assertEquals(41, invite.command);
         assertEquals("", invite.input.readUTF());
@@ -141,12 +122,12 @@ public class TableTest extends StandInTest {
 
         Anchor binh = screen.seats[2];
         tap(context, binh.label);
-        tap(context, button(binh.menu, "LeaveTableButton"));
+        tap(context, named(binh.menu, "LeaveTableButton"));
         assertEquals("Binh", request().input.readUTF());
         until(game, () -> !binh.isOccupied());
 
         tap(context, free.label);
-        tap(context, button(free.menu, "NewGameButton"));
+        tap(context, named(free.menu, "NewGameButton"));
         assertEquals(Analytics.TRACK_NEW_GAME, request().command);
         until(game, () -> free.ready);
         until(game, () -> screen.scoreBubbles[3].isVisible());
@@ -181,7 +162,7 @@ public class TableTest extends StandInTest {
         assertEquals(1000L, room.seats[0].money);
         tap(context, button("WithdrawAction"));
         settle(context);
-        tap(context, button(context.withdrawPopup, "ConfirmWithdrawButton"));
+        tap(context, named(context.withdrawPopup, "ConfirmWithdrawButton"));
         Packet buyIn = request();
         assertEquals(Analytics.SEND_AMOUNT, buyIn.command);
         assertEquals(1000L, buyIn.input.readLong());

@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.texts;
@@ -19,7 +20,6 @@ import app.game.net.Packet;
 import game.screen.GameState;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,22 +34,10 @@ public class PaymentTest extends StandInTest {
     @Before
     public void openTheTopUp() throws Exception {
         signIn();
-        tap(context, first(context.currentScreen.getRoot(), "LeaveTableAction"));
+        tap(context, named(context.currentScreen.getRoot(), "LeaveTableAction"));
         settle(context);
         assertSame(context.popupLayer, context.dialogs.getParent());
         payment = (PaymentScreen) context.dialogs.content;
-    }
-
-    /** The first actor of the class of that name in the group, at any depth. */
-    private static Actor first(Group in, String name) {
-        for (Actor actor : in.getChildren()) {
-            if (actor.getClass().getSimpleName().equals(name))
-                return actor;
-            Actor found = actor instanceof Group ? first((Group) actor, name) : null;
-            if (found != null)
-                return found;
-        }
-        return null;
     }
 
     /** Taps the button and checks the message box says this, and that nothing was sent. */
@@ -115,17 +103,17 @@ public class PaymentTest extends StandInTest {
         TransferPanel panel = payment.transferPanel;
         panel.userIdField.setText("10000");
         panel.goldField.setText("12a");
-        refused(first(panel, "TransferConfirmButton"), "Nh\u1eadp sai!");
+        refused(named(panel, "TransferConfirmButton"), "Nh\u1eadp sai!");
         panel.goldField.setText("0");
-        refused(first(panel, "TransferConfirmButton"), "Vui l\u00f2ng nh\u1eadp \u0111\u1ea7y \u0111\u1ee7 th\u00f4ng tin!");
+        refused(named(panel, "TransferConfirmButton"), "Vui l\u00f2ng nh\u1eadp \u0111\u1ea7y \u0111\u1ee7 th\u00f4ng tin!");
         panel.goldField.setText("2000000");
-        refused(first(panel, "TransferConfirmButton"), "B\u1ea1n kh\u00f4ng \u0111\u1ee7 Gold \u0111\u1ec3 chuy\u1ec3n");
+        refused(named(panel, "TransferConfirmButton"), "B\u1ea1n kh\u00f4ng \u0111\u1ee7 Gold \u0111\u1ec3 chuy\u1ec3n");
         panel.userIdField.setText("abc");
         panel.goldField.setText("5000");
-        refused(first(panel, "TransferConfirmButton"), "Vui l\u00f2ng nh\u1eadp \u0111\u00fang UserID c\u1ea7n chuy\u1ec3n \u0111\u1ebfn, xem UserID trong ph\u1ea7n th\u00f4ng tin c\u00e1 nh\u00e2n!");
+        refused(named(panel, "TransferConfirmButton"), "Vui l\u00f2ng nh\u1eadp \u0111\u00fang UserID c\u1ea7n chuy\u1ec3n \u0111\u1ebfn, xem UserID trong ph\u1ea7n th\u00f4ng tin c\u00e1 nh\u00e2n!");
 
         panel.userIdField.setText("10000");
-        tap(context, first(panel, "TransferConfirmButton"));
+        tap(context, named(panel, "TransferConfirmButton"));
         Packet first = request();
         assertEquals(-72, first.command);
         assertEquals(10000L, first.input.readLong());
@@ -135,7 +123,7 @@ public class PaymentTest extends StandInTest {
         assertEquals("hoang", dialog.accountLabel.getText().toString());
         assertEquals("50", dialog.feeLabel.getText().toString());
 
-        tap(context, first(dialog, "ConfirmTransferButton"));
+        tap(context, named(dialog, "ConfirmTransferButton"));
         Packet confirm = request();
         assertEquals(-76, confirm.command);
         assertEquals(5000L, confirm.input.readLong());

@@ -2,6 +2,7 @@ package app.ui.payment;
 
 import static app.core.Ui.centredGame;
 import static app.core.Ui.find;
+import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.texts;
@@ -20,9 +21,6 @@ import app.table.screen.TableScreen;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.EventListener;
-import com.badlogic.gdx.scenes.scene2d.Group;
 
 import java.util.concurrent.TimeUnit;
 
@@ -35,21 +33,6 @@ public class ProfileTest extends StandInTest {
     @Before
     public void signedIn() throws Exception {
         signIn();
-    }
-
-    /** The first actor in the group, at any depth, whose class or one of whose listeners' class has that name. */
-    private static Actor named(Group group, String name) {
-        for (Actor actor : group.getChildren()) {
-            if (actor.getClass().getSimpleName().equals(name))
-                return actor;
-            for (EventListener listener : actor.getListeners())
-                if (listener.getClass().getSimpleName().equals(name))
-                    return actor;
-            Actor found = actor instanceof Group ? named((Group) actor, name) : null;
-            if (found != null)
-                return found;
-        }
-        return null;
     }
 
     /** The info tab's button with this caption. */

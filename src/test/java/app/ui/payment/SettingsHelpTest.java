@@ -1,6 +1,7 @@
 package app.ui.payment;
 
 import static app.core.Ui.find;
+import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.texts;
@@ -20,7 +21,6 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -31,18 +31,6 @@ import org.junit.Test;
 
 /** The settings toggles from the login screen and the hub's menu, and the hub's help. */
 public class SettingsHelpTest extends StandInTest {
-
-    /** The first actor of the class of that name in the group, at any depth. */
-    private static Actor first(Group in, String name) {
-        for (Actor actor : in.getChildren()) {
-            if (actor.getClass().getSimpleName().equals(name))
-                return actor;
-            Actor found = actor instanceof Group ? first((Group) actor, name) : null;
-            if (found != null)
-                return found;
-        }
-        return null;
-    }
 
     /** GameState outlives the test: the settings and the account type go back to how they start. */
     @Before
@@ -56,7 +44,7 @@ public class SettingsHelpTest extends StandInTest {
     @Test
     public void theTogglesSwitchWhatTheGameReadsAndTheSoundIsKept() throws Exception {
         settle(context);
-        tap(context, first(context.currentScreen.getRoot(), "SettingsButtonAction"));
+        tap(context, named(context.currentScreen.getRoot(), "SettingsButtonAction"));
         settle(context);
         assertSame(context.popupLayer, context.settingsDialog.getParent());
         SettingsPopup settings = (SettingsPopup) context.settingsDialog.content;
@@ -71,14 +59,14 @@ public class SettingsHelpTest extends StandInTest {
         assertTrue(game.dataManager.preferences.getBoolean("amthanh", false));
         assertFalse(GameState.instance().dirty);
         assertFalse(GameState.instance().visible);
-        tap(context, first(settings, "CloseSettingsButton"));
+        tap(context, named(settings, "CloseSettingsButton"));
         settle(context);
         assertNull(context.settingsDialog.getParent());
 
         signIn();
-        tap(context, first(context.currentScreen.getRoot(), "TogglePopupAction"));
+        tap(context, named(context.currentScreen.getRoot(), "TogglePopupAction"));
         settle(context);
-        tap(context, first(context.menuPopup, "MenuSettingsAction"));
+        tap(context, named(context.menuPopup, "MenuSettingsAction"));
         settle(context);
         assertSame(context.popupLayer, context.settingsDialog.getParent());
         assertTrue(settings.soundToggle.checked);
@@ -131,7 +119,7 @@ public class SettingsHelpTest extends StandInTest {
         SupportPopup help = openHelp();
         tapLine(help.contactPanel.contactLabel);
         verify(game.game).callPhone(AppConfig.supportPhone);
-        tap(context, first(help, "CloseButton"));
+        tap(context, named(help, "CloseButton"));
         settle(context);
 
         GameState.instance().rank = 10;
@@ -143,7 +131,7 @@ public class SettingsHelpTest extends StandInTest {
 
     /** Taps the hub's help and returns what it shows. */
     private SupportPopup openHelp() {
-        tap(context, first(context.currentScreen.getRoot(), "ShowHelpAction"));
+        tap(context, named(context.currentScreen.getRoot(), "ShowHelpAction"));
         settle(context);
         assertSame(context.popupLayer, context.help.getParent());
         return (SupportPopup) context.help.content;
