@@ -43,8 +43,7 @@ public final class GameServer {
     /** Account name to password; a Facebook sign-in makes its account on first use. */
     final Map<String, String> accounts = new LinkedHashMap<String, String>();
     String playerName = "Player";
-    /** The profile the player last sent: phone and avatar; whether he has been invited since sign-in. */
-    String phone = "";
+    /** The avatar the player last sent; whether he has been invited since sign-in. */
     int avatar;
     boolean invited;
     /** The game last chosen on the hub. */
@@ -81,7 +80,6 @@ public final class GameServer {
     final boolean[] ready = new boolean[4];
     boolean playing;
     boolean leaveRegistered;
-    boolean locked;
     int guests;
     /** Tài Xỉu: how long bets are open, and the pause after the dice. */
     public static final int BET_SECONDS = 20, PAUSE_SECONDS = 6;
@@ -96,7 +94,7 @@ public final class GameServer {
     final Map<Integer, List<Object[]>> bets = new LinkedHashMap<Integer, List<Object[]>>();
 
     /** Where pushed messages go: the client's stream. */
-    DataOutputStream output;
+    volatile DataOutputStream output;
 
     public GameServer(int port) throws IOException {
         socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -163,11 +161,12 @@ public final class GameServer {
     /** Sends a message to the client. */
     void push(Packet message) throws IOException {
         byte[] data = message.getBody();
-        synchronized (output) {
-            output.writeByte(message.command);
-            output.writeInt(data.length);
-            output.write(data);
-            output.flush();
+        DataOutputStream out = output;
+        synchronized (out) {
+            out.writeByte(message.command);
+            out.writeInt(data.length);
+            out.write(data);
+            out.flush();
         }
     }
 
@@ -183,7 +182,7 @@ public final class GameServer {
         money[2] = 300000L;
         ready[2] = false;
         seats[3] = "";
-        playing = leaveRegistered = locked = false;
+        playing = leaveRegistered = false;
         return table(MainController.JOINED);
     }
 
@@ -217,7 +216,7 @@ public final class GameServer {
         Packet invitation = new Packet(MainController.INVITATION);
         invitation.out.writeUTF("An");
         invitation.out.writeByte(game);
-        invitation.out.writeUTF("B\u00e0n 1");
+        invitation.out.writeUTF(GAME_NAMES[game]);
         invitation.out.writeLong(TABLE_BETS[0]);
         invitation.out.writeShort(game * 100 + 1);
         return invitation;
@@ -252,16 +251,18 @@ public final class GameServer {
     void runSysario() {
         java.util.Random random = new java.util.Random();
         try {
-            Packet history = new Packet(MainController.SYSARIO_HISTORY);
-            history.out.writeByte(10);
-            for (int i = 0; i < 10; i++) {
-                int[] faces = {1 + random.nextInt(6), 1 + random.nextInt(6), 1 + random.nextInt(6)};
-                dice.put(++session, faces);
-                bets.put(session, new ArrayList<Object[]>());
-                history.out.writeInt(session);
-                history.out.writeByte(faces[0] + faces[1] + faces[2] >= 11 ? 1 : 2);
+            synchronized (this) {
+                Packet history = new Packet(MainController.SYSARIO_HISTORY);
+                history.out.writeByte(10);
+                for (int i = 0; i < 10; i++) {
+                    int[] faces = {1 + random.nextInt(6), 1 + random.nextInt(6), 1 + random.nextInt(6)};
+                    dice.put(++session, faces);
+                    bets.put(session, new ArrayList<Object[]>());
+                    history.out.writeInt(session);
+                    history.out.writeByte(faces[0] + faces[1] + faces[2] >= 11 ? 1 : 2);
+                }
+                push(history);
             }
-            push(history);
             while (!socket.isClosed()) {
                 synchronized (this) {
                     bets.put(++session, new ArrayList<Object[]>());
@@ -296,7 +297,9 @@ public final class GameServer {
             }
         } catch (Exception e) {
             log("tai xiu stopped: " + e);
-            sysario = null;
+            synchronized (this) {
+                sysario = null;
+            }
         }
     }
 
@@ -320,6 +323,10 @@ public final class GameServer {
     }
 
     /** Six tables of the chosen game; the last one's bet is more than the starting balance. */
+    /** The games' names by id, as the carousel numbers them. */
+    static final String[] GAME_NAMES = {"Ph\u1ecfm", "TLMN \u0111\u1ebfm l\u00e1", "X\u00ec T\u1ed1", "M\u1eadu Binh", "Ba C\u00e2y",
+            "Li\u00eang", "S\u00e2m", "Ch\u1eafn", "Poker", "X\u00f3c \u0110\u0129a", "T\u00e0i X\u1ec9u", "TLMN solo"};
+
     static final long[] TABLE_BETS = {1000L, 5000L, 10000L, 50000L, 100000L, 2000000L};
 
     Packet tableList() throws IOException {
@@ -367,7 +374,7 @@ public final class GameServer {
     /** The ranking: RICHEST and the signed-in player with his balance, the most gold first. */
     Packet ranking() throws IOException {
         List<Object[]> players = new ArrayList<Object[]>(List.of(RICHEST));
-        players.add(new Object[] {user, 0, balance});
+        players.add(new Object[] {user, avatar, balance});
         players.sort((a, b) -> Long.compare((Long) b[2], (Long) a[2]));
         Packet message = new Packet(MainController.RANKING);
         message.out.writeInt(players.size());
@@ -407,9 +414,9 @@ public final class GameServer {
                 }
                 reply.out.writeUTF(String.valueOf(10000 + new ArrayList<String>(accounts.keySet()).indexOf(user)));
                 reply.out.writeUTF(user);
-                reply.out.writeUTF("");
+                reply.out.writeUTF(playerName);
                 reply.out.writeLong(balance);
-                reply.out.writeInt(0);
+                reply.out.writeInt(avatar);
                 reply.out.writeInt(1);
                 reply.out.writeUTF("8198");
                 reply.out.writeUTF("8598");
@@ -517,8 +524,8 @@ public final class GameServer {
                 }
                 return reply;
             }
-            case Analytics.LOCK_TABLE: // UTF password, empty to unlock
-                locked = !request.input.readUTF().isEmpty();
+            case Analytics.LOCK_TABLE: // UTF password, empty to unlock: the client shows the lock
+                request.input.readUTF();
                 return null;
             case Analytics.LEAVE_TABLE: // during a hand it registers the leave, or cancels it
                 if (playing) {
@@ -533,7 +540,7 @@ public final class GameServer {
                 playerName = request.input.readUTF();
                 return profile("\u0110\u1ed5i t\u00ean th\u00e0nh c\u00f4ng!");
             case MainController.PROFILE: // UTF phone, UTF name, byte mode, UTF "", int avatar
-                phone = request.input.readUTF();
+                request.input.readUTF();
                 playerName = request.input.readUTF();
                 request.input.readByte();
                 request.input.readUTF();

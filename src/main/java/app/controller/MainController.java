@@ -10,20 +10,20 @@ import app.lobby.ui.LobbyScreen;
 import app.lobby.ui.RankingPopup;
 import app.lobby.ui.RankingRow;
 import app.main.GameScreen;
+import app.main.model.Bet;
+import app.main.model.Card;
+import app.main.model.GameRecord;
+import app.main.model.HandData;
+import app.main.model.TransactionRecord;
+import app.model.Player;
+import app.model.Seat;
 import app.sysario.ui.BetDialog;
 import app.sysario.ui.HistoryBoard;
 import app.sysario.ui.ResultAction;
 import app.sysario.ui.SessionHistoryView;
 import app.ui.payment.LogoutPopup;
-import app.ui.payment.TransferDialog;
 import app.ui.payment.MessagePopup;
-import app.main.model.Bet;
-import app.model.Seat;
-import app.main.model.HandData;
-import app.model.Player;
-import app.main.model.Card;
-import app.main.model.GameRecord;
-import app.main.model.TransactionRecord;
+import app.ui.payment.TransferDialog;
 import game.screen.GameState;
 import game.ui.TextInputFieldStyle;
 
@@ -290,6 +290,12 @@ public final class MainController {
     }
 
     void dispatch(Packet packet) {
+        // A table's messages that arrive once the player has left it are for no screen.
+        boolean forTable = packet.command >= SEAT_JOINED && packet.command <= PLAYER_STATUS || packet.command == STARTED;
+        if (forTable && !(game.screenshot.currentScreen instanceof app.table.screen.GameScreen)) {
+            Gdx.app.log("MainController", "table message " + packet.command + " off the table");
+            return;
+        }
         try {
             switch (packet.command) {
                 case LOGIN:
@@ -334,8 +340,9 @@ public final class MainController {
                     list.showTableList(tables);
                     list.sidePanel.setLevels(tables);
                     game.screenshot.lobby.close();
+                    // The list follows a game chosen on the hub; leaving a table shows it (onLeave).
                     // The floating Tài Xỉu button asks with the lobby's reload: its answer stays under the dialog.
-                    if (game.screenshot.currentScreen != list && !game.screenshot.sysarioView.active)
+                    if (game.screenshot.currentScreen instanceof HomeScreen && !game.screenshot.sysarioView.active)
                         game.screenshot.showScreen(ScreenId.TABLE_LIST);
                     break;
                 }
@@ -448,6 +455,7 @@ public final class MainController {
                     prompt.logoutListener = () -> {
                         game.currentIndex = gameId;
                         GameState.instance().currentBet = bet;
+                        GameState.instance().version = tableId;
                         Analytics.trackJoin(tableId, -1L);
                     };
                     game.screenshot.invitation.show();
@@ -529,15 +537,13 @@ public final class MainController {
                 }
                 case RANKING: {
                     RankingPopup ranking = game.screenshot.rankingPopup;
-                    game.slots.clear();
                     ranking.list.clear();
-                    for (int n = packet.input.readInt(); n > 0; n--) {
+                    for (int n = packet.input.readInt(), rank = 1; rank <= n; rank++) {
                         Seat player = new Seat();
-                        player.rank = game.slots.size() + 1;
+                        player.rank = rank;
                         player.name = packet.input.readUTF();
                         player.levelIndex = packet.input.readInt();
                         player.balance = packet.input.readLong();
-                        game.slots.add(player);
                         ranking.list.add(new RankingRow(ranking, player)).row();
                     }
                     break;

@@ -2,6 +2,8 @@ package app.core;
 
 import app.assets.Assets;
 import app.game.ui.SidePanel;
+import app.lobby.ui.MenuPopup;
+import app.lobby.ui.RankingPopup;
 import app.main.GameScreen;
 import app.sysario.ui.BetWindow;
 import app.sysario.ui.DraggableSysarioButton;
@@ -10,8 +12,6 @@ import app.sysario.ui.HistoryWindow;
 import app.sysario.ui.SessionHistoryWindow;
 import app.table.screen.TableStage;
 import app.ui.home.LoginPanel;
-import app.lobby.ui.MenuPopup;
-import app.lobby.ui.RankingPopup;
 import app.ui.payment.ActionMenuWindow;
 import app.ui.payment.AutoWithdrawWindow;
 import app.ui.payment.AvatarPickerWindow;
@@ -27,9 +27,9 @@ import app.ui.payment.ContentWindowI;
 import app.ui.payment.LoadingWindow;
 import app.ui.payment.RecordHistoryWindow;
 import app.ui.payment.SettingsPopup;
+import app.ui.payment.TransactionHistoryWindow;
 import app.ui.payment.TransferDialog;
 import app.ui.payment.UserInfoPopup;
-import app.ui.payment.TransactionHistoryWindow;
 import game.screen.GameState;
 import game.ui.ChatInputPanel;
 import game.ui.MessageBanner;
@@ -108,8 +108,9 @@ public final class AppContext implements Screen {
     public final SidePanel tableControl = new SidePanel();
     /** The player's info (UserInfoPopup), from the hub's and the table list's avatar. */
     public final ContentWindow playerInfo;
-    /** The display-name change and an invitation to a table, from the server. */
+    /** The display-name change, from the player's info. */
     public final ContentWindowD nameDialog;
+    /** An invitation to a table, from the server. */
     public final ContentWindowC invitation;
     /** The second step of a gold transfer, opened by the server's answer to the first. */
     public final ContentWindow transferDialog;

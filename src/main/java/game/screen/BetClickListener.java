@@ -22,7 +22,7 @@ final class BetClickListener extends ClickListener
     // While busy, only the second flag is set, to the opposite of active.
     if (!GameState.instance().isBusy)
     {
-      // Mode 0 shows the deck and leaves the panels alone.
+      // Mode 0 shows the player's info and leaves the panels alone.
       if (this.anchor.mode == 0)
       {
         this.screen.appContext.playerInfo.show();

@@ -19,7 +19,7 @@ final class NewGameButton extends LabeledImageButton
   @Override
   public final void onActivate()
   {
-    // Resets the dealer before tracking, so the reset happens even if tracking throws.
+    // Resets the round before tracking, so the reset happens even if tracking throws.
     this.screen.onRoundReset();
     Analytics.trackNewGame();
   }

@@ -10,7 +10,6 @@ import app.game.config.AppConfig;
 import app.table.screen.TableStage;
 import app.ui.payment.ToggleScreen;
 
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

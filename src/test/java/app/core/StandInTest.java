@@ -1,5 +1,7 @@
 package app.core;
 
+import static org.junit.Assert.assertNull;
+
 import app.controller.MainController;
 import app.game.service.Analytics;
 import app.game.net.NetworkClient;
@@ -39,6 +41,11 @@ public abstract class StandInTest {
         Analytics.signIn(MainController.REGISTER, "hoang", "secret");
         Ui.waitFor(game, app.lobby.ui.HomeScreen.class);
         server.requests.clear();
+    }
+
+    /** Checks that nothing reaches the stand-in for a moment. */
+    protected void nothingSent() throws InterruptedException {
+        assertNull(server.requests.poll(300, TimeUnit.MILLISECONDS));
     }
 
     /** The next request the stand-in receives. */

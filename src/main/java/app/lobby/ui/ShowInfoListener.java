@@ -17,8 +17,8 @@ final class ShowInfoListener extends ClickListener {
 
     @Override
     public final void clicked(InputEvent event, float px, float py) {
-        // Base click handling runs first. Then the info panel opens with the current deck from
-        // GameState.
+        // Base click handling runs first. Then the player's info opens, read from GameState's
+        // deck.
         super.clicked(event, px, py);
         target.playerInfo.show();
     }

@@ -61,8 +61,8 @@ public final class BetDialog extends AnimatedScreen {
     }
 
     /**
-     * Only the field is cleared. totalBetLabel keeps its old text until addToTotalBet or
-     * doubleTotalBet rewrites it.
+     * Only the field is cleared; the clear button sets totalBetLabel to 0 itself, and the label is
+     * what addToTotalBet and doubleTotalBet start from.
      */
     static long resetTotalBet(final BetDialog dialog) {
         dialog.totalBet = 0L;

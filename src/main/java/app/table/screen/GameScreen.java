@@ -2,6 +2,7 @@ package app.table.screen;
 
 import app.assets.Assets;
 import app.core.AppContext;
+import app.core.ScreenId;
 import app.game.hand.HandData;
 import app.game.net.Packet;
 import app.popup.HintPopup;
@@ -21,9 +22,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import java.io.IOException;
 
 /**
- * Base of the card-game table screens (TableScreen, SortScreen). It holds the seat views and the
- * table's common widgets, and declares the lifecycle and server
- * callbacks a game overrides. The table messages (enter, refresh, join, leave, start, result and a
+ * Base of the table screens (TableScreen and TableRoom, SortScreen, DiceScreen). It holds the
+ * seat views and the table's common widgets, and declares the lifecycle and server callbacks a
+ * game overrides. The table messages (enter, refresh, join, leave, start, result and a
  * player's status) update the seats here; the others do nothing. The constructor builds the screen
  * in order: createSlots, then initLayout, then onCreate. Each fadeIn, that is each time the screen
  * is shown, runs onShow first.
@@ -264,13 +265,17 @@ public class GameScreen extends TableStage {
         refreshPanels();
     }
 
-    /** A player left: UTF name; his seat is freed. */
+    /** A player left: UTF name; his seat is freed. When it is the local player, the table list shows. */
     public void onLeave(Packet packet) {
         try {
-            int i = slotIndexOf(packet.input.readUTF());
+            String name = packet.input.readUTF();
+            int i = slotIndexOf(name);
             if (i >= 0) {
                 seats[i].setName("");
                 seats[i].updatePanels(false, false, false);
+            }
+            if (name.equals(GameState.instance().deck.username)) {
+                appContext.showScreen(ScreenId.TABLE_LIST);
             }
         } catch (IOException e) {
             Gdx.app.error("GameScreen", "bad leave", e);

@@ -5,8 +5,8 @@ import app.game.config.AppConfig;
 import game.screen.GameState;
 
 /**
- * On yes, sends the 15k top-up SMS through the platform: the user id and user name, with the last
- * stored error; otherwise does nothing.
+ * On yes, sends the 15k top-up SMS through the platform: the user id and user name, to the 15k
+ * pack's number (lastError, from the sign-in); otherwise does nothing.
  */
 final class StatusLogCallback implements Callback {
 

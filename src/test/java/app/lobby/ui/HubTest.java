@@ -5,7 +5,6 @@ import static app.core.Ui.find;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
@@ -21,7 +20,6 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +53,7 @@ public class HubTest extends StandInTest {
         tap(context, centredGame(context));
         settle(context);
         assertSame(context.popupLayer, context.sysarioView.getParent());
-        assertNull(server.requests.poll(300, TimeUnit.MILLISECONDS));
+        nothingSent();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import app.core.StandInTest;
@@ -17,7 +16,6 @@ import game.ui.LabeledImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,7 +70,7 @@ public class LobbyTest extends StandInTest {
         settle(context);
         tap(context, find(lobby.getRoot(), TableInfoRow.class).get(5));
         assertSame(context.popupLayer, context.confirmDialog.getParent());
-        assertNull(server.requests.poll(300, TimeUnit.MILLISECONDS));
+        nothingSent();
     }
 
     @Test

@@ -6,7 +6,6 @@ import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -17,8 +16,6 @@ import app.game.service.Analytics;
 import app.lobby.ui.HomeScreen;
 import game.screen.GameState;
 
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,7 +90,7 @@ public class TaiXiuTest extends StandInTest {
         assertEquals("0", stake());
         // A zero stake sends nothing.
         tap(context, find(dialog, DepositButton.class).get(0));
-        assertNull(server.requests.poll(300, TimeUnit.MILLISECONDS));
+        nothingSent();
     }
 
     @Test

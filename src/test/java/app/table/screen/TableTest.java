@@ -28,7 +28,6 @@ import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,10 +70,6 @@ public class TableTest extends StandInTest {
         assertSame(context.popupLayer, context.confirmDialog.getParent());
         tap(context, ((ToggleScreen) context.confirmDialog.content).onButton);
         settle(context);
-    }
-
-    private void nothingSent() throws InterruptedException {
-        assertNull(server.requests.poll(300, TimeUnit.MILLISECONDS));
     }
 
     /** The owner starts, confirming because Binh is not ready; the hand starts. */

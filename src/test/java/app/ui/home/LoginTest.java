@@ -20,7 +20,6 @@ import org.junit.Test;
 
 public class LoginTest extends StandInTest {
 
-
     @Before
     public void ready() throws Exception {
         settle(context);

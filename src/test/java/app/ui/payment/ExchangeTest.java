@@ -1,6 +1,7 @@
 package app.ui.payment;
 
 import static app.core.Ui.find;
+import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.texts;
@@ -21,7 +22,6 @@ import app.game.service.Analytics;
 import app.main.model.Card;
 import game.screen.GameState;
 import game.screen.ImageLoadCallback;
-import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
@@ -29,7 +29,6 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,17 +57,9 @@ public class ExchangeTest extends StandInTest {
         form = find(popup, CardExchange.class).get(0);
     }
 
-    /** The hub's exchange button. */
-    private Actor exchangeButton() {
-        for (LabeledImageButton button : find(context.currentScreen.getRoot(), LabeledImageButton.class))
-            if (button.getClass().getSimpleName().equals("StartGameAction"))
-                return button;
-        throw new AssertionError("no exchange button");
-    }
-
     /** Taps the hub's exchange, which asks for the catalog; its reply opens the window. */
     private void openFromTheHub() throws Exception {
-        tap(context, exchangeButton());
+        tap(context, named(context.currentScreen.getRoot(), "StartGameAction"));
         assertEquals(MainController.EXCHANGE_CATALOG, request().command);
         until(game, () -> context.gameRoom.getParent() == context.popupLayer);
     }
@@ -80,7 +71,7 @@ public class ExchangeTest extends StandInTest {
 
     private void toast(String text) throws Exception {
         until(game, () -> texts(context.toast).contains(text));
-        assertNull(server.requests.poll(300, TimeUnit.MILLISECONDS));
+        nothingSent();
     }
 
     private void yes(String question) {
@@ -182,7 +173,7 @@ public class ExchangeTest extends StandInTest {
         tap(context, find(popup, CloseCardButton.class).get(0));
         settle(context);
         assertNull(context.gameRoom.getParent());
-        tap(context, exchangeButton());
+        tap(context, named(context.currentScreen.getRoot(), "StartGameAction"));
         settle(context);
         assertSame(context.popupLayer, context.gameRoom.getParent());
 

@@ -21,7 +21,6 @@ import game.screen.GameState;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +44,7 @@ public class PaymentTest extends StandInTest {
         tap(context, button);
         settle(context);
         assertTrue(texts(context.messageBox).contains(message));
-        assertNull(server.requests.poll(200, TimeUnit.MILLISECONDS));
+        nothingSent();
         context.messageBox.close();
         settle(context);
     }

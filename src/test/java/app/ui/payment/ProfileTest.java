@@ -10,7 +10,6 @@ import static app.core.Ui.until;
 import static app.core.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.core.StandInTest;
@@ -21,8 +20,6 @@ import app.table.screen.TableScreen;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,10 +44,6 @@ public class ProfileTest extends StandInTest {
         tap(context, named(context.currentScreen.getRoot(), "ShowInfoListener"));
         settle(context);
         assertTrue(context.playerInfo.active);
-    }
-
-    private void nothingSent() throws InterruptedException {
-        assertNull(server.requests.poll(200, TimeUnit.MILLISECONDS));
     }
 
     @Test

@@ -23,7 +23,6 @@ import server.GameServer;
 
 public class ServerRoundTripTest extends StandInTest {
 
-
     @Test
     public void aNewNameConfirmedInTheWindowReachesTheServer() throws Exception {
         ContentWindowD window = new ContentWindowD(new Window.WindowStyle(Assets.getInstance().fontE, Color.WHITE, null), game);
