@@ -1,12 +1,14 @@
 package app.core;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import app.controller.MainController;
 import app.game.service.Analytics;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import app.main.GameScreen;
+import app.ui.payment.ToggleScreen;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,6 +43,14 @@ public abstract class StandInTest {
         Analytics.signIn(MainController.REGISTER, "hoang", "secret");
         Ui.waitFor(game, app.lobby.ui.HomeScreen.class);
         server.requests.clear();
+    }
+
+    /** Answers yes to the confirm dialog shown. */
+    protected void yes() {
+        Ui.settle(context);
+        assertSame(context.popupLayer, context.confirmDialog.getParent());
+        Ui.tap(context, ((ToggleScreen) context.confirmDialog.content).onButton);
+        Ui.settle(context);
     }
 
     /** Checks that nothing reaches the stand-in for a moment. */

@@ -158,8 +158,7 @@ public class GameScreen extends TableStage {
     void readTable(Packet packet) {
         try {
             seatName = packet.input.readUTF();
-            seated = packet.input.readBoolean();
-            tableState = seated ? PLAYING : 0;
+            setPlaying(packet.input.readBoolean());
             int count = packet.input.readByte();
             for (int i = 0; i < seats.length; i++) {
                 seats[i].setName(i < count ? packet.input.readUTF() : "");
@@ -171,6 +170,13 @@ public class GameScreen extends TableStage {
             Gdx.app.error("GameScreen", "bad table", e);
         }
         refreshPanels();
+    }
+
+    /** Whether a hand runs: seated, the seat menus' tableState and HandData's flag, together. */
+    void setPlaying(boolean playing) {
+        seated = playing;
+        tableState = playing ? PLAYING : 0;
+        HandData.inGame = playing;
     }
 
     /** Writes the table into the room panel and the table's player list. */
@@ -249,7 +255,6 @@ public class GameScreen extends TableStage {
         lockButton.setLocked(false);
         HandData.setLeaveRegistered(false);
         readTable(packet);
-        HandData.inGame = seated;
     }
 
     /** A player took a seat: byte seat, UTF name, long money. */
@@ -289,9 +294,7 @@ public class GameScreen extends TableStage {
 
     /** The owner started the game: the hand runs until its result. */
     public void onStart() {
-        seated = true;
-        tableState = PLAYING;
-        HandData.inGame = true;
+        setPlaying(true);
         for (Anchor seat : seats) {
             seat.updatePanels(false, false, false);
         }
@@ -327,9 +330,7 @@ public class GameScreen extends TableStage {
         if (winner != null) {
             spark.showBurst(winner);
         }
-        seated = false;
-        tableState = 0;
-        HandData.inGame = false;
+        setPlaying(false);
         refreshPanels();
     }
 

@@ -12,7 +12,6 @@ import static org.mockito.Mockito.verify;
 
 import app.core.StandInTest;
 import app.core.Ui;
-import app.ui.payment.ToggleScreen;
 import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.Gdx;
@@ -77,9 +76,7 @@ public class HubTest extends StandInTest {
         assertTrue(context.currentScreen instanceof app.ui.home.HomeScreen);
 
         context.currentScreen.keyDown(Input.Keys.BACK);
-        settle(context);
-        tap(context, ((ToggleScreen) context.confirmDialog.content).onButton);
-        settle(context);
+        yes();
         assertFalse(game.assets.isLoaded("main/vip.atlas"));
     }
 

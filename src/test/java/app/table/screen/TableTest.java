@@ -19,7 +19,6 @@ import app.game.hand.HandData;
 import app.game.net.Packet;
 import app.game.service.Analytics;
 import app.lobby.ui.LobbyScreen;
-import app.ui.payment.ToggleScreen;
 import game.screen.Anchor;
 import game.screen.GameState;
 
@@ -63,13 +62,6 @@ public class TableTest extends StandInTest {
 
     private Actor button(String name) {
         return named(screen.getRoot(), name);
-    }
-
-    private void yes() {
-        settle(context);
-        assertSame(context.popupLayer, context.confirmDialog.getParent());
-        tap(context, ((ToggleScreen) context.confirmDialog.content).onButton);
-        settle(context);
     }
 
     /** The owner starts, confirming because Binh is not ready; the hand starts. */

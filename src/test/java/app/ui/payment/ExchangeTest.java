@@ -76,10 +76,8 @@ public class ExchangeTest extends StandInTest {
 
     private void yes(String question) {
         settle(context);
-        assertSame(context.popupLayer, context.confirmDialog.getParent());
         assertTrue(texts(context.confirmDialog).contains(question));
-        tap(context, ((ToggleScreen) context.confirmDialog.content).onButton);
-        settle(context);
+        yes();
     }
 
     @Test

@@ -92,7 +92,7 @@ public class PaymentTest extends StandInTest {
         tap(context, payment.smsPanel.pack10k);
         settle(context);
         assertTrue(texts(context.confirmDialog).contains("Nh\u1eafn tin \u0111\u1ec3 n\u1ea1p 4,000 Gold (ph\u00ed 10k)?"));
-        tap(context, ((ToggleScreen) context.confirmDialog.content).onButton);
+        yes();
         verify(platform).sendChat("hoang " + GameState.instance().deck.userId, "8198");
     }
 

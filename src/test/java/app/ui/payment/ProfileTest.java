@@ -123,8 +123,7 @@ public class ProfileTest extends StandInTest {
         tap(context, named(context.currentScreen.getRoot(), "TableInfoRow"));
         waitFor(game, TableScreen.class);
         tap(context, named(context.currentScreen.getRoot(), "LeaveSeatButton"));
-        settle(context);
-        tap(context, ((ToggleScreen) context.confirmDialog.content).onButton);
+        yes();
         until(game, () -> context.invitation.active);
         server.requests.clear();
         return (LogoutPopup) context.invitation.content;
