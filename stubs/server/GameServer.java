@@ -81,6 +81,13 @@ public final class GameServer {
     boolean playing;
     boolean leaveRegistered;
     int guests;
+    /** How many cards a started hand deals the player, by game id (Mậu Binh deals its own rounds). */
+    static final int[] HAND_CARDS = {9, 13, 0, 0, 3, 0, 10, 0, 0, 0, 0, 13};
+    /** Mậu Binh: the seconds to arrange (tests shorten them), and each seat's cards as arranged. */
+    public int sortSeconds = 30;
+    final int[][] hands = new int[4][];
+    /** Counts the tables sat at, so that a Mậu Binh loop ends when the player leaves its table. */
+    int sitting;
     /** Tài Xỉu: how long bets are open, and the pause after the dice. */
     public static final int BET_SECONDS = 20, PAUSE_SECONDS = 6;
     Thread sysario;
@@ -183,7 +190,120 @@ public final class GameServer {
         ready[2] = false;
         seats[3] = "";
         playing = leaveRegistered = false;
+        int table = ++sitting;
+        if (game == 3) {
+            Thread rounds = new Thread(() -> runMauBinh(table), "stand-in mau binh");
+            rounds.setDaemon(true);
+            rounds.start();
+        }
         return table(MainController.JOINED);
+    }
+
+    /** A shuffled deck's cards, count at a time. */
+    static List<List<Integer>> deal(int hands, int count) {
+        List<Integer> deck = new ArrayList<Integer>();
+        for (int i = 0; i < 52; i++)
+            deck.add(i);
+        java.util.Collections.shuffle(deck);
+        List<List<Integer>> dealt = new ArrayList<List<Integer>>();
+        for (int i = 0; i < hands; i++)
+            dealt.add(deck.subList(i * count, i * count + count));
+        return dealt;
+    }
+
+    /** A byte count, then one byte per card. */
+    static void writeCards(Packet packet, int[] cards) throws IOException {
+        packet.out.writeByte(cards.length);
+        for (int card : cards)
+            packet.out.writeByte(card);
+    }
+
+    /**
+     * Mậu Binh rounds while the player sits at this table: 13 cards each, sortSeconds to arrange,
+     * then each row is compared with the others' (CardCodec's order), a row won from each other
+     * player is worth the table's bet, and the next round starts PAUSE_SECONDS later.
+     */
+    void runMauBinh(int table) {
+        try {
+            while (true) {
+                Thread.sleep(1000L);
+                synchronized (this) {
+                    if (sitting != table)
+                        return;
+                    playing = true;
+                    push(new Packet(MainController.STARTED));
+                    Packet start = new Packet(MainController.ROUND_START);
+                    List<String> players = new ArrayList<String>();
+                    List<List<Integer>> dealt = deal(4, 13);
+                    for (int i = 0; i < 4; i++) {
+                        hands[i] = seats[i].isEmpty() ? null : dealt.get(i).stream().mapToInt(Integer::intValue).toArray();
+                        if (hands[i] != null)
+                            players.add(seats[i]);
+                    }
+                    start.out.writeByte(players.size());
+                    for (String player : players)
+                        start.out.writeUTF(player);
+                    writeCards(start, hands[0]);
+                    start.out.writeByte(sortSeconds);
+                    push(start);
+                }
+                Thread.sleep(sortSeconds * 1000L);
+                synchronized (this) {
+                    if (sitting != table)
+                        return;
+                    compareRows();
+                }
+                Thread.sleep(PAUSE_SECONDS * 1000L);
+            }
+        } catch (Exception e) {
+            log("mau binh ended: " + e);
+        }
+    }
+
+    /** The end of arranging: the others' cards, the three rows compared, the totals and the result. */
+    void compareRows() throws IOException {
+        push(new Packet(MainController.ROUND_LOCK));
+        for (int i = 1; i < 4; i++) {
+            if (hands[i] != null) {
+                Packet cards = new Packet(MainController.PLAYER_CARDS);
+                cards.out.writeUTF(seats[i]);
+                writeCards(cards, hands[i]);
+                push(cards);
+            }
+        }
+        long[] change = new long[4];
+        for (int move = 1; move <= 3; move++) {
+            int from = (move - 1) * 5;
+            for (int i = 0; i < 4; i++) {
+                if (hands[i] == null)
+                    continue;
+                int[] row = java.util.Arrays.copyOfRange(hands[i], from, Math.min(from + 5, 13));
+                int net = 0;
+                for (int j = 0; j < 4; j++) {
+                    if (j != i && hands[j] != null) {
+                        int[] other = java.util.Arrays.copyOfRange(hands[j], from, Math.min(from + 5, 13));
+                        net += a.a.n.CardCodec.rowsConflict(row, other) ? 1 : a.a.n.CardCodec.rowsConflict(other, row) ? -1 : 0;
+                    }
+                }
+                change[i] += net * tableBet;
+                Packet shown = new Packet(MainController.MOVE);
+                shown.out.writeByte(move);
+                shown.out.writeUTF(seats[i]);
+                shown.out.writeByte(net > 0 ? 2 : net == 0 ? 1 : 0);
+                shown.out.writeLong(money[i]);
+                writeCards(shown, row);
+                push(shown);
+            }
+        }
+        for (int i = 0; i < 4; i++) {
+            if (hands[i] != null) {
+                Packet total = new Packet(MainController.PLAYER_RESULT);
+                total.out.writeUTF(seats[i]);
+                total.out.writeLong(change[i]);
+                push(total);
+            }
+        }
+        result(change);
     }
 
     /** The table as GameScreen.readTable reads it. */
@@ -206,6 +326,7 @@ public final class GameServer {
      */
     Packet leave() throws IOException {
         playing = false;
+        sitting++;
         Packet left = new Packet(MainController.SEAT_LEFT);
         left.out.writeUTF(user);
         push(left);
@@ -226,6 +347,18 @@ public final class GameServer {
     synchronized void endHand() throws IOException {
         if (!playing)
             return;
+        long[] change = new long[seats.length];
+        for (int i = 1; i < seats.length; i++) {
+            if (!seats[i].isEmpty()) {
+                change[i] = -tableBet;
+                change[0] += tableBet;
+            }
+        }
+        result(change);
+    }
+
+    /** The hand's result: each seated player's change; the player's goes to his balance. */
+    void result(long[] change) throws IOException {
         playing = false;
         Packet result = new Packet(MainController.RESULT);
         List<Integer> players = new ArrayList<Integer>();
@@ -236,12 +369,11 @@ public final class GameServer {
         for (int i : players)
             result.out.writeUTF(seats[i]);
         for (int i : players) {
-            long change = i == 0 ? tableBet * (players.size() - 1) : -tableBet;
-            money[i] += change;
+            money[i] += change[i];
             ready[i] = false;
-            result.out.writeLong(change);
+            result.out.writeLong(change[i]);
         }
-        balance += tableBet * (players.size() - 1);
+        balance += change[0];
         push(result);
         if (leaveRegistered)
             push(leave());
@@ -483,6 +615,15 @@ public final class GameServer {
                 return null;
             case Analytics.START_GAME: {
                 playing = true;
+                push(new Packet(MainController.STARTED));
+                if (HAND_CARDS[game] > 0) {
+                    Packet cards = new Packet(MainController.CARDS);
+                    writeCards(cards, deal(1, HAND_CARDS[game]).get(0).stream().mapToInt(Integer::intValue).toArray());
+                    push(cards);
+                }
+                // Ba Cây's hand ends when the player has turned his cards.
+                if (game == 4)
+                    return null;
                 Thread hand = new Thread(() -> {
                     try {
                         Thread.sleep(ROUND_MILLIS);
@@ -493,8 +634,26 @@ public final class GameServer {
                 }, "stand-in hand");
                 hand.setDaemon(true);
                 hand.start();
-                return new Packet(MainController.STARTED);
+                return null;
             }
+            case Analytics.TRACK_ROUND_END: // Ba Cây: the player turned his three cards
+                endHand();
+                return null;
+            case Analytics.SUBMIT_CARDS: // Mậu Binh: the arrangement, confirmed or at the deadline
+            case Analytics.TRACK_CARD_IDS: {
+                if (hands[0] == null)
+                    return null;
+                hands[0] = new int[request.input.readByte()];
+                for (int i = 0; i < hands[0].length; i++)
+                    hands[0][i] = request.input.readByte();
+                Packet taken = new Packet(MainController.DEALT);
+                taken.out.writeBoolean(false);
+                writeCards(taken, hands[0]);
+                return taken;
+            }
+            case Analytics.DECLARE_SAM: // boolean declared
+                log("sam declared: " + request.input.readBoolean());
+                return null;
             case Analytics.TRANSFER_MONEY: { // a Tài Xỉu bet: byte side (1 Tài, 2 Xỉu), long amount
                 int side = request.input.readByte();
                 long amount = request.input.readLong();

@@ -92,6 +92,18 @@ public final class MainController {
     public static final byte STARTED = Analytics.START_GAME;
 
     /**
+     * A hand's cards, card codes as a byte count and one byte each: the player's own (CARDS);
+     * Mậu Binh's round start (byte count, that many UTF players, the player's 13 cards, byte
+     * seconds to arrange), the player's arrangement as the server took it (DEALT: boolean still
+     * arranging, then the cards), the end of arranging (ROUND_LOCK), another player's cards
+     * (PLAYER_CARDS: UTF name, cards), a row compared (MOVE: byte move 1-3 for the bottom, middle
+     * and top row, UTF player, byte result 0 lost, 1 drawn, 2 won, long money, the row's cards)
+     * and a player's total (PLAYER_RESULT: UTF name, long money won or lost).
+     */
+    public static final byte ROUND_START = 54, CARDS = 55, DEALT = 56, ROUND_LOCK = 57, PLAYER_CARDS = 58, MOVE = 59,
+            PLAYER_RESULT = 60;
+
+    /**
      * Tài Xỉu, pushed by the server after sign-in. A round: int session, int seconds left to bet,
      * long total staked on Tài and int its players, the same for Xỉu, the player's own stake on
      * Tài and on Xỉu, and his long gold. A result: int session, three bytes of dice, int seconds
@@ -185,6 +197,8 @@ public final class MainController {
         a.uiSkin = manager.get("main/keyboard/image.json", Skin.class);
         a.loadNumberRegions();
         a.tileRegions = a.atlas.findRegions("tile").toArray(TextureRegion.class);
+        // The countdown's last seconds loop this (SortScreen), which nothing loaded.
+        GameState.instance().texturePack = manager.get("main/sounds/timecount.mp3", com.badlogic.gdx.audio.Music.class);
         a.faceRegions = a.atlas.findRegions("face").toArray(TextureRegion.class);
         for (int i = 0; i < a.stateIcons.length; i++)
             a.stateIcons[i] = new TextureRegionDrawable(a.atlas.findRegions("state").get(i));
@@ -284,6 +298,22 @@ public final class MainController {
         game.screenshot.sessionWindow.show();
     }
 
+    /** A byte count, then that many UTF names. */
+    static String[] readNames(Packet packet) throws IOException {
+        String[] names = new String[packet.input.readByte()];
+        for (int i = 0; i < names.length; i++)
+            names[i] = packet.input.readUTF();
+        return names;
+    }
+
+    /** A byte count, then that many card codes of one byte each. */
+    static int[] readCards(Packet packet) throws IOException {
+        int[] cards = new int[packet.input.readByte()];
+        for (int i = 0; i < cards.length; i++)
+            cards[i] = packet.input.readByte();
+        return cards;
+    }
+
     /** The table screen shown, which the table messages are for. */
     app.table.screen.GameScreen table() {
         return (app.table.screen.GameScreen) game.screenshot.currentScreen;
@@ -291,7 +321,8 @@ public final class MainController {
 
     void dispatch(Packet packet) {
         // A table's messages that arrive once the player has left it are for no screen.
-        boolean forTable = packet.command >= SEAT_JOINED && packet.command <= PLAYER_STATUS || packet.command == STARTED;
+        boolean forTable = packet.command >= SEAT_JOINED && packet.command <= PLAYER_STATUS || packet.command == STARTED
+                || packet.command >= ROUND_START && packet.command <= PLAYER_RESULT;
         if (forTable && !(game.screenshot.currentScreen instanceof app.table.screen.GameScreen)) {
             Gdx.app.log("MainController", "table message " + packet.command + " off the table");
             return;
@@ -309,6 +340,7 @@ public final class MainController {
                     HandData deck = GameState.instance().deck;
                     deck.userId = packet.input.readUTF();
                     deck.username = packet.input.readUTF();
+                    deck.owner = deck.username; // the player whose cards a table's card listeners move
                     deck.displayName = packet.input.readUTF();
                     deck.gold = packet.input.readLong();
                     deck.avatarIndex = packet.input.readInt();
@@ -395,9 +427,11 @@ public final class MainController {
 
                 case JOINED: {
                     game.screenshot.lobby.close();
-                    // Poker, xì tố and liêng, the games with a buy-in, sit at the room.
+                    // Poker, xì tố and liêng, the games with a buy-in, sit at the room; Mậu Binh and
+                    // Sâm have their own tables.
                     int id = game.currentIndex;
-                    ScreenId table = id == 8 || id == 2 || id == 5 ? ScreenId.ROOM : ScreenId.TABLE;
+                    ScreenId table = id == 8 || id == 2 || id == 5 ? ScreenId.ROOM
+                            : id == 3 ? ScreenId.SORT : id == 6 ? ScreenId.SAM : ScreenId.TABLE;
                     game.screenshot.showScreen(table);
                     ((app.table.screen.GameScreen) game.screenshot.stages.get(table)).onEnter(packet);
                     break;
@@ -414,13 +448,33 @@ public final class MainController {
                 case STARTED:
                     table().onStart();
                     break;
-                case RESULT: {
-                    String[] players = new String[packet.input.readByte()];
-                    for (int i = 0; i < players.length; i++)
-                        players[i] = packet.input.readUTF();
-                    table().onResult(new int[0], packet, players);
+                case RESULT:
+                    table().onResult(new int[0], packet, readNames(packet));
+                    break;
+                case ROUND_START: {
+                    String[] players = readNames(packet);
+                    table().onStartRound(readCards(packet), packet, players);
                     break;
                 }
+                case CARDS:
+                    table().onReceiveCards(readCards(packet));
+                    break;
+                case DEALT:
+                    table().onDealtCards(packet);
+                    break;
+                case ROUND_LOCK:
+                    table().onRoundLock(packet);
+                    break;
+                case PLAYER_CARDS:
+                    table().onPlayerCards(packet.input.readUTF(), readCards(packet));
+                    break;
+                case MOVE:
+                    table().showMove(packet.input.readByte(), packet.input.readUTF(), packet.input.readByte(),
+                            packet.input.readLong(), readCards(packet));
+                    break;
+                case PLAYER_RESULT:
+                    table().onPlayerResult(packet.input.readUTF(), packet.input.readLong());
+                    break;
                 case PLAYER_STATUS:
                     table().updatePlayerStatus(packet.input.readUTF(), packet.input.readByte());
                     break;

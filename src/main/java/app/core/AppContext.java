@@ -60,6 +60,8 @@ public final class AppContext implements Screen {
     /** Popups added here draw above whichever screen is shown. */
     public final Group popupLayer = new Group();
     public TableStage currentScreen;
+    /** The table screen last shown, whose seats' card-count signs a dealt hand updates. */
+    public app.table.screen.GameScreen state;
     /** The screen of each id, put here when the screens are built at the start. */
     public final EnumMap<ScreenId, TableStage> stages = new EnumMap<ScreenId, TableStage>(ScreenId.class);
     private ScreenId previous, current;
@@ -181,6 +183,8 @@ public final class AppContext implements Screen {
             previous = current;
         current = id;
         currentScreen = screen;
+        if (screen instanceof app.table.screen.GameScreen)
+            state = (app.table.screen.GameScreen) screen;
         if (id != ScreenId.LOBBY) {
             screen.addActor(sysarioButton);
             sysarioButton.setVisible(true);

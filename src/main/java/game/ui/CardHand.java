@@ -476,6 +476,11 @@ public final class CardHand extends Group {
 		return rs;
 	}
 
+	/** The cards that show the hand's ids, in order. */
+	public final java.util.List<Card> getCards() {
+		return items.subList(0, itemIds.size());
+	}
+
 	public final Card getItem(int idx) {
 		return (Card) items.get(idx);
 	}

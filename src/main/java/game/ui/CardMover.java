@@ -1,7 +1,7 @@
 package game.ui;
 
 import app.main.effects.CardEffects;
-import app.main.game.modes.sort.SortMode;
+import app.main.game.modes.sort.SortScreen;
 
 /**
  * Last step of a card's move. It applies scale and position, then refreshes the hand's markers
@@ -24,7 +24,7 @@ final class CardMover
         // count, except in SortMode, where they are hidden.
         for (int i = 0; i < outer.screen.screenshot.state.fixedPositions; i++)
             if (outer.screen.screenshot.state.items[i].owner == outer)
-                if (!(outer.screen.screenshot.state instanceof SortMode))
+                if (!(outer.screen.screenshot.state instanceof SortScreen))
                 {
                     // The count comes from itemIds.size(). setCardIndex clamps anything above 52
                     // to 52.

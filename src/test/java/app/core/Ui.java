@@ -129,6 +129,14 @@ public final class Ui {
         return texts;
     }
 
+    /** Moves the hub's carousel forward by that many games. */
+    public static void scroll(AppContext context, int games) {
+        for (int i = 0; i < games; i++) {
+            tap(context, named(context.currentScreen.getRoot(), "NextPageAction"));
+            settle(context);
+        }
+    }
+
     /** The game at the centre of the hub's carousel: the largest of its cards. */
     public static Actor centredGame(AppContext context) {
         Actor centred = null;

@@ -36,6 +36,8 @@ public final class Analytics {
     public static final byte TRACK_CARD_IDS = 51;
     // Ba Cây round finished by the player.
     public static final byte TRACK_ROUND_END = 52;
+    // Sâm declared (true) or not (false, the time ran out or the player declined).
+    public static final byte DECLARE_SAM = 53;
     // Dice bet: byte side (0 even, 1 odd), long amount.
     public static final byte PLACE_BET = 60;
     // Dice bet list: byte side (2 even, 1 odd).
@@ -135,6 +137,16 @@ public final class Analytics {
 
     public static void trackRoundEnd() {
         send(new Packet(TRACK_ROUND_END));
+    }
+
+    public static void declareSam(boolean declared) {
+        Packet p = new Packet(DECLARE_SAM);
+        try {
+            p.out.writeBoolean(declared);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        send(p);
     }
 
     public static void placeBet(byte side, long amount) {

@@ -1,6 +1,6 @@
 package app.game.sort;
 
-import app.game.cards.CardCodec;
+import a.a.n.CardCodec;
 import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;

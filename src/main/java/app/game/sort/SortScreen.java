@@ -1,8 +1,8 @@
 package app.game.sort;
 
 import app.assets.Assets;
-import app.game.cards.CardCodec;
-import app.game.cards.CardRank;
+import a.a.n.CardCodec;
+import a.a.n.CardRank;
 import app.core.AppContext;
 import app.game.net.Packet;
 import app.table.screen.GameScreen;
@@ -127,8 +127,8 @@ public final class SortScreen extends GameScreen {
         int[] row1 = new int[]{cards[0], cards[1], cards[2], cards[3], cards[4]};
         int[] row2 = new int[]{cards[5], cards[6], cards[7], cards[8], cards[9]};
         int[] row3 = new int[]{cards[10], cards[11], cards[12]};
-        RunnableAction finisher = Actions.run(new FinishSortTask(this));
-        addAction(Actions.sequence(new SortRowsAction(this, row1, row2, row3), finisher));
+        RunnableAction finisher = Actions.run(new RefreshTask(this));
+        addAction(Actions.sequence(new SetCardIdsAction(this, row1, row2, row3), finisher));
     }
 
     /**
@@ -236,7 +236,7 @@ public final class SortScreen extends GameScreen {
         confirmButton.setPosition(app.main.GameScreen.screenWidth - confirmButton.getWidth() - 5, 3);
         confirmButton.setVisible(false);
         addActor(confirmButton);
-        shuffleButton = new LabelButton(this, "btn_xeplai");
+        shuffleButton = new RoundEndCheck(this, "btn_xeplai");
         shuffleButton.setPosition(app.main.GameScreen.screenWidth - shuffleButton.getWidth() - 5, 3);
         shuffleButton.setVisible(false);
         addActor(shuffleButton);

@@ -122,10 +122,10 @@ public final class Slot extends Anchor {
         this.status = status;
     }
 
-    /** Shows the result with its sign, for example +3 or -1. */
+    /** Shows a compared row's result, 0 lost, 1 drawn or 2 won; -1 hides it. */
     public void setResult(int result) {
-        resultIcon.setText(result > 0 ? "+" + result : "" + result);
-        resultIcon.setVisible(true);
+        resultIcon.setText(result == 2 ? "Th\u1eafng" : result == 1 ? "H\u00f2a" : "Thua");
+        resultIcon.setVisible(result >= 0);
     }
 
     public void showMoveType(byte move) {

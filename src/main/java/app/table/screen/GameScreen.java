@@ -1,10 +1,12 @@
 package app.table.screen;
 
+import a.a.k.PopupScreen;
 import app.assets.Assets;
 import app.core.AppContext;
 import app.core.ScreenId;
 import app.game.hand.HandData;
 import app.game.net.Packet;
+import app.game.ui.TableActor;
 import app.popup.HintPopup;
 import app.popup.SparkEffect;
 import game.screen.Anchor;
@@ -70,6 +72,12 @@ public class GameScreen extends TableStage {
     public SparkEffect spark;
     /** The lock sign, shown while the table is locked; only the owner's lock button turns it. */
     public LockSign lockButton;
+    /**
+     * The seats' card-count signs, of which the first fixedPositions are in use; a hand dealt as
+     * a pile shows its count on its owner's sign. These games deal no piles, so none is in use.
+     */
+    public TableActor[] items = new TableActor[0];
+    public int fixedPositions;
 
     public GameScreen(AppContext context) {
         super(context);
@@ -112,15 +120,15 @@ public class GameScreen extends TableStage {
     }
 
     /**
-     * Builds four plain seat views at slotPositions; a game with its own seat views overrides
-     * this and fills seats with them.
+     * Builds four seat views at slotPositions, whose cards may lie covered (Ba Cây); a game with
+     * its own seat views overrides this and fills seats with them.
      */
     public void createSlots() {
         slotCount = 4;
         initSlotPositions();
         seats = new Anchor[slotCount];
         for (int i = 0; i < slotCount; i++) {
-            seats[i] = new Anchor(i);
+            seats[i] = new PopupScreen(i);
             if (slotPositions[i] != null) {
                 seats[i].setPosition(slotPositions[i].x, slotPositions[i].y);
             }

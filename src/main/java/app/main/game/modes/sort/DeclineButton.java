@@ -1,0 +1,21 @@
+package app.main.game.modes.sort;
+
+import game.ui.LabeledImageButton;
+
+/** Declines to declare Sâm before the time runs out. */
+final class DeclineButton extends LabeledImageButton {
+    final SortScreen screen;
+
+    DeclineButton(SortScreen screen, String name) {
+        super(name);
+        this.screen = screen;
+    }
+
+    @Override
+    public void onActivate() {
+        screen.leftPanel.reset();
+        screen.leftPanel.setVisible(false);
+        screen.rightPanel.setVisible(false);
+        screen.finishRound();
+    }
+}

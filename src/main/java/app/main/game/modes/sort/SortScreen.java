@@ -1,0 +1,51 @@
+package app.main.game.modes.sort;
+
+import app.core.AppContext;
+import app.game.service.Analytics;
+import app.table.screen.TableScreen;
+import game.ui.CountdownPanel;
+import game.ui.LabeledImageButton;
+
+/**
+ * The Sâm table: a table screen whose player, once dealt, may declare Sâm for DECLARE_SECONDS.
+ * The declaration (leftPanel, whose tap declares) and the decline (rightPanel) show with the
+ * cards; when the time runs out or the player declines, finishRound tells the server he did not
+ * declare. Cards dealt here show no count on their owner's sign (CardMover).
+ */
+public final class SortScreen extends TableScreen {
+
+    public static final int DECLARE_SECONDS = 10;
+    public CountdownPanel leftPanel;
+    public LabeledImageButton rightPanel;
+
+    public SortScreen(AppContext context) {
+        super(context);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        leftPanel = new DeclarePanel(this);
+        rightPanel = new DeclineButton(this, "btn_huybo");
+        leftPanel.setPosition(app.main.GameScreen.screenWidth / 2.0f - leftPanel.getWidth() - 10.0f,
+                app.main.GameScreen.screenHeight / 2.0f);
+        rightPanel.setPosition(app.main.GameScreen.screenWidth / 2.0f + 10.0f, app.main.GameScreen.screenHeight / 2.0f);
+        leftPanel.setVisible(false);
+        rightPanel.setVisible(false);
+        addActor(leftPanel);
+        addActor(rightPanel);
+    }
+
+    @Override
+    public void onReceiveCards(int[] cards) {
+        super.onReceiveCards(cards);
+        leftPanel.setVisible(true);
+        rightPanel.setVisible(true);
+        leftPanel.start(DECLARE_SECONDS);
+    }
+
+    /** The time to declare is over, and the player did not declare. */
+    public void finishRound() {
+        Analytics.declareSam(false);
+    }
+}
