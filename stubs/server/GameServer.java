@@ -31,6 +31,10 @@ import java.util.concurrent.LinkedBlockingQueue;
  * first time the player leaves a table. A gold transfer costs a 1% fee; a card top-up is never
  * credited, as no telco answers.
  *
+ * At a Xóc Đĩa table (game 9), An deals rounds: bets open DICE_WAIT_MILLIS after the join, for
+ * DICE_BET_MILLIS (Binh stakes on a side), then four coins decide even or odd; each stake on that
+ * side is won, the others lost.
+ *
  * Start it as the README says: java -cp "target/classes:<the dependencies>" stubs/server/GameServer.java [port]
  * (the port defaults to the client's, 7777).
  */
@@ -183,6 +187,7 @@ public final class GameServer {
         ready[2] = false;
         seats[3] = "";
         playing = leaveRegistered = false;
+        startDice();
         return table(MainController.JOINED);
     }
 
@@ -206,6 +211,7 @@ public final class GameServer {
      */
     Packet leave() throws IOException {
         playing = false;
+        diceTable++;
         Packet left = new Packet(MainController.SEAT_LEFT);
         left.out.writeUTF(user);
         push(left);
@@ -299,6 +305,145 @@ public final class GameServer {
             log("tai xiu stopped: " + e);
             synchronized (this) {
                 sysario = null;
+            }
+        }
+    }
+
+    /**
+     * Xóc Đĩa: the pause before each round's bets, how long they stay open, and how long its result
+     * shows (the cup's shake, then the coins); the dealer, who does not bet.
+     */
+    public static final long DICE_WAIT_MILLIS = 3000L, DICE_BET_MILLIS = 4000L, DICE_SHOW_MILLIS = 6000L;
+    static final String DEALER = "An";
+    /** Counts the sits and leaves: a dice table's rounds run until the next one. */
+    int diceTable;
+    boolean diceOpen;
+    /** The round's bets: name, side (0 even, 1 odd), amount. */
+    final List<Object[]> diceBets = new ArrayList<Object[]>();
+
+    /** After a sit: Xóc Đĩa rounds when the game chosen is Xóc Đĩa (9). */
+    void startDice() {
+        int table = ++diceTable;
+        diceOpen = false;
+        diceBets.clear();
+        if (game != 9)
+            return;
+        Thread rounds = new Thread(() -> runDice(table), "stand-in xoc dia");
+        rounds.setDaemon(true);
+        rounds.start();
+    }
+
+    /** Rounds: a pause, bets open (Binh stakes on a side), then closed, and the coins' result shown. */
+    void runDice(int table) {
+        java.util.Random random = new java.util.Random();
+        try {
+            while (true) {
+                Thread.sleep(DICE_WAIT_MILLIS);
+                synchronized (this) {
+                    if (table != diceTable)
+                        return;
+                    diceBets.add(new Object[] {"Binh", random.nextInt(2), 100000L * (1 + random.nextInt(5))});
+                    diceOpen = true;
+                    push(betting());
+                    push(diceBet((Integer) diceBets.get(0)[1]));
+                }
+                Thread.sleep(DICE_BET_MILLIS);
+                synchronized (this) {
+                    if (table != diceTable)
+                        return;
+                    diceOpen = false;
+                    push(betting());
+                    push(diceResult(random.nextInt(5)));
+                    diceBets.clear();
+                    playing = false;
+                    if (leaveRegistered)
+                        push(leave());
+                }
+                Thread.sleep(DICE_SHOW_MILLIS);
+            }
+        } catch (Exception e) {
+            log("xoc dia stopped: " + e);
+        }
+    }
+
+    Packet betting() throws IOException {
+        Packet message = new Packet(MainController.DICE_BETTING);
+        message.out.writeBoolean(diceOpen);
+        message.out.writeUTF(DEALER);
+        return message;
+    }
+
+    /** A side's total and the player's own stake on it. */
+    Packet diceBet(int side) throws IOException {
+        long total = 0L, own = 0L;
+        for (Object[] bet : diceBets) {
+            if ((Integer) bet[1] == side) {
+                total += (Long) bet[2];
+                own += bet[0].equals(user) ? (Long) bet[2] : 0L;
+            }
+        }
+        Packet message = new Packet(MainController.DICE_BET);
+        message.out.writeByte(side);
+        message.out.writeLong(total);
+        message.out.writeLong(own);
+        return message;
+    }
+
+    /** The result of reds red coins: each stake on their side (reds % 2) is won, the others lost. */
+    Packet diceResult(int reds) throws IOException {
+        Map<String, Long> changes = new LinkedHashMap<String, Long>();
+        for (Object[] bet : diceBets)
+            changes.merge((String) bet[0], (Integer) bet[1] == reds % 2 ? (Long) bet[2] : -(Long) bet[2], Long::sum);
+        Packet result = new Packet(MainController.DICE_RESULT);
+        result.out.writeByte(reds);
+        result.out.writeByte(changes.size());
+        for (Map.Entry<String, Long> change : changes.entrySet()) {
+            result.out.writeUTF(change.getKey());
+            result.out.writeLong(change.getValue());
+            int seat = java.util.Arrays.asList(seats).indexOf(change.getKey());
+            if (seat >= 0)
+                money[seat] += change.getValue();
+        }
+        balance += changes.getOrDefault(user, 0L);
+        return result;
+    }
+
+    /** A bet (byte side, long amount) while bets are open, a side's list (byte 2 even, 1 odd), help, or a chip. */
+    Packet answerDice(Packet request) throws IOException {
+        switch (request.command) {
+            case Analytics.PLACE_BET: {
+                int side = request.input.readByte();
+                long amount = request.input.readLong();
+                if (!diceOpen || amount <= 0 || amount > balance)
+                    return null;
+                diceBets.add(new Object[] {user, side, amount});
+                playing = true;
+                return diceBet(side);
+            }
+            case Analytics.OPEN_BET_LIST: {
+                int list = request.input.readByte();
+                List<Object[]> placed = new ArrayList<Object[]>();
+                for (Object[] bet : diceBets)
+                    if ((Integer) bet[1] == (list == 2 ? 0 : 1))
+                        placed.add(bet);
+                Packet reply = new Packet(MainController.DICE_LIST);
+                reply.out.writeByte(list);
+                reply.out.writeInt(placed.size());
+                for (Object[] bet : placed) {
+                    reply.out.writeUTF((String) bet[0]);
+                    reply.out.writeLong((Long) bet[2]);
+                }
+                return reply;
+            }
+            case MainController.DICE_HELP: {
+                Packet reply = new Packet(MainController.DICE_HELP);
+                reply.out.writeUTF("Đặt cửa Chẵn hoặc Lẻ khi bàn mở cược.\nSố đồng đỏ chẵn: Chẵn thắng.\nSố đồng đỏ lẻ: Lẻ thắng.");
+                return reply;
+            }
+            default: {
+                Packet reply = new Packet(request.command);
+                reply.out.writeLong(request.command == MainController.DICE_100K ? 100000L : request.command == MainController.DICE_500K ? 500000L : 1000000L);
+                return reply;
             }
         }
     }
@@ -524,6 +669,13 @@ public final class GameServer {
                 }
                 return reply;
             }
+            case Analytics.PLACE_BET:
+            case Analytics.OPEN_BET_LIST:
+            case MainController.DICE_100K:
+            case MainController.DICE_500K:
+            case MainController.DICE_1M:
+            case MainController.DICE_HELP:
+                return answerDice(request);
             case Analytics.LOCK_TABLE: // UTF password, empty to unlock: the client shows the lock
                 request.input.readUTF();
                 return null;

@@ -21,6 +21,7 @@ import app.sysario.ui.BetDialog;
 import app.sysario.ui.HistoryBoard;
 import app.sysario.ui.ResultAction;
 import app.sysario.ui.SessionHistoryView;
+import app.ui.dice.DiceScreen;
 import app.ui.payment.LogoutPopup;
 import app.ui.payment.MessagePopup;
 import app.ui.payment.TransferDialog;
@@ -29,6 +30,7 @@ import game.ui.TextInputFieldStyle;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -87,6 +89,19 @@ public final class MainController {
 
     /** A player's status: UTF name, byte status (1 ready). */
     public static final byte PLAYER_STATUS = 37;
+
+    /**
+     * Xóc Đĩa's table messages, whose bodies DiceScreen reads: betting opens or closes, a bet is
+     * taken, a round's result.
+     */
+    public static final byte DICE_BETTING = 38, DICE_BET = 39, DICE_RESULT = 40;
+
+    /**
+     * Replies to Xóc Đĩa's chips (-119 100K, -117 500K, -116 1M): long the bet amount. Its bet
+     * lists (Analytics.OPEN_BET_LIST) and help (-124) are read by DiceScreen.
+     */
+    public static final byte DICE_100K = -119, DICE_500K = -117, DICE_1M = -116;
+    public static final byte DICE_LIST = Analytics.OPEN_BET_LIST, DICE_HELP = -124;
 
     /** Reply to the owner's start (Analytics.START_GAME): the hand has begun. */
     public static final byte STARTED = Analytics.START_GAME;
@@ -189,6 +204,8 @@ public final class MainController {
         for (int i = 0; i < a.stateIcons.length; i++)
             a.stateIcons[i] = new TextureRegionDrawable(a.atlas.findRegions("state").get(i));
         a.chipRegion = a.atlas.findRegion("chip");
+        // The Xóc Đĩa cup's sound, which its shake plays and stops.
+        GameState.instance().sfxSound = manager.get("main/sounds/xoc_dia.MP3", Sound.class);
         a.fontLarge = new NinePatch(a.atlas.findRegion("bubble"), 8, 8, 8, 8);
         a.bubbleFrame = new NinePatch(a.atlas.findRegion("bubble_frame"), 8, 8, 8, 8);
         a.cardRegionsC = a.cardRegionsD = new TextureRegion(manager.get("data/bg/bg.png", Texture.class));
@@ -289,9 +306,13 @@ public final class MainController {
         return (app.table.screen.GameScreen) game.screenshot.currentScreen;
     }
 
+    DiceScreen dice() {
+        return (DiceScreen) game.screenshot.stages.get(ScreenId.DICE);
+    }
+
     void dispatch(Packet packet) {
         // A table's messages that arrive once the player has left it are for no screen.
-        boolean forTable = packet.command >= SEAT_JOINED && packet.command <= PLAYER_STATUS || packet.command == STARTED;
+        boolean forTable = packet.command >= SEAT_JOINED && packet.command <= DICE_RESULT || packet.command == STARTED;
         if (forTable && !(game.screenshot.currentScreen instanceof app.table.screen.GameScreen)) {
             Gdx.app.log("MainController", "table message " + packet.command + " off the table");
             return;
@@ -397,7 +418,7 @@ public final class MainController {
                     game.screenshot.lobby.close();
                     // Poker, xì tố and liêng, the games with a buy-in, sit at the room.
                     int id = game.currentIndex;
-                    ScreenId table = id == 8 || id == 2 || id == 5 ? ScreenId.ROOM : ScreenId.TABLE;
+                    ScreenId table = id == 8 || id == 2 || id == 5 ? ScreenId.ROOM : id == 9 ? ScreenId.DICE : ScreenId.TABLE;
                     game.screenshot.showScreen(table);
                     ((app.table.screen.GameScreen) game.screenshot.stages.get(table)).onEnter(packet);
                     break;
@@ -423,6 +444,26 @@ public final class MainController {
                 }
                 case PLAYER_STATUS:
                     table().updatePlayerStatus(packet.input.readUTF(), packet.input.readByte());
+                    break;
+                case DICE_BETTING:
+                    dice().onBetting(packet);
+                    break;
+                case DICE_BET:
+                    dice().onBet(packet);
+                    break;
+                case DICE_RESULT:
+                    dice().onDiceResult(packet);
+                    break;
+                case DICE_100K:
+                case DICE_500K:
+                case DICE_1M:
+                    dice().betAmount = packet.input.readLong();
+                    break;
+                case DICE_LIST:
+                    dice().onBetList(packet);
+                    break;
+                case DICE_HELP:
+                    dice().onHelp(packet);
                     break;
                 case TOP_UP:
                 case TRANSFER_CONFIRM:

@@ -5,6 +5,7 @@ import app.core.ScreenId;
 import app.main.GameScreen;
 import app.table.screen.TableRoom;
 import app.table.screen.TableScreen;
+import app.ui.dice.DiceScreen;
 import app.ui.home.HomeScreen;
 
 import com.badlogic.gdx.Gdx;
@@ -14,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 /**
  * The root screen's first step, made once the assets are loaded and the virtual size is known: it
  * creates the app context (GameScreen.screenshot), makes it the screen the root game renders, builds
- * the screens (login, hub, table list, table, buy-in table), and shows the login screen. The back key is kept for the screens' keyDown.
+ * the screens (login, hub, table list, table, buy-in table, dice table), and shows the login screen. The back key is kept for the screens' keyDown.
  */
 public final class LobbyScreen extends Actor {
 
@@ -26,6 +27,7 @@ public final class LobbyScreen extends Actor {
         game.screenshot.stages.put(ScreenId.TABLE_LIST, new app.lobby.ui.LobbyScreen(game.screenshot));
         game.screenshot.stages.put(ScreenId.TABLE, new TableScreen(game.screenshot));
         game.screenshot.stages.put(ScreenId.ROOM, new TableRoom(game.screenshot));
+        game.screenshot.stages.put(ScreenId.DICE, new DiceScreen(game.screenshot));
         Gdx.input.setCatchKey(Input.Keys.BACK, true);
         game.screenshot.showScreen(ScreenId.LOBBY);
     }

@@ -129,6 +129,12 @@ public final class Ui {
         return texts;
     }
 
+    /** Turns the hub's carousel on from its first game, Xóc Đĩa, to a card game (TLMN đếm lá, id 1). */
+    public static void nextGame(AppContext context) {
+        tap(context, named(context.currentScreen.getRoot(), "NextPageAction"));
+        settle(context);
+    }
+
     /** The game at the centre of the hub's carousel: the largest of its cards. */
     public static Actor centredGame(AppContext context) {
         Actor centred = null;

@@ -133,7 +133,7 @@ public class GameScreen extends TableStage {
      * screenshot and the owner's lock, with the lock sign beside them.
      */
     void addTableButtons() {
-        LabeledImageButton[] buttons = {new LeaveSeatButton(this, "ic_back"),
+        LabeledImageButton[] buttons = {leaveButton(),
                 new OpenRoomAction(this, Assets.getInstance().atlas.findRegion("ic_menu")),
                 new CheckTableAction(this, Assets.getInstance().atlas.findRegion("ic_ban")),
                 new SetRoomContextAction(this, "ic_pres", appContext),
@@ -148,6 +148,11 @@ public class GameScreen extends TableStage {
         lockButton.setPosition(x, app.main.GameScreen.screenHeight - lockButton.getHeight() - 10.0f);
         lockButton.setLocked(false);
         addActor(lockButton);
+    }
+
+    /** The leave button of the top row; the dice table has its own. */
+    protected LabeledImageButton leaveButton() {
+        return new LeaveSeatButton(this, "ic_back");
     }
 
     /**

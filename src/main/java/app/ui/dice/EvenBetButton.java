@@ -19,7 +19,7 @@ final class EvenBetButton extends BetPanel {
         // player.
         if (this.owner.bettingOpen) {
             // When the deck id equals playerId, the tap does nothing.
-            if (!GameState.instance().deck.id.equals(this.owner.playerId)) {
+            if (!GameState.instance().deck.userId.equals(this.owner.playerId)) {
                 if (this.context.notice.isVisible()) {
                     this.context.notice.setVisible(false);
                 }

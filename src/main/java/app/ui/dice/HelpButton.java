@@ -17,7 +17,7 @@ final class HelpButton extends LabeledImageButton {
     public final void onActivate() {
         // The refresh runs on every press, even when the help dialog is not opened.
         GameState.instance().refreshChipPanel();
-        if (!GameState.instance().deck.id.equals(this.owner.playerId)) {
+        if (!GameState.instance().deck.userId.equals(this.owner.playerId)) {
             this.owner.helpDialog.setShown(true);
             // The request is sent only while attempts is 0 to 3; the dialog opens either way.
             if (this.owner.attempts < 4) {

@@ -15,9 +15,9 @@ final class LeaveTableButton extends LabeledImageButton {
 
     @Override
     public final void onActivate() {
-        // A seated player leaves at once, with no dialog.
-        if (this.owner.table.seat.seated) {
-            this.owner.table.seat.leave();
+        // An open slide panel absorbs the tap and is closed, with no dialog.
+        if (this.owner.appContext.slidePanel.isOpen) {
+            this.owner.appContext.slidePanel.hide();
         } else if (this.owner.registered) {
             if (!HandData.isLeaveRegistered()) {
                 // When busy, the player leaves the room outright and the registration flag stays
@@ -26,17 +26,17 @@ final class LeaveTableButton extends LabeledImageButton {
                     Analytics.leaveRoom();
                 } else {
                     Analytics.leaveTable();
-                    this.owner.table.toast.show("Bạn đã đăng ký rời bàn thành công !", 4);
+                    this.owner.appContext.toast.show("Bạn đã đăng ký rời bàn thành công !", 4);
                     // Set only on the not-busy path, so the next press asks to cancel.
                     HandData.setLeaveRegistered(true);
                 }
             } else {
                 // Already registered: confirming clears the flag in LeaveConfirmYesListener.
-                this.owner.table.dialog.confirm("Bạn có muốn hủy đăng ký rời bàn không?", new LeaveConfirmYesListener(this));
+                this.owner.appContext.confirmDialog.show("Bạn có muốn hủy đăng ký rời bàn không?", new LeaveConfirmYesListener(this));
             }
         } else {
             // Otherwise ask before leaving; this listener never touches the flag.
-            this.owner.table.dialog.confirm("Bạn có muốn rời bàn không?", new LeaveConfirmNoListener(this));
+            this.owner.appContext.confirmDialog.show("Bạn có muốn rời bàn không?", new LeaveConfirmNoListener(this));
         }
     }
 }

@@ -20,7 +20,7 @@ final class OddBetButton extends BetPanelAlt {
         if (this.owner.bettingOpen) {
             // When the deck id equals playerId the tap does nothing; otherwise the bet goes out
             // with code 1.
-            if (!GameState.instance().deck.id.equals(this.owner.playerId)) {
+            if (!GameState.instance().deck.userId.equals(this.owner.playerId)) {
                 if (this.context.notice.isVisible()) {
                     this.context.notice.setVisible(false);
                 }

@@ -1,6 +1,7 @@
 package app.lobby.ui;
 
 import static app.core.Ui.centredGame;
+import static app.core.Ui.nextGame;
 import static app.core.Ui.find;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
@@ -24,10 +25,11 @@ public class LobbyTest extends StandInTest {
 
     private LobbyScreen lobby;
 
-    /** Signed in, with the centred game of the hub chosen. */
+    /** Signed in, with the hub's second game (TLMN đếm lá) chosen. */
     @Before
     public void chooseTheCentredGame() throws Exception {
         signIn();
+        nextGame(context);
         tap(context, centredGame(context));
         assertEquals(8, request().command);
         waitFor(game, LobbyScreen.class);
@@ -57,8 +59,8 @@ public class LobbyTest extends StandInTest {
                 tap(context, button);
         Packet join = request();
         assertEquals(71, join.command);
-        // The first table of the chosen game (Xóc Đĩa, 9) and its bet, the least of the slider.
-        assertEquals(901, join.input.readInt());
+        // The first table of the chosen game (TLMN đếm lá, 1) and its bet, the least of the slider.
+        assertEquals(101, join.input.readInt());
         assertEquals(1000L, join.input.readLong());
         waitFor(game, TableScreen.class);
     }

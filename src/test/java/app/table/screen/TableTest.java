@@ -1,6 +1,7 @@
 package app.table.screen;
 
 import static app.core.Ui.centredGame;
+import static app.core.Ui.nextGame;
 import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
@@ -32,8 +33,8 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * The table jobs, from the hub's centred game and the first table of the list; the stand-in seats
- * the player (the owner) with An, ready, and Binh, not ready.
+ * The table jobs, from the hub's second game (TLMN đếm lá) and the first table of the list; the
+ * stand-in seats the player (the owner) with An, ready, and Binh, not ready.
  */
 public class TableTest extends StandInTest {
 
@@ -42,6 +43,7 @@ public class TableTest extends StandInTest {
     @Before
     public void openTheTableList() throws Exception {
         signIn();
+        nextGame(context);
         tap(context, centredGame(context));
         assertEquals(8, request().command);
         waitFor(game, LobbyScreen.class);

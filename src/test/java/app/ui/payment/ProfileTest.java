@@ -1,6 +1,7 @@
 package app.ui.payment;
 
 import static app.core.Ui.centredGame;
+import static app.core.Ui.nextGame;
 import static app.core.Ui.find;
 import static app.core.Ui.named;
 import static app.core.Ui.settle;
@@ -114,10 +115,11 @@ public class ProfileTest extends StandInTest {
         until(game, () -> "hoangvan".equals(GameState.instance().deck.displayName));
     }
 
-    /** Plays a table of the centred game and leaves it: the stand-in's invitation follows. */
+    /** Plays a table of the hub's second game and leaves it: the stand-in's invitation follows. */
     private LogoutPopup invited() throws Exception {
         // The settings' "accept invitations", which a decline-all turns off.
         GameState.instance().dirty = true;
+        nextGame(context);
         tap(context, centredGame(context));
         waitFor(game, LobbyScreen.class);
         tap(context, named(context.currentScreen.getRoot(), "TableInfoRow"));
@@ -136,7 +138,7 @@ public class ProfileTest extends StandInTest {
         tap(context, named(prompt, "ConfirmLogoutButton"));
         Packet join = request();
         assertEquals(Analytics.TRACK_JOIN, join.command);
-        assertEquals(901, join.input.readShort());
+        assertEquals(101, join.input.readShort());
         waitFor(game, TableScreen.class);
     }
 
