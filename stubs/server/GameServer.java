@@ -759,7 +759,10 @@ public final class GameServer {
                 push(new Packet(MainController.STARTED));
                 if (HAND_CARDS[game] > 0) {
                     Packet cards = new Packet(MainController.CARDS);
-                    writeCards(cards, deal(1, HAND_CARDS[game]).get(0).stream().mapToInt(Integer::intValue).toArray());
+                    // In Tiến Lên's order, lowest first, as a hand is held.
+                    writeCards(cards, deal(1, HAND_CARDS[game]).get(0).stream()
+                            .sorted(java.util.Comparator.comparingInt(c -> a.a.n.CardOrder.order(c)[1] * 4 + c / 13))
+                            .mapToInt(Integer::intValue).toArray());
                     push(cards);
                 }
                 // Ba Cây's hand ends when the player has turned his cards.

@@ -6,6 +6,8 @@ import app.core.AppContext;
 import app.core.ScreenId;
 import app.game.hand.HandData;
 import app.game.net.Packet;
+import app.game.panel.payment.PaymentSlideIn;
+import app.game.panel.payment.PaymentSlideOut;
 import app.game.ui.TableActor;
 import app.popup.HintPopup;
 import app.popup.SparkEffect;
@@ -78,6 +80,9 @@ public class GameScreen extends TableStage {
      */
     public TableActor[] items = new TableActor[0];
     public int fixedPositions;
+    /** The payment panel the top row's toggle slides in: sidePanelIn on Mậu Binh's table, sidePanelOut on the others. */
+    public PaymentSlideIn sidePanelIn;
+    public PaymentSlideOut sidePanelOut;
 
     public GameScreen(AppContext context) {
         super(context);
@@ -138,14 +143,16 @@ public class GameScreen extends TableStage {
 
     /**
      * The buttons along the top: leave the table, the room panel, the table's players, the
-     * screenshot and the owner's lock, with the lock sign beside them.
+     * screenshot, the owner's lock and the payment panel, with the lock sign beside them; the
+     * payment panels wait hidden.
      */
     void addTableButtons() {
         LabeledImageButton[] buttons = {leaveButton(),
                 new OpenRoomAction(this, Assets.getInstance().atlas.findRegion("ic_menu")),
                 new CheckTableAction(this, Assets.getInstance().atlas.findRegion("ic_ban")),
                 new SetRoomContextAction(this, "ic_pres", appContext),
-                new LockTableAction(this, Assets.getInstance().atlas.findRegion("khoa"))};
+                new LockTableAction(this, Assets.getInstance().atlas.findRegion("khoa")),
+                new ToggleSidePanelAction(this, Assets.getInstance().atlas.findRegion("ic_naptien"))};
         float x = 10.0f;
         for (LabeledImageButton button : buttons) {
             button.setPosition(x, app.main.GameScreen.screenHeight - button.getHeight() - 10.0f);
@@ -156,6 +163,10 @@ public class GameScreen extends TableStage {
         lockButton.setPosition(x, app.main.GameScreen.screenHeight - lockButton.getHeight() - 10.0f);
         lockButton.setLocked(false);
         addActor(lockButton);
+        sidePanelIn = new PaymentSlideIn(appContext);
+        sidePanelOut = new PaymentSlideOut(appContext);
+        addActor(sidePanelIn);
+        addActor(sidePanelOut);
     }
 
     /** The leave button of the top row; the dice table has its own. */

@@ -4,13 +4,13 @@ import app.game.panel.payment.PaymentSlideIn;
 import app.game.panel.payment.PaymentSlideInAction;
 import app.game.panel.payment.PaymentSlideOut;
 import app.game.panel.payment.PaymentSlideOutAction;
-import app.game.screen.table.sort.GameSortScreen;
+import app.game.sort.SortScreen;
 import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
- * Toggles a side panel. GameSortScreen uses sidePanelIn, and any other screen uses sidePanelOut.
+ * Toggles a side panel. SortScreen uses sidePanelIn, and any other screen uses sidePanelOut.
  */
 final class ToggleSidePanelAction extends LabeledImageButton {
 
@@ -23,7 +23,7 @@ final class ToggleSidePanelAction extends LabeledImageButton {
 
     @Override
     public void onActivate() {
-        if (screen instanceof GameSortScreen) {
+        if (screen instanceof SortScreen) {
 
             if (screen.sidePanelIn.visible) {
                 screen.sidePanelIn.hide();

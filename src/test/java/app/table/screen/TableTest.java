@@ -1,6 +1,7 @@
 package app.table.screen;
 
 import static app.core.Ui.centredGame;
+import static app.core.Ui.find;
 import static app.core.Ui.named;
 import static app.core.Ui.scroll;
 import static app.core.Ui.settle;
@@ -22,6 +23,7 @@ import app.game.service.Analytics;
 import app.lobby.ui.LobbyScreen;
 import game.screen.Anchor;
 import game.screen.GameState;
+import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
@@ -246,5 +248,15 @@ public class TableTest extends StandInTest {
         tap(context, context.tableControl);
         settle(context);
         assertFalse(context.tableControl.isOpen);
+
+        // The payment panel slides in with the gold; its top-up slides it out for the top-up window.
+        tap(context, button("ToggleSidePanelAction"));
+        settle(context);
+        assertTrue(screen.sidePanelOut.visible);
+        assertTrue(texts(screen.sidePanelOut).get(0).endsWith(GameState.formatNumber(GameState.instance().deck.gold)));
+        tap(context, find(screen.sidePanelOut, LabeledImageButton.class).get(0));
+        settle(context);
+        assertSame(context.popupLayer, context.dialogs.getParent());
+        assertFalse(screen.sidePanelOut.visible || screen.sidePanelOut.isVisible());
     }
 }
