@@ -24,8 +24,10 @@ import java.util.concurrent.LinkedBlockingQueue;
  * run here. It listens on localhost, speaks the client's frames (command byte, int length, body),
  * logs each request, and answers the requests a job needs from a small state of its own: the
  * accounts, the player, the balance, the chosen game, the transfers and one table of four seats,
- * where the player sits with two others. A hand the owner starts ends ROUND_MILLIS later: the
- * player wins the table's bet from each other player. After sign-in it runs Tài Xỉu rounds: bets
+ * where the player sits with two others. A hand the owner starts deals him HAND_CARDS of the game
+ * and ends ROUND_MILLIS later, or in Ba Cây once he has turned his cards: the player wins the
+ * table's bet from each other player. At a Mậu Binh table (game 3) it deals rounds itself: 13
+ * cards each, sortSeconds to arrange, then the rows compared. After sign-in it runs Tài Xỉu rounds: bets
  * for BET_SECONDS, then three random dice; a stake on the winning side comes back doubled, less
  * the 2% fee. It also sends the mailbox and the ranking after sign-in, and one invitation the
  * first time the player leaves a table. A gold transfer costs a 1% fee; a card top-up is never
