@@ -267,6 +267,11 @@ public final class GameServer {
         }
     }
 
+    /** The row a move compares: 1 the bottom (cards 0-4), 2 the middle (5-9), 3 the top (10-12). */
+    static int[] row(int[] hand, int move) {
+        return java.util.Arrays.copyOfRange(hand, (move - 1) * 5, Math.min(move * 5, 13));
+    }
+
     /** The end of arranging: the others' cards, the three rows compared, the totals and the result. */
     void compareRows() throws IOException {
         push(new Packet(MainController.ROUND_LOCK));
@@ -280,15 +285,14 @@ public final class GameServer {
         }
         long[] change = new long[4];
         for (int move = 1; move <= 3; move++) {
-            int from = (move - 1) * 5;
             for (int i = 0; i < 4; i++) {
                 if (hands[i] == null)
                     continue;
-                int[] row = java.util.Arrays.copyOfRange(hands[i], from, Math.min(from + 5, 13));
+                int[] row = row(hands[i], move);
                 int net = 0;
                 for (int j = 0; j < 4; j++) {
                     if (j != i && hands[j] != null) {
-                        int[] other = java.util.Arrays.copyOfRange(hands[j], from, Math.min(from + 5, 13));
+                        int[] other = row(hands[j], move);
                         net += a.a.n.CardCodec.rowsConflict(row, other) ? 1 : a.a.n.CardCodec.rowsConflict(other, row) ? -1 : 0;
                     }
                 }

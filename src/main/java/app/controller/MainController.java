@@ -448,8 +448,8 @@ public final class MainController {
 
                 case JOINED: {
                     game.screenshot.lobby.close();
-                    // Poker, xì tố and liêng, the games with a buy-in, sit at the room; Mậu Binh and
-                    // Sâm have their own tables.
+                    // Poker, xì tố and liêng, the games with a buy-in, sit at the room; Xóc Đĩa, Mậu
+                    // Binh and Sâm have their own tables.
                     int id = game.currentIndex;
                     ScreenId table = id == 8 || id == 2 || id == 5 ? ScreenId.ROOM : id == 9 ? ScreenId.DICE
                             : id == 3 ? ScreenId.SORT : id == 6 ? ScreenId.SAM : ScreenId.TABLE;
