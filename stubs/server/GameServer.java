@@ -272,7 +272,7 @@ public final class GameServer {
         return java.util.Arrays.copyOfRange(hand, (move - 1) * 5, Math.min(move * 5, 13));
     }
 
-    /** The end of arranging: the others' cards, the three rows compared, the totals and the result. */
+    /** The end of arranging: the others' cards, the three rows compared, the totals, the result and the wait for the next round. */
     void compareRows() throws IOException {
         push(new Packet(MainController.ROUND_LOCK));
         for (int i = 1; i < 4; i++) {
@@ -315,6 +315,9 @@ public final class GameServer {
             }
         }
         result(change);
+        Packet next = new Packet(MainController.PHASE);
+        next.out.writeByte(PAUSE_SECONDS);
+        push(next);
     }
 
     /** The table as GameScreen.readTable reads it. */

@@ -118,6 +118,9 @@ public final class MainController {
     public static final byte ROUND_START = 54, CARDS = 55, DEALT = 56, ROUND_LOCK = 57, PLAYER_CARDS = 58, MOVE = 59,
             PLAYER_RESULT = 60;
 
+    /** The seconds until the table's next round, which its waiting clock counts: byte seconds. */
+    public static final byte PHASE = 63;
+
     /**
      * Tài Xỉu, pushed by the server after sign-in. A round: int session, int seconds left to bet,
      * long total staked on Tài and int its players, the same for Xỉu, the player's own stake on
@@ -343,7 +346,7 @@ public final class MainController {
     void dispatch(Packet packet) {
         // A table's messages that arrive once the player has left it are for no screen.
         boolean forTable = packet.command >= SEAT_JOINED && packet.command <= DICE_RESULT || packet.command == STARTED
-                || packet.command >= ROUND_START && packet.command <= PLAYER_RESULT;
+                || packet.command >= ROUND_START && packet.command <= PLAYER_RESULT || packet.command == PHASE;
         if (forTable && !(game.screenshot.currentScreen instanceof app.table.screen.GameScreen)) {
             Gdx.app.log("MainController", "table message " + packet.command + " off the table");
             return;
@@ -495,6 +498,9 @@ public final class MainController {
                     break;
                 case PLAYER_RESULT:
                     table().onPlayerResult(packet.input.readUTF(), packet.input.readLong());
+                    break;
+                case PHASE:
+                    table().setPhase(packet.input.readByte());
                     break;
                 case PLAYER_STATUS:
                     table().updatePlayerStatus(packet.input.readUTF(), packet.input.readByte());

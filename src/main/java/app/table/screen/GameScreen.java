@@ -294,12 +294,16 @@ public class GameScreen extends TableStage {
         refreshPanels();
     }
 
-    /** A player left: UTF name; his seat is freed. When it is the local player, the table list shows. */
+    /**
+     * A player left: UTF name; the game hears of it (onPlayerLeave), then his seat is freed. When it
+     * is the local player, the table list shows.
+     */
     public void onLeave(Packet packet) {
         try {
             String name = packet.input.readUTF();
             int i = slotIndexOf(name);
             if (i >= 0) {
+                onPlayerLeave(name);
                 seats[i].setName("");
                 seats[i].updatePanels(false, false, false);
             }

@@ -101,6 +101,7 @@ public class SortTest extends StandInTest {
             assertTrue(screen.slots[i].rows[2].getItem(0).index <= 51);
         assertTrue(screen.rankIcon.isVisible());
         assertFalse(screen.confirmButton.isVisible());
+        until(game, () -> screen.phaseIndicator.isVisible());
     }
 
     @Test
