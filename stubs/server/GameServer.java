@@ -89,12 +89,12 @@ public final class GameServer {
     int guests;
     /** How many cards a started hand deals the player, by game id (Mậu Binh deals its own rounds). */
     static final int[] HAND_CARDS = {9, 13, 0, 0, 3, 0, 10, 0, 0, 0, 0, 13};
-    /** Mậu Binh: the seconds to arrange (tests shorten them), and each seat's cards as arranged. */
+    /** Mậu Binh: the seconds to arrange (tests shorten them), and each seat's cards, the player's as he arranged them. */
     public int sortSeconds = 30;
     final int[][] hands = new int[4][];
     /** Counts the tables sat at, so that a table's rounds (Mậu Binh, Xóc Đĩa) end when the player leaves it. */
     int sitting;
-    /** Tài Xỉu: how long bets are open, and the pause after the dice. */
+    /** Tài Xỉu: how long bets are open, and the pause after the dice, which also follows a Mậu Binh round. */
     public static final int BET_SECONDS = 20, PAUSE_SECONDS = 6;
     Thread sysario;
     int session = 1000;
@@ -183,7 +183,10 @@ public final class GameServer {
         }
     }
 
-    /** Seats the player at a new table of this bet with his money, beside a ready and an unready player. */
+    /**
+     * Seats the player at a new table of this bet with his money, beside a ready and an unready
+     * player, sends him the table and starts its rounds.
+     */
     Packet sit(long bet, long stake) throws IOException {
         tableBet = bet;
         seats[0] = user;
@@ -196,6 +199,8 @@ public final class GameServer {
         ready[2] = false;
         seats[3] = "";
         playing = leaveRegistered = false;
+        // The table first, then the rounds that run at it.
+        push(table(MainController.JOINED));
         int table = ++sitting;
         if (game == 3) {
             Thread rounds = new Thread(() -> runMauBinh(table), "stand-in mau binh");
@@ -203,18 +208,18 @@ public final class GameServer {
             rounds.start();
         }
         startDice(table);
-        return table(MainController.JOINED);
+        return null;
     }
 
-    /** A shuffled deck's cards, count at a time. */
-    static List<List<Integer>> deal(int hands, int count) {
+    /** A shuffled deck's cards, count to each hand. */
+    static int[][] deal(int hands, int count) {
         List<Integer> deck = new ArrayList<Integer>();
         for (int i = 0; i < 52; i++)
             deck.add(i);
         java.util.Collections.shuffle(deck);
-        List<List<Integer>> dealt = new ArrayList<List<Integer>>();
-        for (int i = 0; i < hands; i++)
-            dealt.add(deck.subList(i * count, i * count + count));
+        int[][] dealt = new int[hands][count];
+        for (int i = 0; i < hands * count; i++)
+            dealt[i / count][i % count] = deck.get(i);
         return dealt;
     }
 
@@ -241,9 +246,9 @@ public final class GameServer {
                     push(new Packet(MainController.STARTED));
                     Packet start = new Packet(MainController.ROUND_START);
                     List<String> players = new ArrayList<String>();
-                    List<List<Integer>> dealt = deal(4, 13);
+                    int[][] dealt = deal(4, 13);
                     for (int i = 0; i < 4; i++) {
-                        hands[i] = seats[i].isEmpty() ? null : dealt.get(i).stream().mapToInt(Integer::intValue).toArray();
+                        hands[i] = seats[i].isEmpty() ? null : dealt[i];
                         if (hands[i] != null)
                             players.add(seats[i]);
                     }
@@ -316,7 +321,7 @@ public final class GameServer {
         }
         result(change);
         Packet next = new Packet(MainController.PHASE);
-        next.out.writeByte(PAUSE_SECONDS);
+        next.out.writeByte(PAUSE_SECONDS + 1);
         push(next);
     }
 
@@ -510,14 +515,21 @@ public final class GameServer {
         return message;
     }
 
+    /** The round's bets on a side. */
+    List<Object[]> betsOn(int side) {
+        List<Object[]> placed = new ArrayList<Object[]>();
+        for (Object[] bet : diceBets)
+            if ((Integer) bet[1] == side)
+                placed.add(bet);
+        return placed;
+    }
+
     /** A side's total and the player's own stake on it. */
     Packet diceBet(int side) throws IOException {
         long total = 0L, own = 0L;
-        for (Object[] bet : diceBets) {
-            if ((Integer) bet[1] == side) {
-                total += (Long) bet[2];
-                own += bet[0].equals(user) ? (Long) bet[2] : 0L;
-            }
+        for (Object[] bet : betsOn(side)) {
+            total += (Long) bet[2];
+            own += bet[0].equals(user) ? (Long) bet[2] : 0L;
         }
         Packet message = new Packet(MainController.DICE_BET);
         message.out.writeByte(side);
@@ -559,10 +571,7 @@ public final class GameServer {
             }
             case Analytics.OPEN_BET_LIST: {
                 int list = request.input.readByte();
-                List<Object[]> placed = new ArrayList<Object[]>();
-                for (Object[] bet : diceBets)
-                    if ((Integer) bet[1] == (list == 2 ? 0 : 1))
-                        placed.add(bet);
+                List<Object[]> placed = betsOn(list == 2 ? 0 : 1);
                 Packet reply = new Packet(MainController.DICE_LIST);
                 reply.out.writeByte(list);
                 reply.out.writeInt(placed.size());
@@ -769,7 +778,7 @@ public final class GameServer {
                 if (HAND_CARDS[game] > 0) {
                     Packet cards = new Packet(MainController.CARDS);
                     // In Tiến Lên's order, lowest first, as a hand is held.
-                    writeCards(cards, deal(1, HAND_CARDS[game]).get(0).stream()
+                    writeCards(cards, java.util.Arrays.stream(deal(1, HAND_CARDS[game])[0]).boxed()
                             .sorted(java.util.Comparator.comparingInt(c -> a.a.n.CardOrder.order(c)[1] * 4 + c / 13))
                             .mapToInt(Integer::intValue).toArray());
                     push(cards);

@@ -30,6 +30,7 @@ import game.ui.TextInputFieldStyle;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
@@ -215,8 +216,8 @@ public final class MainController {
         a.uiSkin = manager.get("main/keyboard/image.json", Skin.class);
         a.loadNumberRegions();
         a.tileRegions = a.atlas.findRegions("tile").toArray(TextureRegion.class);
-        // The countdown's last seconds loop this (SortScreen), which nothing loaded.
-        GameState.instance().texturePack = manager.get("main/sounds/timecount.mp3", com.badlogic.gdx.audio.Music.class);
+        // The countdown's last seconds loop this (SortScreen), which nothing set.
+        GameState.instance().texturePack = manager.get("main/sounds/timecount.mp3", Music.class);
         a.faceRegions = a.atlas.findRegions("face").toArray(TextureRegion.class);
         for (int i = 0; i < a.stateIcons.length; i++)
             a.stateIcons[i] = new TextureRegionDrawable(a.atlas.findRegions("state").get(i));

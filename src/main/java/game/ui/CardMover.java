@@ -21,13 +21,12 @@ final class CardMover
         if (index != outer.itemIds.size() - 1 || last == false)
             return;
         // Only the first fixedPositions items are checked. Items owned by this hand show its card
-        // count, except in SortMode, where they are hidden.
+        // count, except in Sâm (its SortScreen), where they are hidden.
         for (int i = 0; i < outer.screen.screenshot.state.fixedPositions; i++)
             if (outer.screen.screenshot.state.items[i].owner == outer)
                 if (!(outer.screen.screenshot.state instanceof SortScreen))
                 {
-                    // The count comes from itemIds.size(). setCardIndex clamps anything above 52
-                    // to 52.
+                    // The count comes from itemIds.size().
                     outer.screen.screenshot.state.items[i].setCardIndex(outer.itemIds.size());
                     outer.screen.screenshot.state.items[i].label.setVisible(true);
                     outer.screen.screenshot.state.items[i].badge.setVisible(true);

@@ -2,6 +2,7 @@ package a.a.n;
 
 import game.ui.Card;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -77,7 +78,7 @@ public final class CardCodec {
                 }
             }
         }
-        ranks = java.util.Arrays.copyOf(ranks, n);
+        ranks = Arrays.copyOf(ranks, n);
         int first = n > 0 ? count[ranks[0]] : 0;
         int second = n > 1 ? count[ranks[1]] : 0;
         int top = 0;

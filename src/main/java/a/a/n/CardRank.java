@@ -1,5 +1,9 @@
 package a.a.n;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * Card ranks and the finders that extend a pick in a hand into a group of cards. The finders take
  * the hand's codes in slot order and return positions in it, or null.
@@ -17,66 +21,37 @@ public final class CardRank {
     }
 
     /**
-     * The longest same-suit run of consecutive ranks (ace low or after king) through the card at
-     * pos. Both ends are real cards of the suit, and each missing rank inside is filled by one wild
-     * card of the hand (an id in wildIds other than the picked card). Returns the positions in
-     * rank order, or null when the run has fewer than 3 cards. Ties go to fewer wilds, then the
-     * lower run.
+     * The same-suit run of consecutive ranks through the card at pos (an ace also after a king),
+     * each missing rank filled by one of the hand's wild cards (ids in wildIds other than the
+     * picked card): the positions, lowest rank first, or null when fewer than 3.
      */
     public static int[] findRun(int pos, int[] all, int[] wildIds) {
-        if (!isCard(all[pos])) {
-            return null;
+        List<Integer> wilds = new ArrayList<Integer>();
+        for (int i = 0; i < all.length; i++) {
+            if (i != pos && contains(wildIds, all[i])) {
+                wilds.add(i);
+            }
         }
         int suit = all[pos] / 13;
         int picked = rankOf(all[pos]);
-        // at[r] is the position of the natural card of rank r (1..14, 14 = ace high), or -1.
-        int[] at = new int[15];
-        java.util.Arrays.fill(at, -1);
-        int[] wilds = new int[all.length];
-        int wildCount = 0;
-        for (int i = 0; i < all.length; i++) {
-            if (i != pos && contains(wildIds, all[i])) {
-                wilds[wildCount++] = i;
-            } else if (isCard(all[i]) && all[i] / 13 == suit && (at[rankOf(all[i])] == -1 || i == pos)) {
-                at[rankOf(all[i])] = i;
-            }
-        }
-        at[14] = at[1];
-        int bestLo = 0;
-        int bestHi = -1;
-        int bestMissing = 0;
-        // The picked card sits at its rank, and an ace also at 14.
-        for (int p : picked == 1 ? new int[]{1, 14} : new int[]{picked}) {
-            for (int lo = 1; lo <= p; lo++) {
-                for (int hi = Math.max(p, lo + 2); hi <= 14 && hi - lo < 13; hi++) {
-                    if (at[lo] == -1 || at[hi] == -1) {
-                        continue;
-                    }
-                    int missing = 0;
-                    for (int r = lo; r <= hi; r++) {
-                        if (at[r] == -1) {
-                            missing++;
-                        }
-                    }
-                    int len = hi - lo + 1;
-                    int bestLen = bestHi - bestLo + 1;
-                    if (missing <= wildCount && (len > bestLen || (len == bestLen && missing < bestMissing))) {
-                        bestLo = lo;
-                        bestHi = hi;
-                        bestMissing = missing;
-                    }
+        List<Integer> run = new ArrayList<Integer>();
+        run.add(pos);
+        // Down from the picked card, then up (14 is the ace after the king), while a card or a wild is left.
+        for (int step : new int[]{-1, 1}) {
+            for (int rank = picked + step; rank >= 1 && rank <= 14 && rank - picked < 13; rank += step) {
+                int at = indexOf(all, suit * 13 + (rank - 1) % 13);
+                if (at == -1 && wilds.isEmpty()) {
+                    break;
+                }
+                int next = at != -1 ? at : wilds.remove(0);
+                if (step < 0) {
+                    run.add(0, next);
+                } else {
+                    run.add(next);
                 }
             }
         }
-        if (bestHi - bestLo + 1 < 3) {
-            return null;
-        }
-        int[] run = new int[bestHi - bestLo + 1];
-        int w = 0;
-        for (int r = bestLo; r <= bestHi; r++) {
-            run[r - bestLo] = at[r] != -1 ? at[r] : wilds[w++];
-        }
-        return run;
+        return run.size() < 3 ? null : run.stream().mapToInt(Integer::intValue).toArray();
     }
 
     /**
@@ -84,9 +59,6 @@ public final class CardRank {
      * of that strength; else null.
      */
     public static int[] findByRank(int from, int[] all, int[] strengths) {
-        if (!isCard(all[from])) {
-            return null;
-        }
         int strength = CardOrder.order(all[from])[1];
         if (!contains(strengths, strength)) {
             return null;
@@ -98,7 +70,7 @@ public final class CardRank {
                 found[n++] = i;
             }
         }
-        return java.util.Arrays.copyOf(found, n);
+        return Arrays.copyOf(found, n);
     }
 
     /**
@@ -106,9 +78,6 @@ public final class CardRank {
      * when the hand holds all four; else null.
      */
     public static int[] findOfRank(int from, int[] all) {
-        if (!isCard(all[from])) {
-            return null;
-        }
         int r = all[from] % 13;
         int[] found = new int[4];
         int n = 0;
@@ -137,9 +106,6 @@ public final class CardRank {
 
     /** As many consecutive pairs as suitBases.length, searching only the suits it names. */
     private static int[] findPairs(int from, int[] all, int[] suitBases) {
-        if (!isCard(all[from])) {
-            return null;
-        }
         int start = CardOrder.order(all[from])[1];
         int[] found = new int[suitBases.length * 2];
         for (int k = 0; k < suitBases.length; k++) {

@@ -117,11 +117,12 @@ public class DiceScreen extends GameScreen {
         addActor(shaker);
     }
 
-    /** A new table: no bets are taken until its betting opens. */
+    /** A new table: no bets are taken until its betting opens, and no earlier round shows. */
     @Override
     public void onEnter(Packet packet) {
         super.onEnter(packet);
         bettingOpen = false;
+        shaker.clearActions();
     }
 
     /** The seat of the player of that name, as the effects' keys name it. */

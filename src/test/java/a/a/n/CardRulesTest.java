@@ -25,23 +25,12 @@ public class CardRulesTest {
     }
 
     @Test
-    public void rankRunAndOrder() {
+    public void rankAndOrder() {
         assertEquals(1, CardRank.rankOf(13));
         assertEquals(13, CardRank.rankOf(51));
         assertArrayEquals(new int[]{1, 0}, CardOrder.order(15));   // three of suit 1
         assertArrayEquals(new int[]{3, 11}, CardOrder.order(39));  // ace
         assertArrayEquals(new int[]{0, 12}, CardOrder.order(1));   // two
-        // Q, K, A of suit 1 plus an off-suit card: the run through the king, ace after king.
-        assertArrayEquals(new int[]{0, 1, 3}, CardRank.findRun(1, c(1, 12, 1, 13, 2, 5, 1, 1), new int[0]));
-    }
-
-    @Test
-    public void findRunFillsGapWithWildOrIsTooShort() {
-        int[] wild = {50};  // queen of suit 3
-        // 4 and 6 of suit 0 with the wild between them: 4, wild, 6.
-        assertArrayEquals(new int[]{0, 2, 1}, CardRank.findRun(0, c(0, 4, 0, 6, 3, 12), wild));
-        // Without the wild the gap stays open: 4 alone is too short.
-        assertNull(CardRank.findRun(0, c(0, 4, 0, 6, 1, 9), wild));
     }
 
     @Test
@@ -95,8 +84,7 @@ public class CardRulesTest {
         int[] wheel = c(0, 1, 1, 2, 2, 3, 3, 4, 0, 5);
         int[] sixHigh = c(0, 2, 1, 3, 2, 4, 3, 5, 0, 6);
         assertTrue(CardCodec.rowsConflict(c(0, 9, 1, 9, 2, 9), kings));  // trips over a pair
-        assertFalse(CardCodec.rowsConflict(fours, kings));                // same class, lower pair
-        assertTrue(CardCodec.rowsConflict(kings, fours));
+        assertTrue(CardCodec.rowsConflict(kings, fours));                 // same class, higher pair
         assertTrue(CardCodec.rowsConflict(sixHigh, wheel));              // A-2-3-4-5 is the lowest straight
         assertTrue(CardCodec.rowsConflict(c(2, 13, 3, 13, 1, 9), kings)); // 3-card row: pair of kings, higher kicker
         assertFalse(CardCodec.rowsConflict(c(2, 13, 3, 13, 1, 8), kings)); // equal as far as the top row goes

@@ -88,23 +88,28 @@ public class CardGamesTest extends StandInTest {
     }
 
     @Test
-    public void samIsDeclaredByATapOrLeftUndeclaredWhenTheTimeRunsOut() throws Exception {
+    public void samIsLeftUndeclaredWhenTheTimeRunsOutAndDeclaredByATap() throws Exception {
         play(11, 10);
         app.main.game.modes.sort.SortScreen sam = (app.main.game.modes.sort.SortScreen) screen;
         assertTrue(sam.leftPanel.isVisible() && sam.rightPanel.isVisible());
-        tap(context, sam.leftPanel);
-        settle(context);
-        Packet declared = request();
-        assertEquals(Analytics.DECLARE_SAM, declared.command);
-        assertTrue(declared.input.readBoolean());
-        assertFalse(sam.leftPanel.isVisible() || sam.rightPanel.isVisible());
-
-        sam.onReceiveCards(screen.hand.getItemIds());
         for (int i = 0; i < app.main.game.modes.sort.SortScreen.DECLARE_SECONDS + 1; i++)
             context.render(1.0F);
-        declared = request();
+        Packet declared = request();
         assertEquals(Analytics.DECLARE_SAM, declared.command);
         assertFalse(declared.input.readBoolean());
+        assertFalse(sam.leftPanel.isVisible() || sam.rightPanel.isVisible());
+
+        // The next hand: a tap declares.
+        until(game, () -> !screen.seated);
+        tap(context, screen.startButton);
+        yes();
+        until(game, () -> sam.leftPanel.isVisible());
+        server.requests.clear();
+        tap(context, sam.leftPanel);
+        settle(context);
+        declared = request();
+        assertEquals(Analytics.DECLARE_SAM, declared.command);
+        assertTrue(declared.input.readBoolean());
         assertFalse(sam.leftPanel.isVisible() || sam.rightPanel.isVisible());
     }
 }

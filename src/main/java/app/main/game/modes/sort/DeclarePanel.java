@@ -14,9 +14,7 @@ final class DeclarePanel extends CountdownPanel {
 
     @Override
     public void onTimeout() {
-        reset();
-        screen.leftPanel.setVisible(false);
-        screen.rightPanel.setVisible(false);
+        screen.closeDeclaration();
         Analytics.declareSam(true);
         screen.appContext.toast.show("B\u1ea1n \u0111\u00e3 b\u00e1o S\u00e2m!");
     }

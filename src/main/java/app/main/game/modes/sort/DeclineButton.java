@@ -13,9 +13,7 @@ final class DeclineButton extends LabeledImageButton {
 
     @Override
     public void onActivate() {
-        screen.leftPanel.reset();
-        screen.leftPanel.setVisible(false);
-        screen.rightPanel.setVisible(false);
+        screen.closeDeclaration();
         screen.finishRound();
     }
 }

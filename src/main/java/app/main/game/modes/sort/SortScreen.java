@@ -1,6 +1,7 @@
 package app.main.game.modes.sort;
 
 import app.core.AppContext;
+import app.game.net.Packet;
 import app.game.service.Analytics;
 import app.table.screen.TableScreen;
 import game.ui.CountdownPanel;
@@ -9,8 +10,8 @@ import game.ui.LabeledImageButton;
 /**
  * The Sâm table: a table screen whose player, once dealt, may declare Sâm for DECLARE_SECONDS.
  * The declaration (leftPanel, whose tap declares) and the decline (rightPanel) show with the
- * cards; when the time runs out or the player declines, finishRound tells the server he did not
- * declare. Cards dealt here show no count on their owner's sign (CardMover).
+ * cards until the hand's result; when the time runs out or the player declines, finishRound tells
+ * the server he did not declare. Cards dealt here show no count on their owner's sign (CardMover).
  */
 public final class SortScreen extends TableScreen {
 
@@ -42,6 +43,19 @@ public final class SortScreen extends TableScreen {
         leftPanel.setVisible(true);
         rightPanel.setVisible(true);
         leftPanel.start(DECLARE_SECONDS);
+    }
+
+    @Override
+    public void onResult(int[] cards, Packet packet, String[] players) {
+        super.onResult(cards, packet, players);
+        closeDeclaration();
+    }
+
+    /** Both choices go, and the countdown stops. */
+    void closeDeclaration() {
+        leftPanel.reset();
+        leftPanel.setVisible(false);
+        rightPanel.setVisible(false);
     }
 
     /** The time to declare is over, and the player did not declare. */
