@@ -36,18 +36,21 @@ public final class CardRank {
         int picked = rankOf(all[pos]);
         List<Integer> run = new ArrayList<Integer>();
         run.add(pos);
-        // Down from the picked card, then up (14 is the ace after the king), while a card or a wild is left.
+        // Down from the picked card, then up (14 is the ace after the king); a wild fills a rank
+        // only when the suit's card of the rank beyond it is in the hand.
         for (int step : new int[]{-1, 1}) {
-            for (int rank = picked + step; rank >= 1 && rank <= 14 && rank - picked < 13; rank += step) {
-                int at = indexOf(all, suit * 13 + (rank - 1) % 13);
-                if (at == -1 && wilds.isEmpty()) {
+            for (int rank = picked + step; rank - picked < 13; rank += step) {
+                int at = positionOf(all, suit, rank);
+                if (at == -1 && !wilds.isEmpty() && positionOf(all, suit, rank + step) != -1) {
+                    at = wilds.remove(0);
+                }
+                if (at == -1) {
                     break;
                 }
-                int next = at != -1 ? at : wilds.remove(0);
                 if (step < 0) {
-                    run.add(0, next);
+                    run.add(0, at);
                 } else {
-                    run.add(next);
+                    run.add(at);
                 }
             }
         }
@@ -129,7 +132,12 @@ public final class CardRank {
         return found;
     }
 
-    private static boolean isCard(int id) {
+    /** The position of the suit's card of rank 1..14 (14 the ace again), or -1. */
+    private static int positionOf(int[] all, int suit, int rank) {
+        return rank < 1 || rank > 14 ? -1 : indexOf(all, suit * 13 + (rank - 1) % 13);
+    }
+
+        private static boolean isCard(int id) {
         return id >= 0 && id <= 51;
     }
 
