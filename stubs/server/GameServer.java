@@ -117,23 +117,27 @@ public final class GameServer {
         return socket.getLocalPort();
     }
 
+    /** Starts work on a daemon thread of that name. */
+    static Thread daemon(String name, Runnable work) {
+        Thread thread = new Thread(work, name);
+        thread.setDaemon(true);
+        thread.start();
+        return thread;
+    }
+
     /** Accepts clients on a daemon thread, each served on its own thread. */
     public GameServer start() {
-        Thread accept = new Thread(() -> {
+        daemon("stand-in accept", () -> {
             while (!socket.isClosed()) {
                 try {
                     Socket client = socket.accept();
-                    Thread serve = new Thread(() -> serve(client), "stand-in client");
-                    serve.setDaemon(true);
-                    serve.start();
+                    daemon("stand-in client", () -> serve(client));
                 } catch (IOException e) {
                     if (!socket.isClosed())
                         log("accept failed: " + e);
                 }
             }
-        }, "stand-in accept");
-        accept.setDaemon(true);
-        accept.start();
+        });
         log("listening on localhost:" + getPort());
         return this;
     }
@@ -202,11 +206,8 @@ public final class GameServer {
         // The table first, then the rounds that run at it.
         push(table(MainController.JOINED));
         int table = ++sitting;
-        if (game == 3) {
-            Thread rounds = new Thread(() -> runMauBinh(table), "stand-in mau binh");
-            rounds.setDaemon(true);
-            rounds.start();
-        }
+        if (game == 3)
+            daemon("stand-in mau binh", () -> runMauBinh(table));
         startDice(table);
         return null;
     }
@@ -468,11 +469,8 @@ public final class GameServer {
     void startDice(int table) {
         diceOpen = false;
         diceBets.clear();
-        if (game != 9)
-            return;
-        Thread rounds = new Thread(() -> runDice(table), "stand-in xoc dia");
-        rounds.setDaemon(true);
-        rounds.start();
+        if (game == 9)
+            daemon("stand-in xoc dia", () -> runDice(table));
     }
 
     /** Rounds: a pause, bets open (Binh stakes on a side), then closed, and the coins' result shown. */
@@ -698,11 +696,8 @@ public final class GameServer {
                 accounts.putIfAbsent(user, password);
                 this.user = user;
                 invited = false;
-                if (sysario == null) {
-                    sysario = new Thread(this::runSysario, "stand-in tai xiu");
-                    sysario.setDaemon(true);
-                    sysario.start();
-                }
+                if (sysario == null)
+                    sysario = daemon("stand-in tai xiu", this::runSysario);
                 reply.out.writeUTF(String.valueOf(10000 + new ArrayList<String>(accounts.keySet()).indexOf(user)));
                 reply.out.writeUTF(user);
                 reply.out.writeUTF(playerName);
@@ -786,16 +781,14 @@ public final class GameServer {
                 // Ba Cây's hand ends when the player has turned his cards.
                 if (game == 4)
                     return null;
-                Thread hand = new Thread(() -> {
+                daemon("stand-in hand", () -> {
                     try {
                         Thread.sleep(ROUND_MILLIS);
                         endHand();
                     } catch (Exception e) {
                         log("hand ended: " + e);
                     }
-                }, "stand-in hand");
-                hand.setDaemon(true);
-                hand.start();
+                });
                 return null;
             }
             case Analytics.TRACK_ROUND_END: // Ba Cây: the player turned his three cards
