@@ -45,27 +45,31 @@ public final class Ui {
     }
 
     /**
-     * A finger down and up on the actor, on the screen shown: on its middle, or where the blank
-     * placeholders of other actors and the screen's edges leave it uncovered.
+     * A finger down and up on the actor, on the screen shown: on its middle, or where other actors
+     * and the screen's edges leave it uncovered; fails where no part of it is on the window and
+     * uncovered, as no user could tap it.
      */
     public static void tap(AppContext context, Actor actor) {
         Stage stage = context.currentScreen;
         float[] parts = {0.5F, 0.25F, 0.75F, 0.1F, 0.9F};
-        Vector2 on = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        search:
         for (float y : parts)
             for (float x : parts) {
                 Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() * x, actor.getHeight() * y));
-                Actor hit = stage.hit(point.x, point.y, true);
-                boolean onScreen = point.x >= 0 && point.x < stage.getWidth() && point.y >= 0 && point.y < stage.getHeight();
-                if (onScreen && hit != null && hit.isDescendantOf(actor)) {
-                    on = point;
-                    break search;
+                if (reaches(stage, actor, point)) {
+                    Vector2 at = stage.stageToScreenCoordinates(point);
+                    stage.touchDown((int) at.x, (int) at.y, 0, 0);
+                    stage.touchUp((int) at.x, (int) at.y, 0, 0);
+                    return;
                 }
             }
-        Vector2 at = stage.stageToScreenCoordinates(on);
-        stage.touchDown((int) at.x, (int) at.y, 0, 0);
-        stage.touchUp((int) at.x, (int) at.y, 0, 0);
+        throw new AssertionError("no part of " + actor.getClass().getSimpleName() + " is on the window and uncovered");
+    }
+
+    /** Whether a tap at that point of the stage is on the window and reaches the actor. */
+    static boolean reaches(Stage stage, Actor actor, Vector2 point) {
+        Actor hit = stage.hit(point.x, point.y, true);
+        return point.x >= 0 && point.x < stage.getWidth() && point.y >= 0 && point.y < stage.getHeight()
+                && hit != null && hit.isDescendantOf(actor);
     }
 
     /** Runs the game's frames until the server's replies have shown a screen of that class. */

@@ -89,13 +89,19 @@ public final class Slot extends Anchor {
             }
         }
 
-        // The result and the status stand right of the rows, level with the middle and bottom row.
+        // The name and money stand under the rows, clear of the cards.
+        label.setY(-20.0f);
+        moneyLabel.setY(-40.0f);
+        // The result and the status stand beside the rows, level with the middle and bottom row:
+        // on their right, or on their left for a seat right of the middle, where the window ends.
+        boolean right = screen.slotPositions[index] != null && screen.slotPositions[index].x > app.main.GameScreen.screenWidth / 2;
+        float besideX = right ? -90.0f : 5 * homeSpacing + 10.0f;
         resultIcon = new Label("", assets.labelStyleF);
-        resultIcon.setPosition(5 * homeSpacing + 10.0f, homeGap);
+        resultIcon.setPosition(besideX, homeGap);
         resultIcon.setVisible(false);
         frontGroup.addActor(resultIcon);
         statusLabel = new Label("", assets.labelStyleF);
-        statusLabel.setPosition(5 * homeSpacing + 10.0f, 0.0f);
+        statusLabel.setPosition(besideX, 0.0f);
         statusLabel.setVisible(false);
         frontGroup.addActor(statusLabel);
         addActor(frontGroup);
