@@ -226,6 +226,8 @@ public final class ChatInputPanel extends Group {
         submitLabel.setText(!submit.isEmpty() ? submit : findNextField() != null ? "Next" : "Done");
         onDone = done;
         clearActions();
+        // A dismiss ends hidden (RemovePanelAction); each field shows the keyboard again.
+        setVisible(true);
         setPosition(0F, 0F);
         over.getStage().addActor(this);
         over.getStage().setKeyboardFocus(textField);

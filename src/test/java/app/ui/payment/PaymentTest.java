@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import static app.core.Ui.find;
 import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
@@ -20,6 +21,7 @@ import app.game.net.Packet;
 import game.screen.GameState;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 
 import org.junit.Before;
@@ -129,5 +131,37 @@ public class PaymentTest extends StandInTest {
         assertEquals(10000L, confirm.input.readLong());
         until(game, () -> GameState.instance().deck.gold == 1000000L - 5050L);
         assertFalse(context.transferDialog.active);
+    }
+
+    /** Taps the on-screen keyboard's keys with these texts. */
+    private void keys(String... texts) {
+        for (String text : texts)
+            for (Label label : find(context.keyboard, Label.class))
+                if (label.getText().toString().equals(text) && label.getParent().isVisible()) {
+                    tap(context, label.getParent());
+                    break;
+                }
+        settle(context);
+    }
+
+    @Test
+    public void theKeyboardShowsAgainOnTheTransfersIdFieldAndItsDigitsReachTheRequest() throws Exception {
+        tap(context, payment.transferButton);
+        TransferPanel panel = payment.transferPanel;
+        tap(context, panel.userIdField);
+        keys("Next", "Done");
+        assertFalse(context.keyboard.isVisible());
+
+        tap(context, panel.userIdField);
+        settle(context);
+        assertTrue(context.keyboard.isVisible());
+        assertNotNull(context.keyboard.getParent());
+        keys("1", "0", "0", "0", "0", "Next", "5", "0", "0", "0", "Done");
+        assertEquals("10000", panel.userIdField.getText());
+        tap(context, named(panel, "TransferConfirmButton"));
+        Packet first = request();
+        assertEquals(-72, first.command);
+        assertEquals(10000L, first.input.readLong());
+        assertEquals(5000L, first.input.readLong());
     }
 }
