@@ -48,7 +48,8 @@ public final class GameServer {
 
     /** Account name to password; a Facebook sign-in makes its account on first use. */
     final Map<String, String> accounts = new LinkedHashMap<String, String>();
-    String playerName = "Player";
+    /** The display name the player last set; none at first, so the client shows the account's name. */
+    String playerName = "";
     /** The avatar the player last sent; whether he has been invited since sign-in. */
     int avatar;
     boolean invited;
@@ -611,11 +612,11 @@ public final class GameServer {
         return round;
     }
 
-    /** Six tables of the chosen game; the last one's bet is more than the starting balance. */
     /** The games' names by id, as the carousel numbers them. */
     static final String[] GAME_NAMES = {"Ph\u1ecfm", "TLMN \u0111\u1ebfm l\u00e1", "X\u00ec T\u1ed1", "M\u1eadu Binh", "Ba C\u00e2y",
             "Li\u00eang", "S\u00e2m", "Ch\u1eafn", "Poker", "X\u00f3c \u0110\u0129a", "T\u00e0i X\u1ec9u", "TLMN solo"};
 
+    /** Six tables of the chosen game; the last one's bet is more than the starting balance. */
     static final long[] TABLE_BETS = {1000L, 5000L, 10000L, 50000L, 100000L, 2000000L};
 
     Packet tableList() throws IOException {
@@ -626,8 +627,9 @@ public final class GameServer {
             reply.out.writeUTF(String.valueOf(i + 1));
             reply.out.writeLong(TABLE_BETS[i]);
             reply.out.writeLong(TABLE_BETS[i] * 10);
-            reply.out.writeLong(TABLE_BETS[i] * 10);
-            reply.out.writeLong(0L);
+            // The bet again as the list's bet column, and the least gold that the join asks for.
+            reply.out.writeLong(TABLE_BETS[i]);
+            reply.out.writeLong(TABLE_BETS[i]);
             reply.out.writeInt((int) TABLE_BETS[i]);
             reply.out.writeByte(i == 2 ? 1 : 0);
             reply.out.writeByte(i % 4);

@@ -395,6 +395,7 @@ public final class MainController {
                     }
                     LobbyScreen list = (LobbyScreen) game.screenshot.stages.get(ScreenId.TABLE_LIST);
                     list.showTableList(tables);
+                    list.postUpdate();
                     list.sidePanel.setLevels(tables);
                     game.screenshot.lobby.close();
                     // The list follows a game chosen on the hub; leaving a table shows it (onLeave).

@@ -26,14 +26,14 @@ final class LobbyUpdater implements Runnable {
 					? GameState.instance().deck.displayName.substring(0, 10) + ".."
 					: GameState.instance().deck.displayName);
 		} else {
-			this.s.nameLabel.setText(GameState.instance().deck.userName.length() > 10
-					? GameState.instance().deck.userName.substring(0, 10) + ".."
-					: GameState.instance().deck.userName);
+			this.s.nameLabel.setText(GameState.instance().deck.username.length() > 10
+					? GameState.instance().deck.username.substring(0, 10) + ".."
+					: GameState.instance().deck.username);
 		}
-		// -1 with an empty avatarPath falls back to region 0. -1 with a path leaves the image
+		// -1 with an empty avatarUrl falls back to region 0. -1 with a path leaves the image
 		// unchanged.
 		if (GameState.instance().deck.avatarIndex == -1) {
-			if (GameState.instance().deck.avatarPath.equals(""))
+			if (GameState.instance().deck.avatarUrl.equals(""))
 				this.s.avatarImage.setDrawable(
 						new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().numberRegions[0]));
 		} else {

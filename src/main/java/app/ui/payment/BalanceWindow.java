@@ -25,7 +25,7 @@ public final class BalanceWindow extends ContentWindow
 	{
 		SupportPopup panel = (SupportPopup) content;
 		panel.goldLabel.setText(GameState.formatNumber(GameState.instance().deck.gold));
-		panel.idLabel.setText("ID: " + GameState.instance().deck.id);
+		panel.idLabel.setText("ID: " + GameState.instance().deck.userId);
 
 		panel.selectTab(1);
 

@@ -29,7 +29,7 @@ public final class ContentWindowI extends ContentWindow
 		panel.phoneField.setText("");
 		panel.nicknameField.setVisible(true);
 
-		// An avatarIndex of -1 means no built-in avatar. A non-empty avatarPath is then loaded
+		// An avatarIndex of -1 means no built-in avatar. A non-empty avatarUrl is then loaded
 		// into the avatar image; otherwise avatar 0 is used.
 		if (GameState.instance().deck.avatarIndex != -1)
 		{
@@ -37,8 +37,8 @@ public final class ContentWindowI extends ContentWindow
 		}
 		else
 		{
-			if (!GameState.instance().deck.avatarPath.equals(""))
-				new AvatarLoader().load(null, GameState.instance().deck.avatarPath, panel.avatarImage,
+			if (!GameState.instance().deck.avatarUrl.equals(""))
+				new AvatarLoader().load(null, GameState.instance().deck.avatarUrl, panel.avatarImage,
 						GameState.instance().deck.username);
 			else
 				panel.setAvatar(0);

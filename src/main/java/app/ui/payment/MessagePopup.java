@@ -87,7 +87,7 @@ public final class MessagePopup extends AnimatedScreen {
 		tienVang.setPosition(570, getHeight()-tienVang.getHeight()-10);
 		bgID.setPosition(tienVang.getX()-bgID.getWidth()-15, tienVang.getY()-5);
 	
-		balanceLabel = new Label( GameState.formatNumber(GameState.instance().deck.balance), Assets.getInstance().labelStyleI);
+		balanceLabel = new Label( GameState.formatNumber(GameState.instance().deck.gold), Assets.getInstance().labelStyleI);
 		balanceLabel.setColor(Color.YELLOW);
 		balanceLabel.setSize(tienVang.getWidth()-60, tienVang.getHeight());
 		balanceLabel.setAlignment(Align.center);
@@ -96,7 +96,7 @@ public final class MessagePopup extends AnimatedScreen {
 		balanceLabel.setPosition(tienVang.getX()+35, tienVang.getY());
 		addActor(balanceLabel);
 		
-		// This is only the initial text. show() replaces it with deck.id on every opening.
+		// This is only the initial text. show() replaces it with deck.userId on every opening.
 		idLabel = new Label("ID: 12345678", Assets.getInstance().labelStyleI);
 		idLabel.setSize(bgID.getWidth(), bgID.getHeight());
 		idLabel.setAlignment(Align.center);
@@ -134,8 +134,8 @@ public final class MessagePopup extends AnimatedScreen {
 	@Override
 	public final void show(){
 		//ReLoad money and ID
-		balanceLabel.setText(GameState.formatNumber(GameState.instance().deck.balance));
-		idLabel.setText("ID: " + GameState.instance().deck.id);
+		balanceLabel.setText(GameState.formatNumber(GameState.instance().deck.gold));
+		idLabel.setText("ID: " + GameState.instance().deck.userId);
 		//Reset TabPane
 		switchTab(1);
 		// switchTab(1) runs first, so every opening starts on tab 1 in list view rather than a

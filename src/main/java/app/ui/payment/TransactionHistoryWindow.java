@@ -109,7 +109,7 @@ public final class TransactionHistoryWindow extends ContentWindow
 	{
 		CardExchangePopup panel = (CardExchangePopup) content;
 		panel.goldLabel.setText(GameState.formatNumber(GameState.instance().deck.gold));
-		panel.idLabel.setText("ID: " + GameState.instance().deck.id);
+		panel.idLabel.setText("ID: " + GameState.instance().deck.userId);
 		panel.showTab(0);
 		panel.itemPanel.populate();
 		// Runs after the panel fields are set.

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertSame;
 import app.core.StandInTest;
 import app.game.net.Packet;
 import app.table.screen.TableScreen;
+import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -80,5 +81,11 @@ public class LobbyTest extends StandInTest {
         tap(context, find(lobby.getRoot(), PlayButton.class).get(0));
         assertEquals(-112, request().command);
         waitFor(game, TableScreen.class);
+    }
+
+    @Test
+    public void theProfileStripShowsTheSignedInPlayer() {
+        assertEquals("hoang", lobby.nameLabel.getText().toString());
+        assertEquals("ID: " + GameState.instance().deck.userId, lobby.idLabel.getText().toString());
     }
 }

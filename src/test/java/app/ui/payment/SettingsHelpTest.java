@@ -129,6 +129,12 @@ public class SettingsHelpTest extends StandInTest {
         assertTrue(texts(help.contactPanel).contains("2. Mail hỗ trợ: "));
     }
 
+    @Test
+    public void theSupportWindowShowsTheSignedInId() throws Exception {
+        signIn();
+        assertTrue(texts(openHelp()).contains("ID: " + GameState.instance().deck.userId));
+    }
+
     /** Taps the hub's help and returns what it shows. */
     private SupportPopup openHelp() {
         tap(context, named(context.currentScreen.getRoot(), "ShowHelpAction"));
