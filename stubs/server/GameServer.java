@@ -48,6 +48,8 @@ public final class GameServer {
 
     /** Account name to password; a Facebook sign-in makes its account on first use. */
     final Map<String, String> accounts = new LinkedHashMap<String, String>();
+    /** The support contacts the stand-in gives the client when it connects. */
+    public static final String HOTLINE = "19001234", FANPAGE = "https://example.com/fanpage", MAIL = "hotro@example.com";
     /** The display name the player last set; none at first, so the client shows the account's name. */
     String playerName = "";
     /** The avatar the player last sent; whether he has been invited since sign-in. */
@@ -152,6 +154,11 @@ public final class GameServer {
             DataInputStream in = new DataInputStream(s.getInputStream());
             DataOutputStream out = new DataOutputStream(s.getOutputStream());
             output = out;
+            Packet contacts = new Packet(MainController.CONTACTS);
+            contacts.out.writeUTF(HOTLINE);
+            contacts.out.writeUTF(FANPAGE);
+            contacts.out.writeUTF(MAIL);
+            push(contacts);
             while (true) {
                 byte command = in.readByte();
                 byte[] body = new byte[in.readInt()];

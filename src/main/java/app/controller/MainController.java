@@ -188,6 +188,12 @@ public final class MainController {
      */
     public static final byte RANKING = 91;
 
+    /**
+     * The support contacts, pushed by the server when the client connects: UTF hotline, UTF
+     * fanpage address and UTF support mail.
+     */
+    public static final byte CONTACTS = 92;
+
     final GameScreen game;
 
     public MainController(GameScreen game) {
@@ -623,6 +629,10 @@ public final class MainController {
                     game.screenshot.gameRoom.setHistory(history);
                     break;
                 }
+                case CONTACTS:
+                    game.dataManager.setContacts(packet.input.readUTF(), packet.input.readUTF(), packet.input.readUTF());
+                    ((app.ui.home.HomeScreen) game.screenshot.stages.get(ScreenId.LOBBY)).hotlineLabel.setText("Hotline: " + game.dataManager.getContact());
+                    break;
                 case MAIL_LIST: {
                     GameState state = GameState.instance();
                     state.retryCount = packet.input.readInt();

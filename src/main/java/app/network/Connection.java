@@ -4,15 +4,11 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 
 /**
- * The platform data manager: the app's stored preferences and the support contacts (hotline,
- * fanpage, mail) that the server sends.
+ * The platform data manager: the app's stored preferences, which also keep the support contacts
+ * (hotline, fanpage, mail) that the server sends, from one start to the next.
  */
 public final class Connection {
     public final Preferences preferences;
-    // Support contacts; empty until the server fills them.
-    public String contact = "";
-    public String fanpage = "";
-    public String mail = "";
 
     public Connection() {
         this.preferences = Gdx.app.getPreferences("gamedata");
@@ -23,15 +19,20 @@ public final class Connection {
         return preferences;
     }
 
+    /** Keeps the support contacts the server sent; each is empty until it has sent them. */
+    public void setContacts(String contact, String fanpage, String mail) {
+        preferences.putString("hotline", contact).putString("fanpage", fanpage).putString("mail", mail).flush();
+    }
+
     public String getContact() {
-        return contact;
+        return preferences.getString("hotline", "");
     }
 
     public String getFanpage() {
-        return fanpage;
+        return preferences.getString("fanpage", "");
     }
 
     public String getMail() {
-        return mail;
+        return preferences.getString("mail", "");
     }
 }

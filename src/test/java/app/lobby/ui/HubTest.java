@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 
 import org.junit.Before;
 import org.junit.Test;
+import server.GameServer;
 
 public class HubTest extends StandInTest {
 
@@ -58,7 +59,6 @@ public class HubTest extends StandInTest {
     @Test
     public void theMenuOpensTheSettingsTheNotificationsAndTheFanpage() throws Exception {
         Gdx.net = mock(Net.class);
-        game.dataManager.fanpage = "https://example.com/fanpage";
         openMenuEntry(MenuSettingsAction.class);
         assertSame(context.popupLayer, context.settingsDialog.getParent());
         context.dismiss();
@@ -66,7 +66,7 @@ public class HubTest extends StandInTest {
         assertSame(context.popupLayer, context.notifications.getParent());
         context.dismiss();
         openMenuEntry(MenuFanpageAction.class);
-        verify(Gdx.net).openURI("https://example.com/fanpage");
+        verify(Gdx.net).openURI(GameServer.FANPAGE);
     }
 
     @Test

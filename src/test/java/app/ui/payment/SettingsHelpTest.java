@@ -5,12 +5,14 @@ import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.texts;
+import static app.core.Ui.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
 import app.assets.Listener;
@@ -28,6 +30,7 @@ import java.util.Set;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import server.GameServer;
 
 /** The settings toggles from the login screen and the hub's menu, and the hub's help. */
 public class SettingsHelpTest extends StandInTest {
@@ -78,20 +81,23 @@ public class SettingsHelpTest extends StandInTest {
     }
 
     @Test
-    public void helpCallsAndOpensTheContactsAndEachRuleTabShowsItsRule() throws Exception {
-        signIn();
+    public void theServersContactsReachTheHotlineAndTheHelpWhichCallsOpensAndShowsEachRule() throws Exception {
+        // The contacts the stand-in sends as the client connects.
         game.game = mock(Listener.class);
-        game.dataManager.contact = "19001234";
-        game.dataManager.fanpage = "https://example.com/fanpage";
-        game.dataManager.mail = "hotro@example.com";
+        until(game, () -> !game.dataManager.getMail().isEmpty());
+        tap(context, named(context.currentScreen.getRoot(), "HotlineButtonAction"));
+        verify(game.game).callPhone(GameServer.HOTLINE);
+
+        signIn();
         SupportPopup help = openHelp();
         assertTrue(help.contactPanel.isVisible());
-        assertTrue(texts(help.contactPanel).contains("1. Chăm sóc khách hàng: 19001234"));
-        assertTrue(texts(help.contactPanel).contains("3. Mail hỗ trợ: hotro@example.com"));
+        assertTrue(texts(help.contactPanel).contains("1. Chăm sóc khách hàng: " + GameServer.HOTLINE));
+        assertTrue(texts(help.contactPanel).contains("2. Fanpage: " + GameServer.FANPAGE));
+        assertTrue(texts(help.contactPanel).contains("3. Mail hỗ trợ: " + GameServer.MAIL));
         tapLine(help.contactPanel.contactLabel);
-        verify(game.game).callPhone("19001234");
+        verify(game.game, times(2)).callPhone(GameServer.HOTLINE);
         tapLine(help.contactPanel.fanpageLabel);
-        verify(game.game).openLink("https://example.com/fanpage", AppConfig.FANPAGE_URL);
+        verify(game.game).openLink(GameServer.FANPAGE, AppConfig.FANPAGE_URL);
 
         tap(context, find(help, SecondTabButton.class).get(0));
         settle(context);
@@ -115,7 +121,7 @@ public class SettingsHelpTest extends StandInTest {
     public void anEmptyCareNumberCallsTheSupportPhoneAndRankTenHidesTheCareLine() throws Exception {
         signIn();
         game.game = mock(Listener.class);
-        game.dataManager.fanpage = "https://example.com/fanpage";
+        game.dataManager.setContacts("", "https://example.com/fanpage", "");
         SupportPopup help = openHelp();
         tapLine(help.contactPanel.contactLabel);
         verify(game.game).callPhone(AppConfig.supportPhone);
