@@ -649,6 +649,8 @@ public final class GameServer {
     public final List<Object[]> mails = new ArrayList<Object[]>(List.of(
             new Object[] {"Ban quản trị", "08:00 01/06/2024", "Chào mừng bạn đến với trò chơi! Chúc bạn chơi vui vẻ.", true},
             new Object[] {"Hệ thống", "20:30 02/06/2024", "Bạn được tặng 50.000 Gold nhân dịp sự kiện cuối tuần.", false}));
+    /** The notices pushed after sign-in, the latest last. */
+    public static final String[] NOTICES = {"Bảo trì máy chủ lúc 23:00 tối nay.", "Sự kiện cuối tuần: nạp Gold nhận thêm 20%."};
     /** The ranking's players beside the signed-in one: name, avatar index, gold. */
     static final Object[][] RICHEST = {
             {"DaiGia", 5, 150000000L}, {"ThanBai", 12, 80000000L}, {"HoangTu", 7, 2500000L},
@@ -715,10 +717,15 @@ public final class GameServer {
                 reply.out.writeInt(1);
                 reply.out.writeUTF("8198");
                 reply.out.writeUTF("8598");
-                // The mailbox and the ranking follow the sign-in's reply.
+                // The mailbox, the ranking and the notices follow the sign-in's reply.
                 push(reply);
                 push(mailbox());
                 push(ranking());
+                Packet notices = new Packet(MainController.NOTICES);
+                notices.out.writeInt(NOTICES.length);
+                for (String text : NOTICES)
+                    notices.out.writeUTF(text);
+                push(notices);
                 return null;
             }
             case MainController.TABLE_LIST: // a game chosen on the hub: byte game id

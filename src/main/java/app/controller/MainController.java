@@ -14,6 +14,7 @@ import app.main.model.Bet;
 import app.main.model.Card;
 import app.main.model.GameRecord;
 import app.main.model.HandData;
+import app.main.model.Notice;
 import app.main.model.TransactionRecord;
 import app.model.Player;
 import app.model.Seat;
@@ -193,6 +194,9 @@ public final class MainController {
      * fanpage address and UTF support mail.
      */
     public static final byte CONTACTS = 92;
+
+    /** The notices, pushed by the server after sign-in: int count, then per notice, the latest last, UTF text. */
+    public static final byte NOTICES = 93;
 
     final GameScreen game;
 
@@ -633,6 +637,15 @@ public final class MainController {
                     game.dataManager.setContacts(packet.input.readUTF(), packet.input.readUTF(), packet.input.readUTF());
                     ((app.ui.home.HomeScreen) game.screenshot.stages.get(ScreenId.LOBBY)).hotlineLabel.setText("Hotline: " + game.dataManager.getContact());
                     break;
+                case NOTICES: {
+                    GameState.instance().notices.clear();
+                    for (int n = packet.input.readInt(); n > 0; n--)
+                        GameState.instance().notices.add(new Notice(packet.input.readUTF()));
+                    // The hub's marquee scrolls the latest.
+                    if (!GameState.instance().notices.isEmpty())
+                        ((app.lobby.ui.HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).marquee.setMessage(GameState.instance().notices.lastElement().text);
+                    break;
+                }
                 case MAIL_LIST: {
                     GameState state = GameState.instance();
                     state.retryCount = packet.input.readInt();

@@ -1,7 +1,12 @@
 package app.main.model;
 
 /**
- * An element of GameState.notices; nothing reads its members yet.
+ * An element of GameState.notices: a notice the server pushed.
  */
 public final class Notice {
+    public final String text;
+
+    public Notice(String text) {
+        this.text = text;
+    }
 }

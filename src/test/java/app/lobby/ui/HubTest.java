@@ -80,6 +80,14 @@ public class HubTest extends StandInTest {
         assertFalse(game.assets.isLoaded("main/vip.atlas"));
     }
 
+    @Test
+    public void theMarqueeScrollsTheLatestNoticeAndTheNotificationsShowThemAll() throws Exception {
+        HomeScreen hub = (HomeScreen) context.currentScreen;
+        Ui.until(game, () -> Ui.texts(hub.marquee).contains(GameServer.NOTICES[1]));
+        openMenuEntry(MenuNotifyAction.class);
+        assertTrue(Ui.texts(context.notifications).contains(GameServer.NOTICES[1] + "\n\n" + GameServer.NOTICES[0]));
+    }
+
     private void openMenuEntry(Class<?> entry) {
         tap(context, find(context.currentScreen.getRoot(), TogglePopupAction.class).get(0));
         settle(context);
