@@ -28,8 +28,9 @@ import java.util.concurrent.LinkedBlockingQueue;
  * and ends ROUND_MILLIS later, or in Ba Cây once he has turned his cards: the player wins the
  * table's bet from each other player. At a Mậu Binh table (game 3) it deals rounds itself: 13
  * cards each, sortSeconds to arrange, then the rows compared. After sign-in it runs Tài Xỉu rounds: bets
- * for BET_SECONDS, then three random dice; a stake on the winning side comes back doubled, less
- * the 2% fee. It also sends the mailbox and the ranking after sign-in, and one invitation the
+ * for betSeconds, then three random dice; a stake on the winning side comes back doubled, less
+ * the 2% fee, and the player's settled bets make his bet history. It also sends the mailbox, the
+ * ranking and the notices after sign-in, and one invitation the
  * first time the player leaves a table. A gold transfer costs a 1% fee; a card top-up is never
  * credited, as no telco answers.
  *
@@ -97,8 +98,9 @@ public final class GameServer {
     final int[][] hands = new int[4][];
     /** Counts the tables sat at, so that a table's rounds (Mậu Binh, Xóc Đĩa) end when the player leaves it. */
     int sitting;
-    /** Tài Xỉu: how long bets are open, and the pause after the dice, which also follows a Mậu Binh round. */
-    public static final int BET_SECONDS = 20, PAUSE_SECONDS = 6;
+    /** Tài Xỉu: how long bets are open (tests shorten it), and the pause after the dice, which also follows a Mậu Binh round. */
+    public int betSeconds = 20;
+    public static final int PAUSE_SECONDS = 6;
     Thread sysario;
     int session = 1000;
     boolean betOpen;
@@ -432,10 +434,10 @@ public final class GameServer {
                     bets.get(session).add(new Object[] {1, time(), "An", 0L, stakes[0]});
                     bets.get(session).add(new Object[] {2, time(), "Binh", 0L, stakes[1]});
                     betOpen = true;
-                    betEnd = System.currentTimeMillis() + BET_SECONDS * 1000L;
+                    betEnd = System.currentTimeMillis() + betSeconds * 1000L;
                     push(round());
                 }
-                Thread.sleep(BET_SECONDS * 1000L);
+                Thread.sleep(betSeconds * 1000L);
                 synchronized (this) {
                     betOpen = false;
                     int[] faces = {1 + random.nextInt(6), 1 + random.nextInt(6), 1 + random.nextInt(6)};
@@ -851,6 +853,28 @@ public final class GameServer {
                     reply.out.writeUTF((String) bet[2]);
                     reply.out.writeLong((Long) bet[3]);
                     reply.out.writeLong((Long) bet[4]);
+                }
+                return reply;
+            }
+            case MainController.SYSARIO_BETS: { // the player's last 20 settled bets, the latest first
+                List<Object[]> rows = new ArrayList<Object[]>();
+                for (Map.Entry<Integer, List<Object[]>> round : bets.entrySet())
+                    for (Object[] bet : round.getValue())
+                        if (bet[2].equals(user) && dice.containsKey(round.getKey()))
+                            rows.add(0, new Object[] {bet, dice.get(round.getKey())});
+                Packet reply = new Packet(MainController.SYSARIO_BETS);
+                reply.out.writeByte(Math.min(rows.size(), 20));
+                for (Object[] row : rows.subList(0, Math.min(rows.size(), 20))) {
+                    Object[] bet = (Object[]) row[0];
+                    reply.out.writeUTF(new SimpleDateFormat("dd-MM-yyyy").format(new Date()));
+                    reply.out.writeUTF((String) bet[1]);
+                    reply.out.writeByte((Integer) bet[0]);
+                    for (int face : (int[]) row[1])
+                        reply.out.writeByte(face);
+                    reply.out.writeLong((Long) bet[4]);
+                    // No stake is returned here, as the stand-in does not even out the two sides.
+                    reply.out.writeLong(0L);
+                    reply.out.writeLong((Long) bet[3]);
                 }
                 return reply;
             }

@@ -20,6 +20,7 @@ import app.model.Player;
 import app.model.Seat;
 import app.sysario.ui.BetDialog;
 import app.sysario.ui.HistoryBoard;
+import app.sysario.ui.HistoryScreen;
 import app.sysario.ui.ResultAction;
 import app.sysario.ui.SessionHistoryView;
 import app.ui.dice.DiceScreen;
@@ -137,6 +138,13 @@ public final class MainController {
      * count, then per bet byte side, UTF time, UTF name, long refund and long stake.
      */
     public static final byte SESSION_DETAIL = -39;
+
+    /**
+     * Reply to the bet history's request (-44): byte count, then per settled bet of the player, the
+     * latest first, UTF date, UTF time, byte side (1 Tài, 2 Xỉu), three bytes of dice, long stake,
+     * long amount returned and long amount received.
+     */
+    public static final byte SYSARIO_BETS = -44;
 
     /**
      * Replies to a card top-up (108), a confirmed transfer (-76) and an exchange
@@ -289,6 +297,20 @@ public final class MainController {
         Vector<Packet> queue = GameState.instance().packetQueue;
         while (!queue.isEmpty())
             dispatch(queue.remove(0));
+    }
+
+    /** Fills the bet history, emptied first, from the reply to its opening: a row a bet. */
+    void showBets(Packet packet) throws IOException {
+        game.screenshot.historyWindow.clearRecords();
+        HistoryScreen history = (HistoryScreen) game.screenshot.historyWindow.content;
+        for (int n = packet.input.readByte(); n > 0; n--) {
+            String date = packet.input.readUTF(), time = packet.input.readUTF();
+            String side = packet.input.readByte() == 1 ? "T\u00e0i" : "X\u1ec9u";
+            String dice = packet.input.readByte() + "-" + packet.input.readByte() + "-" + packet.input.readByte();
+            String stake = GameState.formatNumber(packet.input.readLong());
+            String returned = GameState.formatNumber(packet.input.readLong());
+            history.addRecord(date, time, side, dice, stake, returned, GameState.formatNumber(packet.input.readLong()));
+        }
     }
 
     /** Fills the session window from the reply to a history chip and shows it. */
@@ -459,6 +481,9 @@ public final class MainController {
                 }
                 case SESSION_DETAIL:
                     showSession(packet);
+                    break;
+                case SYSARIO_BETS:
+                    showBets(packet);
                     break;
 
                 case JOINED: {

@@ -7,6 +7,7 @@ import app.ui.payment.AnimatedScreen;
 import app.ui.payment.ContentWindow;
 import game.ui.LabeledImageButton;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -112,4 +113,20 @@ public final class HistoryScreen extends AnimatedScreen {
 
     }
 
+    /** Adds a row under the header: the cells on a row bar, each as wide as its header's column. */
+    public void addRecord(String... cells) {
+        Group row = new Group();
+        Image bar = new Image(barTexture);
+        row.setSize(bar.getWidth(), bar.getHeight());
+        row.addActor(bar);
+        for (int i = 0; i < cells.length; i++) {
+            Label cell = new Label(cells[i], Assets.getInstance().historyLabelStyle);
+            cell.setSize(headerBar.getWidth() / 7, row.getHeight());
+            cell.setAlignment(1);
+            cell.setPosition(i * cell.getWidth(), 0);
+            row.addActor(cell);
+        }
+        table.add(row);
+        table.row();
+    }
 }

@@ -1,5 +1,8 @@
 package app.sysario.ui;
 
+import app.controller.MainController;
+import app.game.net.NetworkClient;
+import app.game.net.Packet;
 import app.main.GameScreen;
 import app.ui.payment.ContentWindow;
 
@@ -14,6 +17,12 @@ public final class HistoryWindow extends ContentWindow {
     @Override
     public void buildContent() {
         content = new HistoryScreen(screen, this);
+    }
+
+    /** Asks the server for the player's last bets, whose reply fills the table (MainController). */
+    @Override
+    public void refresh() {
+        NetworkClient.getInstance().send(new Packet(MainController.SYSARIO_BETS));
     }
 
     /**
