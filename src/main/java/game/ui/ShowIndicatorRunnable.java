@@ -30,19 +30,19 @@ public final class ShowIndicatorRunnable implements Runnable {
             // Only these three screen indices show the anchor hint. At other locations only the
             // item is removed.
             if (location == 1 || location == 6 || location == 11) {
-                this.owner.screen.screenshot.state.anchor.setVisible(true);
+                this.owner.screen.screenshot.state.anchorActor.setVisible(true);
                 if (this.owner.screen.screenshot.state.hintPopup != null) {
                     // The popup goes at the anchor point minus a quarter of the popup size, with
                     // 15 added in y. E.g. anchor point (200, 300) and a 80x40 popup give (180,
                     // 305).
                     this.owner.screen.screenshot.state.hintPopup
                             .setPosition(
-                                    this.owner.screen.screenshot.state.anchor
+                                    this.owner.screen.screenshot.state.anchorActor
                                             .getX(1)
                                             - this.owner.screen.screenshot.state.hintPopup
                                                     .getWidth()
                                             / 4.0F,
-                                    this.owner.screen.screenshot.state.anchor
+                                    this.owner.screen.screenshot.state.anchorActor
                                             .getY(1)
                                             - this.owner.screen.screenshot.state.hintPopup
                                                     .getHeight()

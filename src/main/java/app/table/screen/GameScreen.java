@@ -83,6 +83,9 @@ public class GameScreen extends TableStage {
     /** The payment panel the top row's toggle slides in: sidePanelIn on Mậu Binh's table, sidePanelOut on the others. */
     public PaymentSlideIn sidePanelIn;
     public PaymentSlideOut sidePanelOut;
+    /** The one of the two this table slides in, which UpdateOnAction updates in sidePanelMode. */
+    public PaymentSlideIn sidePanel;
+    public static int sidePanelMode;
 
     public GameScreen(AppContext context) {
         super(context);
@@ -165,6 +168,7 @@ public class GameScreen extends TableStage {
         addActor(lockButton);
         sidePanelIn = new PaymentSlideIn(appContext);
         sidePanelOut = new PaymentSlideOut(appContext);
+        sidePanel = this instanceof app.game.sort.SortScreen ? sidePanelIn : sidePanelOut;
         addActor(sidePanelIn);
         addActor(sidePanelOut);
     }

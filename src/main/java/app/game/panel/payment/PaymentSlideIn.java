@@ -47,6 +47,11 @@ public class PaymentSlideIn extends Group {
         gold.setText("Gold: " + GameState.formatNumber(GameState.instance().deck.gold));
     }
 
+    /** Shows the gold again; the mode is the table's (GameScreen.sidePanelMode), which this one view does not need. */
+    public void update(int mode) {
+        showGold();
+    }
+
     public void hide() {
         visible = false;
         clearActions();
