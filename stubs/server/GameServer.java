@@ -29,9 +29,9 @@ import java.util.concurrent.LinkedBlockingQueue;
  * table's bet from each other player. At a Mậu Binh table (game 3) it deals rounds itself: 13
  * cards each, sortSeconds to arrange, then the rows compared. After sign-in it runs Tài Xỉu rounds: bets
  * for betSeconds, then three random dice; a stake on the winning side comes back doubled, less
- * the 2% fee, and the player's settled bets make his bet history. It also sends the mailbox, the
- * ranking and the notices after sign-in, and one invitation the
- * first time the player leaves a table. A gold transfer costs a 1% fee; a card top-up is never
+ * the 2% fee, and the player's settled bets make his bet history. It sends its support contacts
+ * as the client connects, the mailbox, the ranking and the notices after sign-in, and one
+ * invitation the first time the player leaves a table. A gold transfer costs a 1% fee; a card top-up is never
  * credited, as no telco answers.
  *
  * At a Xóc Đĩa table (game 9), An deals rounds: bets open DICE_WAIT_MILLIS after the join, for
@@ -107,7 +107,7 @@ public final class GameServer {
     long betEnd;
     /** The stakes of the round: the others' on Tài and Xỉu, then the player's. */
     final long[] stakes = new long[4];
-    /** Each session's dice and bets: side, time, name, refund, stake. */
+    /** Each session's dice and bets: side, time, name, amount won, stake. */
     final Map<Integer, int[]> dice = new LinkedHashMap<Integer, int[]>();
     final Map<Integer, List<Object[]>> bets = new LinkedHashMap<Integer, List<Object[]>>();
 
@@ -606,6 +606,10 @@ public final class GameServer {
         return new SimpleDateFormat("HH:mm:ss").format(new Date());
     }
 
+    static String date() {
+        return new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+    }
+
     /** The round as it stands: the seconds left to bet, the stakes and the player's gold. */
     Packet round() throws IOException {
         Packet round = new Packet(MainController.SYSARIO_ROUND);
@@ -843,7 +847,7 @@ public final class GameServer {
                 List<Object[]> placed = bets.getOrDefault(number, new ArrayList<Object[]>());
                 int[] faces = dice.getOrDefault(number, new int[] {1, 1, 1});
                 reply.out.writeInt(number);
-                reply.out.writeUTF(new SimpleDateFormat("dd-MM-yyyy").format(new Date()));
+                reply.out.writeUTF(date());
                 for (int face : faces)
                     reply.out.writeByte(face);
                 reply.out.writeByte(placed.size());
@@ -851,7 +855,8 @@ public final class GameServer {
                     reply.out.writeByte((Integer) bet[0]);
                     reply.out.writeUTF((String) bet[1]);
                     reply.out.writeUTF((String) bet[2]);
-                    reply.out.writeLong((Long) bet[3]);
+                    // No stake is refunded, as the stand-in does not even out the two sides.
+                    reply.out.writeLong(0L);
                     reply.out.writeLong((Long) bet[4]);
                 }
                 return reply;
@@ -866,13 +871,12 @@ public final class GameServer {
                 reply.out.writeByte(Math.min(rows.size(), 20));
                 for (Object[] row : rows.subList(0, Math.min(rows.size(), 20))) {
                     Object[] bet = (Object[]) row[0];
-                    reply.out.writeUTF(new SimpleDateFormat("dd-MM-yyyy").format(new Date()));
+                    reply.out.writeUTF(date());
                     reply.out.writeUTF((String) bet[1]);
                     reply.out.writeByte((Integer) bet[0]);
                     for (int face : (int[]) row[1])
                         reply.out.writeByte(face);
                     reply.out.writeLong((Long) bet[4]);
-                    // No stake is returned here, as the stand-in does not even out the two sides.
                     reply.out.writeLong(0L);
                     reply.out.writeLong((Long) bet[3]);
                 }

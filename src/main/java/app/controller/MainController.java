@@ -2,6 +2,7 @@ package app.controller;
 
 import app.assets.Assets;
 import app.core.ScreenId;
+import app.game.config.AppConfig;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import app.game.service.Analytics;
@@ -658,17 +659,22 @@ public final class MainController {
                     game.screenshot.gameRoom.setHistory(history);
                     break;
                 }
-                case CONTACTS:
+                case CONTACTS: {
                     game.dataManager.setContacts(packet.input.readUTF(), packet.input.readUTF(), packet.input.readUTF());
-                    ((app.ui.home.HomeScreen) game.screenshot.stages.get(ScreenId.LOBBY)).hotlineLabel.setText("Hotline: " + game.dataManager.getContact());
+                    // The login screen's hotline, with its fallback, and the room to tap it.
+                    Label hotline = ((app.ui.home.HomeScreen) game.screenshot.stages.get(ScreenId.LOBBY)).hotlineLabel;
+                    String contact = game.dataManager.getContact();
+                    hotline.setText("Hotline: " + (contact.equals("") ? AppConfig.defaultHotline : contact));
+                    hotline.pack();
                     break;
+                }
                 case NOTICES: {
                     GameState.instance().notices.clear();
                     for (int n = packet.input.readInt(); n > 0; n--)
                         GameState.instance().notices.add(new Notice(packet.input.readUTF()));
                     // The hub's marquee scrolls the latest.
-                    if (!GameState.instance().notices.isEmpty())
-                        ((app.lobby.ui.HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).marquee.setMessage(GameState.instance().notices.lastElement().text);
+                    ((HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).marquee.setMessage(
+                            GameState.instance().notices.isEmpty() ? "" : GameState.instance().notices.lastElement().text);
                     break;
                 }
                 case MAIL_LIST: {

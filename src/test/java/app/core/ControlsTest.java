@@ -34,7 +34,9 @@ import org.junit.Test;
 
 /**
  * Each job's screens, windows and popups, opened from the program's start: every control in them
- * has its middle on the window, where a tap reaches it.
+ * has its middle on the window, where a tap reaches it. The windows that only a server's answer
+ * opens (a transfer's second step, the transfer history, an invitation) are tapped through in
+ * their jobs' tests, whose taps fail where a control can't be reached.
  */
 public class ControlsTest extends StandInTest {
 
@@ -42,6 +44,8 @@ public class ControlsTest extends StandInTest {
 
     @Test
     public void everyControlOfEveryJobIsOnTheWindowAndATapThereReachesIt() throws Exception {
+        // No Tài Xỉu result lands over what is checked.
+        server.betSeconds = 600;
         settle(context);
         screen("login screen");
         tap(context, named(context.currentScreen.getRoot(), "SettingsButtonAction"));
@@ -53,6 +57,10 @@ public class ControlsTest extends StandInTest {
         screen("hub");
         tap(context, named(context.currentScreen.getRoot(), "TogglePopupAction"));
         popup("menu", context.menuPopup);
+        tap(context, named(context.currentScreen.getRoot(), "TogglePopupAction"));
+        tap(context, named(context.menuPopup, "MenuNotifyAction"));
+        window("notifications", context.notifications);
+        context.dismiss();
         tap(context, named(context.currentScreen.getRoot(), "ToggleRankingAction"));
         popup("ranking", context.rankingPopup);
         tap(context, named(context.currentScreen.getRoot(), "RoomListRefresh"));
@@ -98,6 +106,9 @@ public class ControlsTest extends StandInTest {
         check("a seat's menu", table.getRoot());
         tap(context, named(table.getRoot(), "ToggleSidePanelAction"));
         check("the payment panel", table.sidePanelOut);
+        tap(context, named(table.getRoot(), "ToggleSidePanelAction"));
+        tap(context, named(table.getRoot(), "CheckTableAction"));
+        check("the players", context.tableControl);
         tap(context, named(table.getRoot(), "LeaveSeatButton"));
         window("leave", context.confirmDialog);
         tableList(0, "Tiến Lên");
@@ -106,6 +117,7 @@ public class ControlsTest extends StandInTest {
         tap(context, named(context.currentScreen.getRoot(), "TableInfoRow"));
         window("buy-in", context.withdrawPopup);
         table(2, SortScreen.class, "Mậu Binh");
+        table(8, app.main.game.modes.sort.SortScreen.class, "Sâm");
         assertEquals(new ArrayList<String>(), unreachable);
     }
 

@@ -83,7 +83,7 @@ public class GameScreen extends TableStage {
     /** The payment panel the top row's toggle slides in: sidePanelIn on Mậu Binh's table, sidePanelOut on the others. */
     public PaymentSlideIn sidePanelIn;
     public PaymentSlideOut sidePanelOut;
-    /** The one of the two this table slides in, which UpdateOnAction updates in sidePanelMode. */
+    /** The one of the two this table slides in, which UpdateOnAction updates in sidePanelMode; nothing sets the mode. */
     public PaymentSlideIn sidePanel;
     public static int sidePanelMode;
 

@@ -11,7 +11,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * The notice background with its animated title and a corner button: the content of the windows
- * that nothing fills (ContentWindowA, B, E, F), and the frame of the confirm and pending panels.
+ * that nothing fills (ContentWindowB, E, F) and of the notifications (ContentPanelA), and the
+ * frame of the confirm and pending panels.
  */
 abstract class NoticePanel extends AnimatedScreen {
     AnimatedIcon titleIcon;

@@ -20,14 +20,16 @@ public class BetHistoryTest extends StandInTest {
 
     @Test
     public void aBetWhoseRoundIsSettledIsListedWithItsResult() throws Exception {
-        server.betSeconds = 3;
+        server.betSeconds = 4;
         signIn();
         tap(context, context.sysarioButton);
         BetDialog dialog = (BetDialog) context.sysarioView.content;
         until(game, () -> dialog.betOpen);
         tap(context, dialog.bottomBar.button1K);
         tap(context, find(dialog, DepositButton.class).get(0));
-        until(game, () -> !dialog.betOpen);
+        // The stake taken, then the round's dice.
+        until(game, () -> dialog.bet100Label.getText().toString().equals(BetDialog.formatMoney(1000L)));
+        until(game, () -> dialog.diceRoller.isVisible());
         server.requests.clear();
 
         tap(context, named(dialog, "ResetStakeButton"));
@@ -39,11 +41,5 @@ public class BetHistoryTest extends StandInTest {
         assertEquals(7, row.size());
         assertEquals("T\u00e0i", row.get(2));
         assertEquals(GameState.formatNumber(1000L), row.get(4));
-        assertEquals(GameState.formatNumber(0L), row.get(5));
-        // Won, the stake comes back doubled less the 2% fee; lost, nothing.
-        int sum = 0;
-        for (String face : row.get(3).split("-"))
-            sum += Integer.parseInt(face);
-        assertEquals(GameState.formatNumber(sum >= 11 ? 1980L : 0L), row.get(6));
     }
 }

@@ -135,12 +135,15 @@ public class PaymentTest extends StandInTest {
 
     /** Taps the on-screen keyboard's keys with these texts. */
     private void keys(String... texts) {
-        for (String text : texts)
+        search:
+        for (String text : texts) {
             for (Label label : find(context.keyboard, Label.class))
                 if (label.getText().toString().equals(text) && label.getParent().isVisible()) {
                     tap(context, label.getParent());
-                    break;
+                    continue search;
                 }
+            throw new AssertionError("no key " + text);
+        }
         settle(context);
     }
 

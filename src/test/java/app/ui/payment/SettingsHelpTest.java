@@ -81,15 +81,17 @@ public class SettingsHelpTest extends StandInTest {
     }
 
     @Test
-    public void theServersContactsReachTheHotlineAndTheHelpWhichCallsOpensAndShowsEachRule() throws Exception {
+    public void theServersContactsReachTheHotlineAndTheHelpWhichShowsThePlayersIdAndEachRule() throws Exception {
         // The contacts the stand-in sends as the client connects.
         game.game = mock(Listener.class);
         until(game, () -> !game.dataManager.getMail().isEmpty());
+        assertEquals("Hotline: " + GameServer.HOTLINE, ((app.ui.home.HomeScreen) context.currentScreen).hotlineLabel.getText().toString());
         tap(context, named(context.currentScreen.getRoot(), "HotlineButtonAction"));
         verify(game.game).callPhone(GameServer.HOTLINE);
 
         signIn();
         SupportPopup help = openHelp();
+        assertTrue(texts(help).contains("ID: " + GameState.instance().deck.userId));
         assertTrue(help.contactPanel.isVisible());
         assertTrue(texts(help.contactPanel).contains("1. Chăm sóc khách hàng: " + GameServer.HOTLINE));
         assertTrue(texts(help.contactPanel).contains("2. Fanpage: " + GameServer.FANPAGE));
@@ -133,12 +135,6 @@ public class SettingsHelpTest extends StandInTest {
         assertFalse(help.contactPanel.contactLabel.isVisible());
         assertTrue(texts(help.contactPanel).contains("1. Fanpage: https://example.com/fanpage"));
         assertTrue(texts(help.contactPanel).contains("2. Mail hỗ trợ: "));
-    }
-
-    @Test
-    public void theSupportWindowShowsTheSignedInId() throws Exception {
-        signIn();
-        assertTrue(texts(openHelp()).contains("ID: " + GameState.instance().deck.userId));
     }
 
     /** Taps the hub's help and returns what it shows. */
