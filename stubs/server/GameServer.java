@@ -867,9 +867,10 @@ public final class GameServer {
                     for (Object[] bet : round.getValue())
                         if (bet[2].equals(user) && dice.containsKey(round.getKey()))
                             rows.add(0, new Object[] {bet, dice.get(round.getKey())});
+                List<Object[]> last = rows.subList(0, Math.min(rows.size(), 20));
                 Packet reply = new Packet(MainController.SYSARIO_BETS);
-                reply.out.writeByte(Math.min(rows.size(), 20));
-                for (Object[] row : rows.subList(0, Math.min(rows.size(), 20))) {
+                reply.out.writeByte(last.size());
+                for (Object[] row : last) {
                     Object[] bet = (Object[]) row[0];
                     reply.out.writeUTF(date());
                     reply.out.writeUTF((String) bet[1]);

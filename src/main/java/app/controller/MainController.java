@@ -669,12 +669,12 @@ public final class MainController {
                     break;
                 }
                 case NOTICES: {
-                    GameState.instance().notices.clear();
+                    Vector<Notice> notices = GameState.instance().notices;
+                    notices.clear();
                     for (int n = packet.input.readInt(); n > 0; n--)
-                        GameState.instance().notices.add(new Notice(packet.input.readUTF()));
+                        notices.add(new Notice(packet.input.readUTF()));
                     // The hub's marquee scrolls the latest.
-                    ((HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).marquee.setMessage(
-                            GameState.instance().notices.isEmpty() ? "" : GameState.instance().notices.lastElement().text);
+                    ((HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).marquee.setMessage(notices.isEmpty() ? "" : notices.lastElement().text);
                     break;
                 }
                 case MAIL_LIST: {
