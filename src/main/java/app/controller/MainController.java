@@ -75,7 +75,7 @@ public final class MainController {
     /**
      * The table list, the reply to a game's choice (8) and to the lobby's sort, filter and reload
      * requests: int count, then per table short id, UTF name, long bet, long pot, long gold, long
-     * bonus, int limit, byte locked, byte players, byte seats.
+     * bonus, int limit, byte locked, byte players, byte seats; then UTF the game's name.
      */
     public static final byte TABLE_LIST = 8;
 
@@ -427,7 +427,8 @@ public final class MainController {
                         tables.add(table);
                     }
                     LobbyScreen list = (LobbyScreen) game.screenshot.stages.get(ScreenId.TABLE_LIST);
-                    list.showTableList(tables);
+                    list.showTableList(list.shown(tables));
+                    list.titleLabel.setText(packet.input.readUTF());
                     list.postUpdate();
                     list.sidePanel.setLevels(tables);
                     game.screenshot.lobby.close();

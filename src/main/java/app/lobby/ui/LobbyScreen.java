@@ -13,6 +13,7 @@ import game.ui.LabeledImageButton;
 import com.badlogic.gdx.graphics.Color;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -36,6 +37,22 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 	public final void postUpdate() {
 		// queue the refresh of the player info
 		com.badlogic.gdx.Gdx.app.postRunnable(new LobbyUpdater(this));
+	}
+
+	/**
+	 * The tables the list shows: those of the picked bet level (all for 0), less the full ones while
+	 * the tick shows, ordered by the sort header's key (GameState.level: 1 the name, 2 the bet, 3 the
+	 * players seated), ascending while that key's flag is set.
+	 */
+	public final ArrayList<Player> shown(ArrayList<Player> tables) {
+		GameState state = GameState.instance();
+		Comparator<Player> key = state.level == 2 ? Comparator.comparingLong(table -> table.bet)
+				: state.level == 3 ? Comparator.comparingInt(table -> table.cardA) : Comparator.comparing(table -> table.name);
+		boolean ascending = state.level == 2 ? state.locked : state.level == 3 ? state.enabled : state.active;
+		ArrayList<Player> shown = new ArrayList<Player>(tables);
+		shown.removeIf(table -> lastUpdate != 0 && table.bet != lastUpdate || tickVisible && table.cardA >= table.cardB);
+		shown.sort(ascending ? key : key.reversed());
+		return shown;
 	}
 
 	/**

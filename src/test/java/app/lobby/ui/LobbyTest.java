@@ -2,9 +2,12 @@ package app.lobby.ui;
 
 import static app.core.Ui.centredGame;
 import static app.core.Ui.find;
+import static app.core.Ui.named;
 import static app.core.Ui.scroll;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
+import static app.core.Ui.texts;
+import static app.core.Ui.until;
 import static app.core.Ui.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -17,8 +20,10 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -46,6 +51,37 @@ public class LobbyTest extends StandInTest {
         tap(context, rows.get(0));
         assertEquals(32, request().command);
         waitFor(game, TableScreen.class);
+    }
+
+    /** The sort, the picked bet level and the tick are shared by every list: back to the start's. */
+    @After
+    public void unsorted() {
+        GameState.instance().level = 1;
+        GameState.instance().active = GameState.instance().locked = GameState.instance().enabled = true;
+        LobbyScreen.lastUpdate = 0;
+        LobbyScreen.tickVisible = false;
+    }
+
+    @Test
+    public void theHeadersThePickerAndTheToggleOrderAndFilterTheRowsOfTheNamedGame() throws Exception {
+        assertEquals("TLMN đếm lá", lobby.titleLabel.getText().toString());
+        // The stand-in's tables 1 to 6 seat 0, 1, 2, 3, 4 (all its seats) and 0 players.
+        tap(context, named(lobby.getRoot(), "PlayersCountButton"));
+        until(game, () -> tables().equals(List.of("Bàn 5", "Bàn 4", "Bàn 3", "Bàn 2", "Bàn 1", "Bàn 6")));
+        tap(context, named(lobby.getRoot(), "ToggleLayoutButton"));
+        until(game, () -> tables().equals(List.of("Bàn 4", "Bàn 3", "Bàn 2", "Bàn 1", "Bàn 6")));
+        tap(context, named(lobby.getRoot(), "TogglePopupButton"));
+        settle(context);
+        tap(context, lobby.sidePanel.itemTable.getChildren().get(3));
+        until(game, () -> tables().equals(List.of("Bàn 3")));
+        assertEquals(7, lobby.sidePanel.itemTable.getChildren().size);
+    }
+
+    private List<String> tables() {
+        List<String> names = new ArrayList<String>();
+        for (TableInfoRow row : find(lobby.getRoot(), TableInfoRow.class))
+            names.add(texts(row).get(0));
+        return names;
     }
 
     @Test
