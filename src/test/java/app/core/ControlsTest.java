@@ -18,11 +18,13 @@ import app.ui.payment.ContentWindow;
 import game.ui.LabeledImageButton;
 import game.ui.ParticleButton;
 
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 
 import java.util.ArrayList;
@@ -34,9 +36,10 @@ import org.junit.Test;
 
 /**
  * Each job's screens, windows and popups, opened from the program's start: every control in them
- * has its middle on the window, where a tap reaches it. The windows that only a server's answer
- * opens (a transfer's second step, the transfer history, an invitation) are tapped through in
- * their jobs' tests, whose taps fail where a control can't be reached.
+ * has its middle on the window, where a tap reaches it, and every label with text its middle where
+ * it shows. The windows that only a server's answer opens (a transfer's second step, the transfer
+ * history, an invitation) are tapped through in their jobs' tests, whose taps fail where a control
+ * can't be reached.
  */
 public class ControlsTest extends StandInTest {
 
@@ -179,23 +182,24 @@ public class ControlsTest extends StandInTest {
 
     /**
      * Notes each control in the group, a shown and touchable actor with a listener that is smaller
-     * than the window, whose middle is off the window or under another actor, and each scroll pane
-     * that shows none of its rows. Rows that their pane shows only once scrolled, and the
-     * carousel's games beside the centred one, are passed over.
+     * than the window, whose middle is off the window or under another actor, each scroll pane
+     * that shows none of its rows, and each shown label with text whose middle is off the window
+     * or outside the scroll pane that holds it. Rows that their pane shows only once scrolled, and
+     * the carousel's games beside the centred one, are passed over.
      */
     private void check(String where, Actor group) {
         settle(context);
         Actor centred = context.currentScreen instanceof app.lobby.ui.HomeScreen ? centredGame(context) : null;
         Set<Actor> panes = new HashSet<Actor>(), showing = new HashSet<Actor>();
         for (Actor actor : descendants((Group) group)) {
+            if (actor instanceof Label && actor.ascendantsVisible() && ((Label) actor).getText().length > 0 && clipped(actor))
+                unreachable.add(where + ": the label \"" + ((Label) actor).getText() + "\" is clipped");
             if (!actor.ascendantsVisible() || actor.getListeners().isEmpty() || actor.getTouchable() == Touchable.disabled
                     || actor.getWidth() >= context.currentScreen.getWidth() && actor.getHeight() >= context.currentScreen.getHeight()
                     || actor.getParent() instanceof ParticleButton && actor.getParent() != centred)
                 continue;
             Vector2 middle = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-            Actor pane = actor.getParent();
-            while (pane != null && !(pane instanceof ScrollPane))
-                pane = pane.getParent();
+            ScrollPane pane = pane(actor);
             if (pane != null) {
                 panes.add(pane);
                 Vector2 corner = pane.localToStageCoordinates(new Vector2());
@@ -209,6 +213,35 @@ public class ControlsTest extends StandInTest {
         panes.removeAll(showing);
         for (Actor pane : panes)
             unreachable.add(where + ": a pane of " + pane.getWidth() + "x" + pane.getHeight() + " shows none of its rows");
+    }
+
+    /** The scroll pane that holds the actor, if any. */
+    private static ScrollPane pane(Actor actor) {
+        Actor pane = actor.getParent();
+        while (pane != null && !(pane instanceof ScrollPane))
+            pane = pane.getParent();
+        return (ScrollPane) pane;
+    }
+
+    /**
+     * Whether the actor's middle is off the window, or outside the scroll pane that holds it where
+     * no scrolling of the pane brings it in.
+     */
+    private boolean clipped(Actor actor) {
+        Vector2 middle = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        ScrollPane pane = pane(actor);
+        if (pane != null) {
+            Vector2 in = pane.stageToLocalCoordinates(middle);
+            // Where the pane shows it once scrolled to it.
+            if (pane.isScrollX())
+                in.x = MathUtils.clamp(in.x, 0, pane.getWidth());
+            if (pane.isScrollY())
+                in.y = MathUtils.clamp(in.y, 0, pane.getHeight());
+            if (in.x < 0 || in.x > pane.getWidth() || in.y < 0 || in.y > pane.getHeight())
+                return true;
+            middle = pane.localToStageCoordinates(in);
+        }
+        return middle.x < 0 || middle.x > context.currentScreen.getWidth() || middle.y < 0 || middle.y > context.currentScreen.getHeight();
     }
 
     /** The actors in the group, at any depth. */
