@@ -41,7 +41,14 @@ public final class BlankAssets {
 
     /** A headless app whose GL, graphics (960x540) and input are mocks. */
     private static void headless() {
-        new HeadlessApplication(new ApplicationAdapter() {});
+        new HeadlessApplication(new ApplicationAdapter() {}) {
+            @Override
+            public boolean executeRunnables() {
+                synchronized (Ui.FRAME) {
+                    return super.executeRunnables();
+                }
+            }
+        };
         GL20 gl = mock(GL20.class);
         when(gl.glCreateProgram()).thenReturn(1);
         when(gl.glCreateShader(anyInt())).thenReturn(1);

@@ -23,13 +23,28 @@ import java.util.function.BooleanSupplier;
 public final class Ui {
 
     /**
+     * Held through the tests' frames and through the runnables posted to the app, which the app
+     * runs on a thread of its own: a desktop runs them between its frames.
+     */
+    static final Object FRAME = new Object();
+
+    /** One frame of the game. */
+    public static void frame(GameScreen game) {
+        synchronized (FRAME) {
+            game.render();
+        }
+    }
+
+    /**
      * Frames until the pop-ins, slides and fades of the screen and its windows have ended, with
      * the runnables posted before and during them run.
      */
     public static void settle(AppContext context) {
         posted();
-        for (int i = 0; i < 10; i++)
-            context.render(0.25F);
+        synchronized (FRAME) {
+            for (int i = 0; i < 10; i++)
+                context.render(0.25F);
+        }
         posted();
     }
 
@@ -77,7 +92,7 @@ public final class Ui {
         long end = System.currentTimeMillis() + 5000;
         while (!screen.isInstance(game.screenshot.currentScreen) && System.currentTimeMillis() < end) {
             Thread.sleep(20);
-            game.render();
+            frame(game);
         }
         assertTrue(screen.isInstance(game.screenshot.currentScreen));
         settle(game.screenshot);
@@ -88,7 +103,7 @@ public final class Ui {
         long end = System.currentTimeMillis() + 5000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
-            game.render();
+            frame(game);
         }
         assertTrue(condition.getAsBoolean());
         settle(game.screenshot);

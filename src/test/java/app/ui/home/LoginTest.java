@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import static app.core.Ui.find;
+import static app.core.Ui.frame;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.texts;
@@ -62,7 +63,7 @@ public class LoginTest extends StandInTest {
         while (context.currentScreen instanceof HomeScreen && context.messageBox.getParent() == null
                 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
-            game.render();
+            frame(game);
         }
         settle(context);
     }

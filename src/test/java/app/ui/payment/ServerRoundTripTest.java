@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import static app.core.Ui.frame;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +54,7 @@ public class ServerRoundTripTest extends StandInTest {
         long end = System.currentTimeMillis() + 5000;
         while (context.recordWindow.getParent() == null && System.currentTimeMillis() < end) {
             Thread.sleep(20);
-            game.render();
+            frame(game);
         }
         assertSame(context.popupLayer, context.recordWindow.getParent());
         assertEquals(1, ((RecordHistoryPanel) context.recordWindow.content).table.getCells().size);
