@@ -629,7 +629,10 @@ public final class GameServer {
     static final String[] GAME_NAMES = {"Ph\u1ecfm", "TLMN \u0111\u1ebfm l\u00e1", "X\u00ec T\u1ed1", "M\u1eadu Binh", "Ba C\u00e2y",
             "Li\u00eang", "S\u00e2m", "Ch\u1eafn", "Poker", "X\u00f3c \u0110\u0129a", "T\u00e0i X\u1ec9u", "TLMN solo"};
 
-    /** Six tables of the chosen game, the fifth with all its seats taken; the last one's bet is more than the starting balance. */
+    /**
+     * Six tables of the chosen game, the fifth with all its seats taken; the last one's bet is more
+     * than the starting balance.
+     */
     static final long[] TABLE_BETS = {1000L, 5000L, 10000L, 50000L, 100000L, 2000000L};
 
     Packet tableList() throws IOException {
