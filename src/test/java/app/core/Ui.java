@@ -29,7 +29,7 @@ public final class Ui {
     static final Object FRAME = new Object();
 
     /** One frame of the game. */
-    public static void frame(GameScreen game) {
+    private static void frame(GameScreen game) {
         synchronized (FRAME) {
             game.render();
         }

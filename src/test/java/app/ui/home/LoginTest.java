@@ -1,10 +1,10 @@
 package app.ui.home;
 
 import static app.core.Ui.find;
-import static app.core.Ui.frame;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.texts;
+import static app.core.Ui.until;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -59,12 +59,6 @@ public class LoginTest extends StandInTest {
         panel.userField.setText(user);
         panel.passwordField.setText(password);
         tap(context, find(panel, LoginPanel.SignInButton.class).get(button));
-        long end = System.currentTimeMillis() + 5000;
-        while (context.currentScreen instanceof HomeScreen && context.messageBox.getParent() == null
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            frame(game);
-        }
-        settle(context);
+        until(game, () -> !(context.currentScreen instanceof HomeScreen) || context.messageBox.getParent() != null);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.payment;
 
-import static app.core.Ui.frame;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
+import static app.core.Ui.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -51,11 +51,7 @@ public class ServerRoundTripTest extends StandInTest {
         NetworkClient.getInstance().send(transfer);
         NetworkClient.getInstance().send(new Packet((byte) -73));
 
-        long end = System.currentTimeMillis() + 5000;
-        while (context.recordWindow.getParent() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            frame(game);
-        }
+        until(game, () -> context.recordWindow.getParent() != null);
         assertSame(context.popupLayer, context.recordWindow.getParent());
         assertEquals(1, ((RecordHistoryPanel) context.recordWindow.content).table.getCells().size);
     }
