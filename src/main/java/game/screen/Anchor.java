@@ -131,9 +131,12 @@ public class Anchor extends Group {
         LabeledImageButton leave = new LeaveTableButton(this, "ic_back", screen);
         LabeledImageButton newGame = new NewGameButton(this, "V\u00e1n m\u1edbi",
                 Assets.getInstance().atlas.findRegion("btn_trongsuot"), screen);
-        join.setPosition(-join.getWidth() - 5.0f, 30.0f);
-        leave.setPosition(5.0f, 30.0f);
-        newGame.setPosition(-newGame.getWidth() / 2.0f, 35.0f + join.getHeight());
+        // Above the seat, or under its money for a seat in the upper half, where the window ends.
+        boolean down = getY() > app.main.GameScreen.screenHeight / 2.0f;
+        float y = down ? moneyLabel.getY() - 5.0f - join.getHeight() : 30.0f;
+        join.setPosition(-join.getWidth() - 5.0f, y);
+        leave.setPosition(5.0f, y);
+        newGame.setPosition(-newGame.getWidth() / 2.0f, down ? y - 5.0f - newGame.getHeight() : y + 5.0f + join.getHeight());
         menu.addActor(join);
         menu.addActor(leave);
         menu.addActor(newGame);

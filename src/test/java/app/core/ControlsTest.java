@@ -105,8 +105,13 @@ public class ControlsTest extends StandInTest {
         table(0, DiceScreen.class, "Xóc Đĩa");
         table(1, TableScreen.class, "Tiến Lên");
         TableScreen table = (TableScreen) context.currentScreen;
-        tap(context, table.seats[1].label);
-        check("a seat's menu", table.getRoot());
+        for (int i = 1; i < 4; i++)
+            for (String button : new String[] {"NewGameButton", "LeaveTableButton", "JoinTableButton"}) {
+                if (!table.seats[i].menu.isVisible())
+                    tap(context, table.seats[i].label);
+                check("seat " + i + "'s menu", table.getRoot());
+                tap(context, named(table.seats[i].menu, button));
+            }
         tap(context, named(table.getRoot(), "ToggleSidePanelAction"));
         check("the payment panel", table.sidePanelOut);
         tap(context, named(table.getRoot(), "ToggleSidePanelAction"));
