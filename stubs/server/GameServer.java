@@ -661,6 +661,9 @@ public final class GameServer {
             new Object[] {"Hệ thống", "20:30 02/06/2024", "Bạn được tặng 50.000 Gold nhân dịp sự kiện cuối tuần.", false}));
     /** The notices pushed after sign-in, the latest last. */
     public static final String[] NOTICES = {"Bảo trì máy chủ lúc 23:00 tối nay.", "Sự kiện cuối tuần: nạp Gold nhận thêm 20%."};
+    /** The card top-up's rates, one per row of the client's table: face value in VND, gold. */
+    static final long[][] CARD_RATES = {{10000, 10000}, {20000, 20000}, {50000, 52000}, {100000, 105000},
+            {200000, 220000}, {300000, 330000}, {500000, 600000}};
     /** The ranking's players beside the signed-in one: name, avatar index, gold. */
     static final Object[][] RICHEST = {
             {"DaiGia", 5, 150000000L}, {"ThanBai", 12, 80000000L}, {"HoangTu", 7, 2500000L},
@@ -727,7 +730,7 @@ public final class GameServer {
                 reply.out.writeInt(1);
                 reply.out.writeUTF("8198");
                 reply.out.writeUTF("8598");
-                // The mailbox, the ranking and the notices follow the sign-in's reply.
+                // The mailbox, the ranking, the notices and the card rates follow the sign-in's reply.
                 push(reply);
                 push(mailbox());
                 push(ranking());
@@ -736,6 +739,12 @@ public final class GameServer {
                 for (String text : NOTICES)
                     notices.out.writeUTF(text);
                 push(notices);
+                Packet rates = new Packet(MainController.CARD_RATES);
+                for (long[] rate : CARD_RATES) {
+                    rates.out.writeLong(rate[0]);
+                    rates.out.writeLong(rate[1]);
+                }
+                push(rates);
                 return null;
             }
             case MainController.TABLE_LIST: // a game chosen on the hub: byte game id

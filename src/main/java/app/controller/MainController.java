@@ -25,8 +25,10 @@ import app.sysario.ui.HistoryScreen;
 import app.sysario.ui.ResultAction;
 import app.sysario.ui.SessionHistoryView;
 import app.ui.dice.DiceScreen;
+import app.ui.payment.CardTopUpPanel;
 import app.ui.payment.LogoutPopup;
 import app.ui.payment.MessagePopup;
+import app.ui.payment.PaymentScreen;
 import app.ui.payment.TransferDialog;
 import game.screen.GameState;
 import game.ui.TextInputFieldStyle;
@@ -206,6 +208,12 @@ public final class MainController {
 
     /** The notices, pushed by the server after sign-in: int count, then per notice, the latest last, UTF text. */
     public static final byte NOTICES = 93;
+
+    /**
+     * The card top-up's rates, pushed by the server after sign-in: for each row of the panel's
+     * table, 10,000 VND first, long face value in VND and long gold it gives.
+     */
+    public static final byte CARD_RATES = 94;
 
     final GameScreen game;
 
@@ -676,6 +684,17 @@ public final class MainController {
                         notices.add(new Notice(packet.input.readUTF()));
                     // The hub's marquee scrolls the latest.
                     ((HomeScreen) game.screenshot.stages.get(ScreenId.HOME)).marquee.setMessage(notices.isEmpty() ? "" : notices.lastElement().text);
+                    break;
+                }
+                case CARD_RATES: {
+                    CardTopUpPanel panel = ((PaymentScreen) game.screenshot.dialogs.content).goldPanel;
+                    Label[] prices = {panel.price10k, panel.price20k, panel.price50k, panel.price100k, panel.price200k, panel.price300k, panel.price500k};
+                    Label[] golds = {panel.gold10k, panel.gold20k, panel.gold50k, panel.gold100k, panel.gold200k, panel.gold300k, panel.gold500k};
+                    // As the placeholders read: "N\u1ea1p 10.000 vn\u0111" left of the row's "=", the gold right of it.
+                    for (int i = 0; i < prices.length; i++) {
+                        prices[i].setText("N\u1ea1p " + String.format("%,d", packet.input.readLong()).replace(',', '.') + " vn\u0111");
+                        golds[i].setText(String.format("%,d", packet.input.readLong()).replace(',', '.') + "Gold");
+                    }
                     break;
                 }
                 case MAIL_LIST: {

@@ -63,6 +63,16 @@ public class PaymentTest extends StandInTest {
     }
 
     @Test
+    public void theRateTableShowsTheRatesSentAfterSignIn() throws Exception {
+        tap(context, payment.goldButton);
+        CardTopUpPanel panel = payment.goldPanel;
+        until(game, () -> panel.gold500k.getText().toString().equals("600.000Gold"));
+        assertEquals("N\u1ea1p 10.000 vn\u0111", panel.price10k.getText().toString());
+        assertEquals("10.000Gold", panel.gold10k.getText().toString());
+        assertEquals("N\u1ea1p 500.000 vn\u0111", panel.price500k.getText().toString());
+    }
+
+    @Test
     public void aCardIsCheckedThenSentAndTheAnswerShows() throws Exception {
         tap(context, payment.goldButton);
         CardTopUpPanel panel = payment.goldPanel;
