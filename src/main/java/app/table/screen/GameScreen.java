@@ -309,6 +309,7 @@ public class GameScreen extends TableStage {
             if (i >= 0) {
                 onPlayerLeave(name);
                 seats[i].setName("");
+                seats[i].setMoney(0L);
                 seats[i].updatePanels(false, false, false);
             }
             if (name.equals(GameState.instance().deck.username)) {

@@ -116,6 +116,7 @@ public class TableTest extends StandInTest {
         tap(context, named(binh.menu, "LeaveTableButton"));
         assertEquals("Binh", request().input.readUTF());
         until(game, () -> !binh.isOccupied());
+        assertEquals("0", binh.moneyLabel.getText().toString());
 
         tap(context, free.label);
         tap(context, named(free.menu, "NewGameButton"));
