@@ -54,6 +54,7 @@ implements Runnable {
             }
         }
         catch (IOException e) {
+            pixmap.dispose();
             throw new com.badlogic.gdx.utils.GdxRuntimeException("Error writing PNG: " + this.file, e);
         }
         pixmap.dispose();

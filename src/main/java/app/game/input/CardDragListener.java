@@ -206,7 +206,8 @@ public final class CardDragListener extends DragListener {
                     this.table.slots[0].rows[0].replaceItems(this.table.slots[0].rows[0].getAllIds());
                     this.table.slots[0].rows[1].replaceItems(this.table.slots[0].rows[1].getAllIds());
                     this.table.slots[0].rows[2].replaceItems(this.table.slots[0].rows[2].getAllIds());
-                    if (this.table.slots[0].dragGroup != null) {
+                    // A swapped copy is still sliding; ResetCardTask hides it when it arrives.
+                    if (this.table.slots[0].dragGroup != null && !this.table.slots[0].dragGroup.hasActions()) {
                         this.table.slots[0].dragGroup.setVisible(false);
                     }
                 }

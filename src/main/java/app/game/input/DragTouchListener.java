@@ -47,7 +47,7 @@ public final class DragTouchListener extends ClickListener {
             // a height of 90 allows (-30, 30). Moving past that range hides the card.
             if (pos > (-(Card.getCardHeight() / 3.0f)) && pos < (Card.getCardHeight() / 3.0f)) {
                 this.card.setY(pos);
-            } else {
+            } else if (this.card.isVisible()) {
                 this.card.setVisible(false);
                 this.card.setVisible(false);
                 // Counts hidden cards among the slot's first three items. The round end is tracked

@@ -464,6 +464,7 @@ public final class SortScreen extends GameScreen {
     final @Override public void onNewGame(String[] players, Packet packet) {
         super.onNewGame(players, packet);
         reset();
+        warningSent = false;
         timerTicks = 0;
         // A new game uses a fixed 60-second countdown and deals hidden hands to every occupied
         // seat, slot 0 included.
@@ -521,7 +522,7 @@ public final class SortScreen extends GameScreen {
                 alignCards();
             }
             Gdx.app.postRunnable(new CountdownTextUpdater(this, time));
-            if (time == 0) {
+            if (time <= 0) {
                 trayGroup.setVisible(false);
                 GameState gs = GameState.instance();
                 gs.texturePack.stop();

@@ -82,9 +82,8 @@ public final class HomeScreen extends TableStage {
         barImage.setPosition(GameScreen.screenWidth / 2 - barImage.getWidth() / 2.0F, (float) 0);
         addActor(barImage);
         avatarFrame = new AnimatedIcon("khungAvatarMenu");
-        // avatarIndex is used as an array index here with no check, so it must be a valid index
-        // into numberRegions when the screen is built.
-        avatar = new AnimatedIcon(Assets.getInstance().numberRegions[GameState.instance().deck.avatarIndex]);
+        // An avatarIndex of -1 (a remote avatar) shows region 0 until refreshProfile loads it.
+        avatar = new AnimatedIcon(Assets.getInstance().numberRegions[Math.max(0, GameState.instance().deck.avatarIndex)]);
         avatar.setSize((float) 85, (float) 85);
         addActor(avatarFrame);
         addActor(avatar);

@@ -138,9 +138,8 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 		this.addActor(refreshButton);
 		// avatar
 		this.avatarFrame = new AnimatedIcon("khungAvatarMenu");
-		// avatarIndex must be a valid index into numberRegions here. The -1 case is handled only
-		// in LobbyUpdater.
-		this.avatarImage = new AnimatedIcon(Assets.getInstance().numberRegions[GameState.instance().deck.avatarIndex]);
+		// An avatarIndex of -1 shows region 0 here; LobbyUpdater handles the remote avatar.
+		this.avatarImage = new AnimatedIcon(Assets.getInstance().numberRegions[Math.max(0, GameState.instance().deck.avatarIndex)]);
 		this.avatarImage.setSize(85, 85);
 		this.addActor(this.avatarFrame);
 		this.addActor(this.avatarImage);

@@ -141,13 +141,13 @@ public final class MenuPopup extends Group implements InputProcessor {
     }
 
     /**
-     * Clearing the flag lets the next menu tap open the popup again. The input processor is then
-     * rebuilt from the current one.
+     * Clearing the flag lets the next menu tap open the popup again. The popup is then taken out of
+     * the current input multiplexer.
      */
     public final void hide() {
         screen.active = false;
         setVisible(false);
-        InputMultiplexer plex = new InputMultiplexer(Gdx.input.getInputProcessor());
+        InputMultiplexer plex = Gdx.input.getInputProcessor() instanceof InputMultiplexer ? (InputMultiplexer) Gdx.input.getInputProcessor() : new InputMultiplexer(Gdx.input.getInputProcessor());
         plex.removeProcessor(this);
         Gdx.input.setInputProcessor(plex);
         Gdx.input.setOnscreenKeyboardVisible(false);

@@ -55,13 +55,14 @@ public final class HistoryBoard extends Group {
     }
 
     /**
-     * currentIndex is left unchanged, so the next addResult continues after the last slot used.
+     * currentIndex goes back to -1, so the next addResult fills slot 0 again.
      */
     public void reset() {
         for (int i = 0; i < chips.length; i++) {
             chips[i].setVisible(false);
             chips[i].number = 0;
         }
+        currentIndex = -1;
     }
 
     /**

@@ -20,9 +20,10 @@ final class KeyboardDigitListener extends ClickListener {
     public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
         final String c = panel.digitButtons[digitIndex].getText().toString();
         System.out.println("txtInput.getText().toString(): " + panel.inputField.getText().toString());
-        // A lone "0" is removed first so the typed digit replaces it. With "0" and cursor 1,
-        // typing 5 gives "5", because repeatingDelete is false here.
+        // A lone "0" is removed first, the cursor put after it, so the typed digit replaces it.
+        // With "0" and cursor 0 or 1, typing 5 gives "5", because repeatingDelete is false here.
         if (panel.inputField.getText().toString().equals("0")) {
+            panel.inputField.setCursorPosition(1);
             panel.deleteChar();
         }
         // Inserts at the cursor and keeps the text after it, then moves the cursor one place on.

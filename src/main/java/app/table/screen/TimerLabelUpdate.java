@@ -27,12 +27,10 @@ final class TimerLabelUpdate implements Runnable {
             room.timerBar.setValue(amount);
         }
 
-        // A hidden label forces the bar back to zero.
+        // A hidden label forces the bar back to zero and the caption back to the bare action label.
         if (!room.timerLabel.isVisible()) {
             room.timerBar.setValue(0L);
+            room.timerLabel.setCaption(AppConfig.actionLabels[room.isBB]);
         }
-        // The caption finally reverts to the bare action label, replacing the amount text set
-        // above.
-        room.timerLabel.setCaption(AppConfig.actionLabels[room.isBB]);
     }
 }

@@ -91,6 +91,12 @@ public class TaiXiuTest extends StandInTest {
         // A zero stake sends nothing.
         tap(context, find(dialog, DepositButton.class).get(0));
         nothingSent();
+        // A digit typed with the cursor put before the lone 0 replaces it too.
+        tap(context, named(dialog, "AmountFieldListener"));
+        dialog.resultPanel.inputField.setCursorPosition(0);
+        tap(context, dialog.resultPanel.digitButtons[3]);
+        tap(context, named(dialog.resultPanel, "KeyboardDoneListener"));
+        assertEquals("4", stake());
     }
 
     @Test

@@ -164,6 +164,10 @@ public class TableTest extends StandInTest {
         assertEquals(Touchable.disabled, room.roomPanel.getTouchable());
         startHand();
         assertEquals(Touchable.childrenOnly, room.roomPanel.getTouchable());
+        // A tap on the bar sets the bet, which its caption shows.
+        tap(context, room.timerBar);
+        settle(context);
+        assertEquals("C\u01b0\u1ee3c " + GameState.formatNumber((long) room.timerBar.getValue()), room.timerLabel.getText().toString());
 
         tap(context, button("LeaveRoomButton"));
         assertEquals(Analytics.LEAVE_ROOM, request().command);
