@@ -114,6 +114,7 @@ public final class MessagePopup extends AnimatedScreen {
 		promoTab = new PromoTabButton(this, "Mã dự thưởng",
 				hidingTab, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
 		promoTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(activeTab));
+		addActor(promoTab);
 		
 		systemTab.setPosition(9, getHeight()-215);
 		// The promo tab sits 5 below the system tab.

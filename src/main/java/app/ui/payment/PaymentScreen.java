@@ -173,7 +173,7 @@ public final class PaymentScreen extends AnimatedScreen {
 
         iapPanel = new InfoPanel();
         addActor(iapPanel);
-        iapPanel.setPosition(getWidth() - smsPanel.getWidth(), 0);
+        iapPanel.setPosition(getWidth() - iapPanel.getWidth(), 0);
         iapPanel.setVisible(false);
 
         transferPanel = new TransferPanel(this);

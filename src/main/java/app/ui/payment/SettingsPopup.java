@@ -55,7 +55,7 @@ public final class SettingsPopup extends AnimatedScreen {
         inviteLabel = new Label("Nh\u1eadn l\u1eddi m\u1eddi ch\u01a1i", Assets.getInstance().labelStyleM);
         inviteLabel.setColor(Color.WHITE);
         autoReadyLabel = new Label("T\u1ef1 \u0111\u1ed9ng s\u1eb5n s\u00e0ng", Assets.getInstance().labelStyleM);
-        inviteLabel.setColor(Color.WHITE);
+        autoReadyLabel.setColor(Color.WHITE);
 
         soundToggle = new SoundToggle(this, Assets.getInstance().atlas.findRegion("ic_on"), Assets.getInstance().atlas.findRegion("ic_off"));
         addActor(soundToggle);

@@ -1,11 +1,13 @@
 package app.lobby.ui;
 
 import static app.core.Ui.find;
+import static app.core.Ui.named;
 import static app.core.Ui.settle;
 import static app.core.Ui.tap;
 import static app.core.Ui.texts;
 import static app.core.Ui.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.controller.MainController;
@@ -65,6 +67,9 @@ public class MailRankingTest extends StandInTest {
         settle(context);
         assertEquals(List.of("Từ: Hệ thống", "Lúc: 20:30 02/06/2024", "Bạn được tặng 50.000 Gold nhân dịp sự kiện cuối tuần."),
                 shown(panel));
+        // The second tab hides the mail.
+        tap(context, named(context.contentWindow, "PromoTabButton"));
+        assertFalse(panel.isVisible());
     }
 
     @Test
