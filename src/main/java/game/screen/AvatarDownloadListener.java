@@ -62,6 +62,7 @@ class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseListene
 				ex.printStackTrace();
 			} finally {
 				// Closed here as well, since an exception can skip the close above.
+				com.badlogic.gdx.utils.StreamUtils.closeQuietly(bos);
 				if (inputStream != null) {
 					try {
 						inputStream.close();

@@ -20,6 +20,8 @@ final class AvatarTextureApplier implements Runnable {
 			if (!this.loader.parent.avatarLoaded) {
 				this.loader.image.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(imageTexture)));
 				this.loader.parent.avatarLoaded = true;
+			} else {
+				imageTexture.dispose();
 			}
 		} else {
 			this.loader.image.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(imageTexture)));

@@ -17,6 +17,7 @@ final class ImageApplyRunnable implements Runnable {
 	@Override
 	public final void run() {
 		com.badlogic.gdx.graphics.Texture imageTexture = new com.badlogic.gdx.graphics.Texture(this.bitmap);
+		this.bitmap.dispose();
 		// The region is cut at the downloaded image's own width and height, not the bitmap's size.
 		this.task.image.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(imageTexture, 0, 0, this.width, this.height)));
 	}

@@ -414,10 +414,10 @@ public final class CardHand extends Group {
 		}
 		fixedPositions = false;
 		this.itemIds.clear();
-		refreshLayoutWithSelection(selectedItemIds);
 		for (int i = 0; i < newItems.length; i++) {
 			addItem(newItems[i]);
 		}
+		refreshLayoutWithSelection(selectedItemIds);
 		float scale;
 		if (small) {
 			scale = 0.75f;

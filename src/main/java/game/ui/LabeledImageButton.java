@@ -235,12 +235,15 @@ public abstract class LabeledImageButton extends Group {
     }
 
     /**
-     * The colour is put on the label style's fontColor, and labelColor is left alone. A later
-     * setSelected(false) still restores labelColor or white.
+     * The colour is put on the fontColor of a copy of the label's style, so labels sharing that
+     * style keep theirs, and labelColor is left alone. A later setSelected(false) still restores
+     * labelColor or white.
      */
     public final void setSelectedWithColor(boolean val, Color color) {
         if (this.label != null) {
-            this.label.getStyle().fontColor = color;
+            Label.LabelStyle style = new Label.LabelStyle(this.label.getStyle());
+            style.fontColor = color;
+            this.label.setStyle(style);
         }
 
         this.selected = val;

@@ -51,9 +51,10 @@ public final class ShowIndicatorRunnable implements Runnable {
                     HintPopup hintPopup = this.owner.screen.screenshot.state.hintPopup;
                     hintPopup.hintCard.setVisible(true);
                     hintPopup.hintCard.playing = true;
-                    // This clears the popup's own pending actions. The card's actions are not
-                    // cleared here.
+                    // This clears the popup's and the card's pending actions, so an earlier fade
+                    // and hide can't end this one early.
                     hintPopup.clearActions();
+                    hintPopup.hintCard.clearActions();
                     hintPopup.hintCard.addAction(Actions.alpha(1.0F));
                     // The card is set to full opacity, then fades to 0 over 1 s, and
                     // HintPopupHideAction runs once the fade ends.
