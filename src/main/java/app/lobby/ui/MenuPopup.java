@@ -147,7 +147,8 @@ public final class MenuPopup extends Group implements InputProcessor {
     public final void hide() {
         screen.active = false;
         setVisible(false);
-        InputMultiplexer plex = Gdx.input.getInputProcessor() instanceof InputMultiplexer ? (InputMultiplexer) Gdx.input.getInputProcessor() : new InputMultiplexer(Gdx.input.getInputProcessor());
+        InputProcessor current = Gdx.input.getInputProcessor();
+        InputMultiplexer plex = current instanceof InputMultiplexer ? (InputMultiplexer) current : new InputMultiplexer(current);
         plex.removeProcessor(this);
         Gdx.input.setInputProcessor(plex);
         Gdx.input.setOnscreenKeyboardVisible(false);
