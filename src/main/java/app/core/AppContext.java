@@ -12,22 +12,22 @@ import app.sysario.ui.HistoryWindow;
 import app.sysario.ui.SessionHistoryWindow;
 import app.table.screen.TableStage;
 import app.ui.home.LoginPanel;
-import app.ui.payment.ActionMenuWindow;
+import app.ui.payment.PaymentWindow;
 import app.ui.payment.AutoWithdrawWindow;
 import app.ui.payment.AvatarPickerWindow;
-import app.ui.payment.BalanceWindow;
+import app.ui.payment.SupportWindow;
 import app.ui.payment.ConfirmWindow;
 import app.ui.payment.ContentWindow;
-import app.ui.payment.ContentWindowA;
-import app.ui.payment.ContentWindowC;
-import app.ui.payment.ContentWindowD;
-import app.ui.payment.ContentWindowG;
-import app.ui.payment.ContentWindowH;
-import app.ui.payment.ContentWindowI;
+import app.ui.payment.NotificationsWindow;
+import app.ui.payment.InvitationWindow;
+import app.ui.payment.NameChangeWindow;
+import app.ui.payment.MailWindow;
+import app.ui.payment.EventsWindow;
+import app.ui.payment.ProfileWindow;
 import app.ui.payment.LoadingWindow;
 import app.ui.payment.RecordHistoryWindow;
 import app.ui.payment.SettingsPopup;
-import app.ui.payment.TransactionHistoryWindow;
+import app.ui.payment.ExchangeWindow;
 import app.ui.payment.TransferDialog;
 import app.ui.payment.UserInfoPopup;
 import game.screen.GameState;
@@ -79,17 +79,17 @@ public final class AppContext implements Screen {
     /** The loading view, shown while a request waits for the server. */
     public final LoadingWindow lobby;
     /** Mail. */
-    public final ContentWindowG contentWindow;
+    public final MailWindow contentWindow;
     public final SessionHistoryWindow sessionWindow;
     /** The events window (the hub's event button). */
-    public final ContentWindowH shop;
+    public final EventsWindow shop;
     public final ContentWindow settingsDialog;
     /** The hub's windows: top-up, exchange, support, notifications and the profile. */
-    public final ActionMenuWindow dialogs;
-    public final TransactionHistoryWindow gameRoom;
-    public final BalanceWindow help;
-    public final ContentWindowA notifications;
-    public final ContentWindowI infoPanel;
+    public final PaymentWindow dialogs;
+    public final ExchangeWindow gameRoom;
+    public final SupportWindow help;
+    public final NotificationsWindow notifications;
+    public final ProfileWindow infoPanel;
     /** The buy-in of a table, or a withdrawal. */
     public final AutoWithdrawWindow withdrawPopup;
     /** The avatar picker of the profile dialog. */
@@ -111,9 +111,9 @@ public final class AppContext implements Screen {
     /** The player's info (UserInfoPopup), from the hub's and the table list's avatar. */
     public final ContentWindow playerInfo;
     /** The display-name change, from the player's info. */
-    public final ContentWindowD nameDialog;
+    public final NameChangeWindow nameDialog;
     /** An invitation to a table, from the server. */
-    public final ContentWindowC invitation;
+    public final InvitationWindow invitation;
     /** The second step of a gold transfer, opened by the server's answer to the first. */
     public final ContentWindow transferDialog;
     /** The floating Tài Xỉu button, over every screen after sign-in. */
@@ -129,9 +129,9 @@ public final class AppContext implements Screen {
         notice = new MessageBanner(this);
         keyboard = new ChatInputPanel(null);
         lobby = new LoadingWindow(windowStyle, game);
-        contentWindow = new ContentWindowG(windowStyle, game);
+        contentWindow = new MailWindow(windowStyle, game);
         sessionWindow = new SessionHistoryWindow(windowStyle, game);
-        shop = new ContentWindowH(windowStyle, game);
+        shop = new EventsWindow(windowStyle, game);
         recordWindow = new RecordHistoryWindow(windowStyle, game);
         settingsDialog = new ContentWindow(windowStyle, game) {
             @Override
@@ -139,11 +139,11 @@ public final class AppContext implements Screen {
                 content = new SettingsPopup(screen, this);
             }
         };
-        dialogs = new ActionMenuWindow(windowStyle, game);
-        gameRoom = new TransactionHistoryWindow(windowStyle, game);
-        help = new BalanceWindow(windowStyle, game);
-        notifications = new ContentWindowA(windowStyle, game);
-        infoPanel = new ContentWindowI(windowStyle, game);
+        dialogs = new PaymentWindow(windowStyle, game);
+        gameRoom = new ExchangeWindow(windowStyle, game);
+        help = new SupportWindow(windowStyle, game);
+        notifications = new NotificationsWindow(windowStyle, game);
+        infoPanel = new ProfileWindow(windowStyle, game);
         avatarPicker = new AvatarPickerWindow(windowStyle, game);
         withdrawPopup = new AutoWithdrawWindow(windowStyle, game);
         sysarioView = new BetWindow(windowStyle, game);
@@ -155,8 +155,8 @@ public final class AppContext implements Screen {
                 content = new UserInfoPopup(screen, this);
             }
         };
-        nameDialog = new ContentWindowD(windowStyle, game);
-        invitation = new ContentWindowC(windowStyle, game);
+        nameDialog = new NameChangeWindow(windowStyle, game);
+        invitation = new InvitationWindow(windowStyle, game);
         transferDialog = new ContentWindow(windowStyle, game) {
             @Override
             public void buildContent() {

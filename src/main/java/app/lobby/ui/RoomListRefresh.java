@@ -3,7 +3,7 @@ package app.lobby.ui;
 import app.core.AppContext;
 import app.main.model.Bet;
 import game.screen.GameState;
-import app.ui.payment.ContentWindowG;
+import app.ui.payment.MailWindow;
 import app.ui.payment.MailListPanel;
 import app.ui.payment.MailRow;
 import app.ui.payment.MessagePopup;
@@ -29,7 +29,7 @@ final class RoomListRefresh extends LabeledImageButton {
     @Override
     public final void onActivate() {        
 
-        final ContentWindowG window = target.contentWindow;
+        final MailWindow window = target.contentWindow;
         final ArrayList<Bet> messages = GameState.instance().bets;
         // The cast expects the window content to be a MessagePopup. Any other content throws
         // ClassCastException.

@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * The notice background with its animated title and a corner button: the content of the windows
- * that nothing fills (ContentWindowB, E, F) and of the notifications (ContentPanelA), and the
+ * that nothing fills (ContentWindowB, E, F) and of the notifications (NotificationsPanel), and the
  * frame of the confirm and pending panels.
  */
 abstract class NoticePanel extends AnimatedScreen {

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
  * Full-screen support popup with two tabs: 1 shows the support contacts, 2 the game rules.
- * The gold and ID labels hold no value until BalanceWindow fills them and opens tab 1 on refresh.
+ * The gold and ID labels hold no value until SupportWindow fills them and opens tab 1 on refresh.
  */
 public final class SupportPopup extends AnimatedScreen {
     Label goldLabel;

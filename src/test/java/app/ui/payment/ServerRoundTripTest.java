@@ -26,7 +26,7 @@ public class ServerRoundTripTest extends StandInTest {
 
     @Test
     public void aNewNameConfirmedInTheWindowReachesTheServer() throws Exception {
-        ContentWindowD window = new ContentWindowD(new Window.WindowStyle(Assets.getInstance().fontE, Color.WHITE, null), game);
+        NameChangeWindow window = new NameChangeWindow(new Window.WindowStyle(Assets.getInstance().fontE, Color.WHITE, null), game);
         window.show();
         settle(context);
         NameChangePopup popup = (NameChangePopup) window.content;

@@ -7,12 +7,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
- * Content of ContentWindowH: the notice background titled "Sự kiện" (events) and a close button.
+ * Content of EventsWindow: the notice background titled "Sự kiện" (events) and a close button.
  * The window keeps its GameEvent list to itself, so no event is listed here.
  */
-public final class ContentPanelH extends AnimatedScreen {
+public final class EventsPanel extends AnimatedScreen {
 
-    public ContentPanelH(GameScreen screen, ContentWindowH window) {
+    public EventsPanel(GameScreen screen, EventsWindow window) {
         super(screen, window);
     }
 

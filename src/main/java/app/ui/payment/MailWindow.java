@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 /**
  * Window whose content is a MessagePopup.
  */
-public final class ContentWindowG extends ContentWindow
+public final class MailWindow extends ContentWindow
 {
-	public ContentWindowG(Window.WindowStyle style, GameScreen game)
+	public MailWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

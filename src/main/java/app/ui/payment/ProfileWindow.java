@@ -8,9 +8,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 /**
  * Window hosting a ProfileDialog.
  */
-public final class ContentWindowI extends ContentWindow
+public final class ProfileWindow extends ContentWindow
 {
-	public ContentWindowI(Window.WindowStyle style, GameScreen game)
+	public ProfileWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 /**
  * Window whose content is a NameChangePopup.
  */
-public final class ContentWindowD extends ContentWindow
+public final class NameChangeWindow extends ContentWindow
 {
-	public ContentWindowD(Window.WindowStyle style, GameScreen game)
+	public NameChangeWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

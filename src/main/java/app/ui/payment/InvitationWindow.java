@@ -6,9 +6,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 /**
  * Window whose content is a LogoutPopup.
  */
-public final class ContentWindowC extends ContentWindow
+public final class InvitationWindow extends ContentWindow
 {
-	public ContentWindowC(Window.WindowStyle style, GameScreen game)
+	public InvitationWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

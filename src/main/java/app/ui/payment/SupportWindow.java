@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 /**
  * Window hosting a SupportPopup, opened on its second tab.
  */
-public final class BalanceWindow extends ContentWindow
+public final class SupportWindow extends ContentWindow
 {
-	public BalanceWindow(Window.WindowStyle style, GameScreen game)
+	public SupportWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

@@ -5,12 +5,12 @@ import app.main.model.Notice;
 import game.screen.GameState;
 
 /**
- * Content of ContentWindowA, the hub menu's notifications: a NoticePanel whose message lists the
+ * Content of NotificationsWindow, the hub menu's notifications: a NoticePanel whose message lists the
  * server's notices, the latest first.
  */
-public final class ContentPanelA extends NoticePanel {
+public final class NotificationsPanel extends NoticePanel {
 
-    public ContentPanelA(GameScreen screen, ContentWindowA window) {
+    public NotificationsPanel(GameScreen screen, NotificationsWindow window) {
         super(screen, window);
     }
 

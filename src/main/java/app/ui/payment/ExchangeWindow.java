@@ -14,9 +14,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 /**
  * Window hosting a CardExchangePopup whose history tab lists transaction records.
  */
-public final class TransactionHistoryWindow extends ContentWindow
+public final class ExchangeWindow extends ContentWindow
 {
-	public TransactionHistoryWindow(Window.WindowStyle style, GameScreen game)
+	public ExchangeWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}

@@ -7,14 +7,14 @@ import app.main.model.GameEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
- * Window whose content is a ContentPanelH; the events list starts empty.
+ * Window whose content is a EventsPanel; the events list starts empty.
  */
-public final class ContentWindowH extends ContentWindow
+public final class EventsWindow extends ContentWindow
 {
 	ArrayList<GameEvent> events = new ArrayList<GameEvent>();
 	GameEvent sampleEvent = new GameEvent("asas", "asas", "asas");
 
-	public ContentWindowH(Window.WindowStyle style, GameScreen game)
+	public EventsWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}
@@ -22,6 +22,6 @@ public final class ContentWindowH extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new ContentPanelH(screen, this);
+		content = new EventsPanel(screen, this);
 	}
 }

@@ -7,9 +7,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 /**
  * Window hosting the PaymentScreen menu; shows only the buttons the current rank allows.
  */
-public final class ActionMenuWindow extends ContentWindow
+public final class PaymentWindow extends ContentWindow
 {
-	public ActionMenuWindow(Window.WindowStyle style, GameScreen game)
+	public PaymentWindow(Window.WindowStyle style, GameScreen game)
 	{
 		super(style, game);
 	}
