@@ -41,47 +41,47 @@ final class GameRulesPanel extends Group {
         setOrigin(getWidth() / 2, getHeight() / 2);
 
         table = new Table();
-        pokerTab = new ToggleButtonTwo(this, "Poker", normalRegion,
+        pokerTab = new PokerRuleTab(this, "Poker", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         pokerTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
-        liengTab = new ToggleButtonFour(this, "Liêng", normalRegion,
+        liengTab = new LiengRuleTab(this, "Liêng", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         liengTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        mauBinhTab = new ToggleButtonSix(this, "Mậu Binh", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
+        mauBinhTab = new MauBinhRuleTab(this, "Mậu Binh", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         mauBinhTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        xiToTab = new ToggleButtonThree(this, "Xì Tố", normalRegion,
+        xiToTab = new XiToRuleTab(this, "Xì Tố", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         xiToTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        baCayTab = new ToggleButtonFive(this, "Ba Cây", normalRegion,
+        baCayTab = new BaCayRuleTab(this, "Ba Cây", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         baCayTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        tienLenTab = new ToggleButtonZero(this, "Tiến Lên", normalRegion,
+        tienLenTab = new TienLenRuleTab(this, "Tiến Lên", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         tienLenTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        phomTab = new ToggleButtonOne(this, "Phỏm", normalRegion,
+        phomTab = new PhomRuleTab(this, "Phỏm", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         phomTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        samTab = new ToggleButtonSeven(this, "Sâm", normalRegion,
+        samTab = new SamRuleTab(this, "Sâm", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         samTab.setOverlay(
                 new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        sysaRioTab = new ToggleButtonEight(this, "Tài Xỉu", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
+        sysaRioTab = new SysarioRuleTab(this, "Tài Xỉu", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         sysaRioTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
-        xocDiaTab = new ToggleButtonNine(this, "Xóc Đĩa", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
+        xocDiaTab = new XocDiaRuleTab(this, "Xóc Đĩa", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         xocDiaTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
 
         // Only Tài Xỉu starts selected. That matches showRule(8) at the end of the constructor, so

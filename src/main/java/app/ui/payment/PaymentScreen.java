@@ -29,7 +29,7 @@ public final class PaymentScreen extends AnimatedScreen {
     LabeledImageButton bankingButton;
     public CardTopUpPanel goldPanel;
     public SmsInfoPanel smsPanel;
-    public InfoPanel iapPanel;
+    public IapPanel iapPanel;
     public TransferPanel transferPanel;
     private Label goldLabel;
     private Label idLabel;
@@ -81,7 +81,7 @@ public final class PaymentScreen extends AnimatedScreen {
         icon.setPosition(20, getHeight() - icon.getHeight() - 10);
         addActor(icon);
 
-        LabeledImageButton closeButton = new CloseButton2(this, "ic_x");
+        LabeledImageButton closeButton = new PaymentCloseButton(this, "ic_x");
         addActor(closeButton);
 
         // Placed after construction, when its size is known: 10 px from the right edge and 2 px
@@ -131,7 +131,7 @@ public final class PaymentScreen extends AnimatedScreen {
 
         // Every tab starts in the unselected colour 1dd2ff. selectTab switches the chosen tab to
         // ffea64.
-        goldButton = new GoldTabButton2(this, "Nạp Gold", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
+        goldButton = new CardTopUpTabButton(this, "Nạp Gold", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
         goldButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
         table.add(goldButton);
 
@@ -171,7 +171,7 @@ public final class PaymentScreen extends AnimatedScreen {
         smsPanel.setPosition(getWidth() - smsPanel.getWidth(), 0);
         smsPanel.setVisible(false);
 
-        iapPanel = new InfoPanel();
+        iapPanel = new IapPanel();
         addActor(iapPanel);
         iapPanel.setPosition(getWidth() - iapPanel.getWidth(), 0);
         iapPanel.setVisible(false);

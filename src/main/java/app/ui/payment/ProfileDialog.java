@@ -86,7 +86,7 @@ public final class ProfileDialog extends AnimatedScreen {
                 getHeight() - titlePopup.getHeight() - 45);
 
         //Close button
-        LabeledImageButton closeButton = new CloseButton3(this, "ic_x");
+        LabeledImageButton closeButton = new ProfileCloseButton(this, "ic_x");
         this.addActor(closeButton);
         // x = width - 4 puts the close button's left edge 4 px inside the right edge, so the
         // button extends past that edge.

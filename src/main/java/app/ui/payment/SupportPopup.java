@@ -62,11 +62,11 @@ public final class SupportPopup extends AnimatedScreen {
         closeButton.setPosition(getWidth() - closeButton.getWidth() - 4.0F, getHeight() - closeButton.getHeight() - 2.0F);
         addActor(closeButton);
 
-        contactTabButton = new FirstTabButton(this, "Hỗ trợ", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
+        contactTabButton = new SupportContactTabButton(this, "Hỗ trợ", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
         contactTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
         contactTabButton.setPosition(9.0F, getHeight() - 215.0F);
         addActor(contactTabButton);
-        rulesTabButton = new SecondTabButton(this, "Luật chơi", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
+        rulesTabButton = new GameRulesTabButton(this, "Luật chơi", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
         rulesTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
         rulesTabButton.setPosition(contactTabButton.getX(), contactTabButton.getY() - rulesTabButton.getHeight() - 5.0F);
         addActor(rulesTabButton);

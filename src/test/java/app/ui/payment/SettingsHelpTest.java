@@ -101,7 +101,7 @@ public class SettingsHelpTest extends StandInTest {
         tapLine(help.contactPanel.fanpageLabel);
         verify(game.game).openLink(GameServer.FANPAGE, AppConfig.FANPAGE_URL);
 
-        tap(context, find(help, SecondTabButton.class).get(0));
+        tap(context, find(help, GameRulesTabButton.class).get(0));
         settle(context);
         GameRulesPanel rules = find(help, GameRulesPanel.class).get(0);
         assertTrue(rules.isVisible());

@@ -8,10 +8,10 @@ import game.ui.LabeledImageButton;
 /**
  * Tab button for the gold panel. Activating it runs PaymentScreen.selectTab(1).
  */
-final class GoldTabButton2 extends LabeledImageButton {
+final class CardTopUpTabButton extends LabeledImageButton {
     final PaymentScreen screen;
 
-    GoldTabButton2(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.TextureRegion drawable, BitmapFont font, Color color) {
+    CardTopUpTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.TextureRegion drawable, BitmapFont font, Color color) {
         super(text, drawable, font, color);
         this.screen = screen;
     }

@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import game.ui.LabeledImageButton;
 
 /**
- * Rules tab that shows rule 2 and marks pokerTab as the selected tab.
+ * Rules tab that shows rule 4 and marks liengTab as the selected tab.
  */
-final class ToggleButtonTwo extends LabeledImageButton {
+final class LiengRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonTwo(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	LiengRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;
@@ -20,11 +20,11 @@ final class ToggleButtonTwo extends LabeledImageButton {
 
 	@Override
 	public final void onActivate() {
-		group.showRule(2);
-		// All ten tabs are set on every activation, so exactly one stays selected whatever was
-		// active before. samTab alone gets true as the second flag.
-		group.pokerTab.setSelectedWithFlash(true,false);
-		group.liengTab.setSelectedWithFlash(false,false);
+		group.showRule(4); //L
+		// Every tab is set, so only liengTab stays selected whatever was active before. samTab
+		// alone gets true as the second flag.
+		group.pokerTab.setSelectedWithFlash(false,false);
+		group.liengTab.setSelectedWithFlash(true,false);
 		group.mauBinhTab.setSelectedWithFlash(false,false);
 		group.xiToTab.setSelectedWithFlash(false,false);
 		group.baCayTab.setSelectedWithFlash(false,false);

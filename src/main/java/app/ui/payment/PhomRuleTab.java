@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import game.ui.LabeledImageButton;
 
 /**
- * Rules tab that shows rule 8 and marks sysaRioTab as the selected tab.
+ * Rules tab that shows rule 1 and marks phomTab as the selected tab.
  */
-final class ToggleButtonEight extends LabeledImageButton {
+final class PhomRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonEight(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	PhomRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;
@@ -20,18 +20,18 @@ final class ToggleButtonEight extends LabeledImageButton {
 
 	@Override
 	public final void onActivate() {
-		group.showRule(8);
+		group.showRule(1); //P
+		// Every tab is set, so only phomTab stays selected whatever was active before. samTab
+		// alone gets true as the second flag.
 		group.pokerTab.setSelectedWithFlash(false,false);
 		group.liengTab.setSelectedWithFlash(false,false);
 		group.mauBinhTab.setSelectedWithFlash(false,false);
 		group.xiToTab.setSelectedWithFlash(false,false);
 		group.baCayTab.setSelectedWithFlash(false,false);
 		group.tienLenTab.setSelectedWithFlash(false,false);
-		group.phomTab.setSelectedWithFlash(false,false);
-		group.samTab.setSelectedWithFlash(false,false);
-		// sysaRioTab is set before xocDiaTab here. Every tab is still set once, and no tab gets
-		// true as the second flag.
-		group.sysaRioTab.setSelectedWithFlash(true,false);
+		group.phomTab.setSelectedWithFlash(true,false);
+		group.samTab.setSelectedWithFlash(false,true);
 		group.xocDiaTab.setSelectedWithFlash(false,false);
+		group.sysaRioTab.setSelectedWithFlash(false,false);
 	}
 }

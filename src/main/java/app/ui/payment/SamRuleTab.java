@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import game.ui.LabeledImageButton;
 
 /**
- * Rules tab that shows rule 3 and marks xiToTab as the selected tab.
+ * Rules tab that shows rule 7 and marks samTab as the selected tab.
  */
-final class ToggleButtonThree extends LabeledImageButton {
+final class SamRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonThree(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	SamRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;
@@ -20,17 +20,17 @@ final class ToggleButtonThree extends LabeledImageButton {
 
 	@Override
 	public final void onActivate() {
-		group.showRule(3); //XT		
-		// Every tab is set, so only xiToTab stays selected whatever was active before. samTab
-		// alone gets true as the second flag.
+		group.showRule(7);
+		// Every tab is set, so only samTab stays selected. Here samTab gets false as the second
+		// flag, and no tab gets true.
 		group.pokerTab.setSelectedWithFlash(false,false);
 		group.liengTab.setSelectedWithFlash(false,false);
 		group.mauBinhTab.setSelectedWithFlash(false,false);
-		group.xiToTab.setSelectedWithFlash(true,false);
+		group.xiToTab.setSelectedWithFlash(false,false);
 		group.baCayTab.setSelectedWithFlash(false,false);
 		group.tienLenTab.setSelectedWithFlash(false,false);
 		group.phomTab.setSelectedWithFlash(false,false);
-		group.samTab.setSelectedWithFlash(false,true);
+		group.samTab.setSelectedWithFlash(true,false);
 		group.xocDiaTab.setSelectedWithFlash(false,false);
 		group.sysaRioTab.setSelectedWithFlash(false,false);
 	}

@@ -8,11 +8,11 @@ import game.ui.LabeledImageButton;
 /**
  * Rules tab that shows rule 6 and marks mauBinhTab as the selected tab.
  */
-final class ToggleButtonSix extends LabeledImageButton {
+final class MauBinhRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonSix(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	MauBinhRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;

@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import game.ui.LabeledImageButton;
 
 /**
- * Rules tab that shows rule 1 and marks phomTab as the selected tab.
+ * Rules tab that shows rule 2 and marks pokerTab as the selected tab.
  */
-final class ToggleButtonOne extends LabeledImageButton {
+final class PokerRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonOne(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	PokerRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;
@@ -20,16 +20,16 @@ final class ToggleButtonOne extends LabeledImageButton {
 
 	@Override
 	public final void onActivate() {
-		group.showRule(1); //P
-		// Every tab is set, so only phomTab stays selected whatever was active before. samTab
-		// alone gets true as the second flag.
-		group.pokerTab.setSelectedWithFlash(false,false);
+		group.showRule(2);
+		// All ten tabs are set on every activation, so exactly one stays selected whatever was
+		// active before. samTab alone gets true as the second flag.
+		group.pokerTab.setSelectedWithFlash(true,false);
 		group.liengTab.setSelectedWithFlash(false,false);
 		group.mauBinhTab.setSelectedWithFlash(false,false);
 		group.xiToTab.setSelectedWithFlash(false,false);
 		group.baCayTab.setSelectedWithFlash(false,false);
 		group.tienLenTab.setSelectedWithFlash(false,false);
-		group.phomTab.setSelectedWithFlash(true,false);
+		group.phomTab.setSelectedWithFlash(false,false);
 		group.samTab.setSelectedWithFlash(false,true);
 		group.xocDiaTab.setSelectedWithFlash(false,false);
 		group.sysaRioTab.setSelectedWithFlash(false,false);

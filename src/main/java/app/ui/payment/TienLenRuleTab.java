@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import game.ui.LabeledImageButton;
 
 /**
- * Rules tab that shows rule 9 and marks xocDiaTab as the selected tab.
+ * Rules tab that shows rule 0 and marks tienLenTab as the selected tab.
  */
-final class ToggleButtonNine extends LabeledImageButton {
+final class TienLenRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonNine(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	TienLenRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;
@@ -20,18 +20,18 @@ final class ToggleButtonNine extends LabeledImageButton {
 
 	@Override
 	public final void onActivate() {
-		group.showRule(9); //XD
-		// Every tab is set, so only xocDiaTab stays selected. No tab gets true as the second flag,
-		// unlike most sibling buttons.
+		group.showRule(0); //TL
+		// Every tab is set, so only tienLenTab stays selected whatever was active before. samTab
+		// alone gets true as the second flag.
 		group.pokerTab.setSelectedWithFlash(false,false);
 		group.liengTab.setSelectedWithFlash(false,false);
 		group.mauBinhTab.setSelectedWithFlash(false,false);
 		group.xiToTab.setSelectedWithFlash(false,false);
 		group.baCayTab.setSelectedWithFlash(false,false);
-		group.tienLenTab.setSelectedWithFlash(false,false);
+		group.tienLenTab.setSelectedWithFlash(true,false);
 		group.phomTab.setSelectedWithFlash(false,false);
-		group.samTab.setSelectedWithFlash(false,false);
-		group.xocDiaTab.setSelectedWithFlash(true,false);
+		group.samTab.setSelectedWithFlash(false,true);
+		group.xocDiaTab.setSelectedWithFlash(false,false);
 		group.sysaRioTab.setSelectedWithFlash(false,false);
 	}
 }

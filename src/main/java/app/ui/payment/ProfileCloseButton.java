@@ -2,11 +2,11 @@ package app.ui.payment;
 
 import game.ui.LabeledImageButton;
 
-final class CloseButton3 extends LabeledImageButton {
+final class ProfileCloseButton extends LabeledImageButton {
 
     final ProfileDialog dialog;
 
-    CloseButton3(ProfileDialog updateProfileDialog, String imageName) {
+    ProfileCloseButton(ProfileDialog updateProfileDialog, String imageName) {
         super(imageName);
         dialog = updateProfileDialog;
     }

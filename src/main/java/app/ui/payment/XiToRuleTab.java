@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import game.ui.LabeledImageButton;
 
 /**
- * Rules tab that shows rule 4 and marks liengTab as the selected tab.
+ * Rules tab that shows rule 3 and marks xiToTab as the selected tab.
  */
-final class ToggleButtonFour extends LabeledImageButton {
+final class XiToRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonFour(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	XiToRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;
@@ -20,13 +20,13 @@ final class ToggleButtonFour extends LabeledImageButton {
 
 	@Override
 	public final void onActivate() {
-		group.showRule(4); //L
-		// Every tab is set, so only liengTab stays selected whatever was active before. samTab
+		group.showRule(3); //XT		
+		// Every tab is set, so only xiToTab stays selected whatever was active before. samTab
 		// alone gets true as the second flag.
 		group.pokerTab.setSelectedWithFlash(false,false);
-		group.liengTab.setSelectedWithFlash(true,false);
+		group.liengTab.setSelectedWithFlash(false,false);
 		group.mauBinhTab.setSelectedWithFlash(false,false);
-		group.xiToTab.setSelectedWithFlash(false,false);
+		group.xiToTab.setSelectedWithFlash(true,false);
 		group.baCayTab.setSelectedWithFlash(false,false);
 		group.tienLenTab.setSelectedWithFlash(false,false);
 		group.phomTab.setSelectedWithFlash(false,false);

@@ -5,10 +5,10 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 import game.ui.LabeledImageButton;
 
-final class SecondTabButton extends LabeledImageButton {
+final class GameRulesTabButton extends LabeledImageButton {
 	final SupportPopup owner;
 
-	SecondTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor) {
+	GameRulesTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor) {
 		super(label, up, font, fontColor);
 		this.owner = owner;
 	}

@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import game.ui.LabeledImageButton;
 
 /**
- * Rules tab that shows rule 7 and marks samTab as the selected tab.
+ * Rules tab that shows rule 9 and marks xocDiaTab as the selected tab.
  */
-final class ToggleButtonSeven extends LabeledImageButton {
+final class XocDiaRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonSeven(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	XocDiaRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;
@@ -20,9 +20,9 @@ final class ToggleButtonSeven extends LabeledImageButton {
 
 	@Override
 	public final void onActivate() {
-		group.showRule(7);
-		// Every tab is set, so only samTab stays selected. Here samTab gets false as the second
-		// flag, and no tab gets true.
+		group.showRule(9); //XD
+		// Every tab is set, so only xocDiaTab stays selected. No tab gets true as the second flag,
+		// unlike most sibling buttons.
 		group.pokerTab.setSelectedWithFlash(false,false);
 		group.liengTab.setSelectedWithFlash(false,false);
 		group.mauBinhTab.setSelectedWithFlash(false,false);
@@ -30,8 +30,8 @@ final class ToggleButtonSeven extends LabeledImageButton {
 		group.baCayTab.setSelectedWithFlash(false,false);
 		group.tienLenTab.setSelectedWithFlash(false,false);
 		group.phomTab.setSelectedWithFlash(false,false);
-		group.samTab.setSelectedWithFlash(true,false);
-		group.xocDiaTab.setSelectedWithFlash(false,false);
+		group.samTab.setSelectedWithFlash(false,false);
+		group.xocDiaTab.setSelectedWithFlash(true,false);
 		group.sysaRioTab.setSelectedWithFlash(false,false);
 	}
 }

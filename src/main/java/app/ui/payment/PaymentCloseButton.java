@@ -5,10 +5,10 @@ import game.ui.LabeledImageButton;
 /**
  * Closes the parent window, not only this screen.
  */
-final class CloseButton2 extends LabeledImageButton {
+final class PaymentCloseButton extends LabeledImageButton {
     final PaymentScreen screen;
 
-    CloseButton2(PaymentScreen screen, String text) {
+    PaymentCloseButton(PaymentScreen screen, String text) {
         super(text);
         this.screen = screen;
     }

@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import game.ui.LabeledImageButton;
 
 /**
- * Rules tab that shows rule 5 and marks baCayTab as the selected tab.
+ * Rules tab that shows rule 8 and marks sysaRioTab as the selected tab.
  */
-final class ToggleButtonFive extends LabeledImageButton {
+final class SysarioRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonFive(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	SysarioRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;
@@ -20,18 +20,18 @@ final class ToggleButtonFive extends LabeledImageButton {
 
 	@Override
 	public final void onActivate() {
-		group.showRule(5); //BC
-		// Every tab is set, so only baCayTab stays selected whatever was active before. samTab
-		// alone gets true as the second flag.
+		group.showRule(8);
 		group.pokerTab.setSelectedWithFlash(false,false);
 		group.liengTab.setSelectedWithFlash(false,false);
 		group.mauBinhTab.setSelectedWithFlash(false,false);
 		group.xiToTab.setSelectedWithFlash(false,false);
-		group.baCayTab.setSelectedWithFlash(true,false);
+		group.baCayTab.setSelectedWithFlash(false,false);
 		group.tienLenTab.setSelectedWithFlash(false,false);
 		group.phomTab.setSelectedWithFlash(false,false);
-		group.samTab.setSelectedWithFlash(false,true);
+		group.samTab.setSelectedWithFlash(false,false);
+		// sysaRioTab is set before xocDiaTab here. Every tab is still set once, and no tab gets
+		// true as the second flag.
+		group.sysaRioTab.setSelectedWithFlash(true,false);
 		group.xocDiaTab.setSelectedWithFlash(false,false);
-		group.sysaRioTab.setSelectedWithFlash(false,false);
 	}
 }

@@ -6,13 +6,13 @@ import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import game.ui.LabeledImageButton;
 
 /**
- * Rules tab that shows rule 0 and marks tienLenTab as the selected tab.
+ * Rules tab that shows rule 5 and marks baCayTab as the selected tab.
  */
-final class ToggleButtonZero extends LabeledImageButton {
+final class BaCayRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	ToggleButtonZero(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	BaCayRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;
@@ -20,15 +20,15 @@ final class ToggleButtonZero extends LabeledImageButton {
 
 	@Override
 	public final void onActivate() {
-		group.showRule(0); //TL
-		// Every tab is set, so only tienLenTab stays selected whatever was active before. samTab
+		group.showRule(5); //BC
+		// Every tab is set, so only baCayTab stays selected whatever was active before. samTab
 		// alone gets true as the second flag.
 		group.pokerTab.setSelectedWithFlash(false,false);
 		group.liengTab.setSelectedWithFlash(false,false);
 		group.mauBinhTab.setSelectedWithFlash(false,false);
 		group.xiToTab.setSelectedWithFlash(false,false);
-		group.baCayTab.setSelectedWithFlash(false,false);
-		group.tienLenTab.setSelectedWithFlash(true,false);
+		group.baCayTab.setSelectedWithFlash(true,false);
+		group.tienLenTab.setSelectedWithFlash(false,false);
 		group.phomTab.setSelectedWithFlash(false,false);
 		group.samTab.setSelectedWithFlash(false,true);
 		group.xocDiaTab.setSelectedWithFlash(false,false);

@@ -8,10 +8,10 @@ import game.ui.LabeledImageButton;
 /**
  * Tab button whose activation asks the owning SupportPopup to select tab 1.
  */
-final class FirstTabButton extends LabeledImageButton {
+final class SupportContactTabButton extends LabeledImageButton {
 	final SupportPopup owner;
 	
-	FirstTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor) {
+	SupportContactTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor) {
 		super(label, up, font, fontColor);
 		this.owner = owner;
 	}
