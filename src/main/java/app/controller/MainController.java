@@ -26,7 +26,7 @@ import app.sysario.ui.ResultAction;
 import app.sysario.ui.SessionHistoryView;
 import app.ui.dice.DiceScreen;
 import app.ui.payment.CardTopUpPanel;
-import app.ui.payment.LogoutPopup;
+import app.ui.payment.InvitationPopup;
 import app.ui.payment.MessagePopup;
 import app.ui.payment.PaymentScreen;
 import app.ui.payment.TransferDialog;
@@ -596,11 +596,11 @@ public final class MainController {
                     // GameState.dirty is the settings' "accept invitations".
                     if (!GameState.instance().dirty || game.screenshot.invitation.active)
                         break;
-                    LogoutPopup prompt = (LogoutPopup) game.screenshot.invitation.content;
+                    InvitationPopup prompt = (InvitationPopup) game.screenshot.invitation.content;
                     prompt.messageLabel.setText(from + " m\u1eddi b\u1ea1n ch\u01a1i: ");
                     prompt.rewardLabel.setText(gameName);
                     prompt.warningLabel.setText("M\u1ee9c c\u01b0\u1ee3c: " + GameState.formatNumber(bet));
-                    prompt.logoutListener = () -> {
+                    prompt.acceptListener = () -> {
                         game.currentIndex = gameId;
                         GameState.instance().currentBet = bet;
                         GameState.instance().version = tableId;

@@ -5,9 +5,9 @@ import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
 final class DeclineAllButton extends LabeledImageButton {
-   final LogoutPopup owner;
+   final InvitationPopup owner;
 
-   DeclineAllButton(LogoutPopup owner, String imageName) {
+   DeclineAllButton(InvitationPopup owner, String imageName) {
       super(imageName);
       this.owner = owner;
    }
@@ -15,7 +15,7 @@ final class DeclineAllButton extends LabeledImageButton {
    @Override
    public final void onActivate() {
       AppConfig.accepted = false;
-      // Also clears GameState's dirty flag, which CancelLogoutButton leaves unchanged.
+      // Also clears GameState's dirty flag, which CloseInvitationButton leaves unchanged.
       GameState.instance().dirty = false;
       this.owner.parent.close();
    }

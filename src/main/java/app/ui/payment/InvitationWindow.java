@@ -4,7 +4,7 @@ import app.main.GameScreen;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
- * Window whose content is a LogoutPopup.
+ * Window whose content is an InvitationPopup.
  */
 public final class InvitationWindow extends ContentWindow
 {
@@ -16,6 +16,6 @@ public final class InvitationWindow extends ContentWindow
 	@Override
 	public final void buildContent()
 	{
-		content = new LogoutPopup(screen, this);
+		content = new InvitationPopup(screen, this);
 	}
 }

@@ -116,7 +116,7 @@ public class ProfileTest extends StandInTest {
     }
 
     /** Plays a table of the hub's second game and leaves it: the stand-in's invitation follows. */
-    private LogoutPopup invited() throws Exception {
+    private InvitationPopup invited() throws Exception {
         // The settings' "accept invitations", which a decline-all turns off.
         GameState.instance().dirty = true;
         scroll(context, 1);
@@ -128,14 +128,14 @@ public class ProfileTest extends StandInTest {
         yes();
         until(game, () -> context.invitation.active);
         server.requests.clear();
-        return (LogoutPopup) context.invitation.content;
+        return (InvitationPopup) context.invitation.content;
     }
 
     @Test
     public void anAcceptedInvitationJoinsItsTable() throws Exception {
-        LogoutPopup prompt = invited();
+        InvitationPopup prompt = invited();
         assertEquals("An m\u1eddi b\u1ea1n ch\u01a1i: ", prompt.messageLabel.getText().toString());
-        tap(context, named(prompt, "ConfirmLogoutButton"));
+        tap(context, named(prompt, "AcceptInvitationButton"));
         Packet join = request();
         assertEquals(Analytics.TRACK_JOIN, join.command);
         assertEquals(101, join.input.readShort());
@@ -144,7 +144,7 @@ public class ProfileTest extends StandInTest {
 
     @Test
     public void declineAllTurnsInvitationsOff() throws Exception {
-        LogoutPopup prompt = invited();
+        InvitationPopup prompt = invited();
         tap(context, named(prompt, "DeclineAllButton"));
         settle(context);
         assertFalse(context.invitation.active);

@@ -14,15 +14,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
  * Confirmation popup sized to its background image; the three public labels can be given new text
  * by callers after buildUi.
  */
-public final class LogoutPopup extends AnimatedScreen {
-   public Callback logoutListener;
+public final class InvitationPopup extends AnimatedScreen {
+   public Callback acceptListener;
    public Label messageLabel;
    public Label rewardLabel;
    public Label warningLabel;
    private LabeledImageButton confirmButton;
    private LabeledImageButton cancelButton;
 
-   public LogoutPopup(GameScreen screen, ContentWindow window) {
+   public InvitationPopup(GameScreen screen, ContentWindow window) {
       super(screen, window);
    }
 
@@ -40,7 +40,7 @@ public final class LogoutPopup extends AnimatedScreen {
       this.addActor(titleIcon);
       titleIcon.looping = true;
       titleIcon.setPosition(this.getWidth() / 2.0F - titleIcon.getWidth() / 2.0F, this.getHeight() - titleIcon.getHeight() - 45.0F);
-      CancelLogoutButton closeButton = new CancelLogoutButton(this, "ic_x");
+      CloseInvitationButton closeButton = new CloseInvitationButton(this, "ic_x");
       this.addActor(closeButton);
       // x is the full width minus 4, so the close button hangs almost entirely past the right
       // edge.
@@ -70,7 +70,7 @@ public final class LogoutPopup extends AnimatedScreen {
       this.rewardLabel.setPosition(this.messageLabel.getX(), this.messageLabel.getY() - 25.0F);
       this.warningLabel.setPosition(this.rewardLabel.getX(), this.rewardLabel.getY() - 25.0F);
       questionLabel.setPosition(this.warningLabel.getX(), this.warningLabel.getY() - 25.0F);
-      this.confirmButton = new ConfirmLogoutButton(this, "btn_dongy");
+      this.confirmButton = new AcceptInvitationButton(this, "btn_dongy");
       // Confirm and cancel sit 10 units either side of the centre line, 25 above the bottom.
       this.confirmButton.setPosition(this.getWidth() / 2.0F - this.confirmButton.getWidth() - 10.0F, 25.0F);
       this.addActor(this.confirmButton);
