@@ -7,7 +7,7 @@ import app.main.model.GameEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
- * Window whose content is a EventsPanel; the events list starts empty.
+ * Window whose content is an EventsPanel; the events list starts empty.
  */
 public final class EventsWindow extends ContentWindow
 {
