@@ -2,7 +2,7 @@ package app.popup;
 
 import app.assets.Assets;
 import app.main.GameScreen;
-import app.ui.dice.CardData;
+import app.ui.dice.CupState;
 import app.anim.AnimatedIcon;
 
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -12,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 public final class ActionPopup extends Group
 {
-	public CardData data;
+	public CupState data;
 	public AnimatedIcon cardImage;
 	public float startX, startY;
 	public float offsetY;
@@ -20,7 +20,7 @@ public final class ActionPopup extends Group
 	/**
 	 * The card starts at the position held in data.
 	 */
-	public ActionPopup(CardData data)
+	public ActionPopup(CupState data)
 	{
 		this.data = data;
 

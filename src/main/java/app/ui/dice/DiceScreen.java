@@ -49,7 +49,7 @@ public class DiceScreen extends GameScreen {
     /** The four coins of the last round, red or white. */
     public Image[] coins;
     public ActionPopup shaker;
-    public CardData cup;
+    public CupState cup;
     int rounds, evens, odds;
 
     public DiceScreen(AppContext context) {
@@ -89,8 +89,8 @@ public class DiceScreen extends GameScreen {
         // The chips along the bottom right, the lists and help above them.
         LabeledImageButton[][] rows = {
                 {new Bet100KButton(this, "chip"), new Bet500KButton(this, "chip"), new Bet1MButton(this, "chip")},
-                {new EvenConfirmButton(this, "Ch\u1eb5n", Assets.getInstance().atlas.findRegion("btn_trongsuot"), Assets.getInstance().fontE, Color.WHITE),
-                        new OddConfirmButton(this, "L\u1ebb", Assets.getInstance().atlas.findRegion("btn_trongsuot"), Assets.getInstance().fontE, Color.WHITE),
+                {new EvenListButton(this, "Ch\u1eb5n", Assets.getInstance().atlas.findRegion("btn_trongsuot"), Assets.getInstance().fontE, Color.WHITE),
+                        new OddListButton(this, "L\u1ebb", Assets.getInstance().atlas.findRegion("btn_trongsuot"), Assets.getInstance().fontE, Color.WHITE),
                         new HelpButton(this, "btn_huongdan")}};
         float y = 10.0f;
         for (LabeledImageButton[] row : rows) {
@@ -110,7 +110,7 @@ public class DiceScreen extends GameScreen {
         oddPanel = new ListPanel();
         helpDialog = new ListPanel();
 
-        cup = new CardData();
+        cup = new CupState();
         cup.posX = w / 2.0f;
         cup.posY = h / 2.0f;
         shaker = new ActionPopup(cup);

@@ -4,7 +4,7 @@ import app.core.AppContext;
 import app.game.service.Analytics;
 import game.screen.GameState;
 
-final class OddBetButton extends BetPanelAlt {
+final class OddBetButton extends OddBetPanel {
     final DiceScreen owner;
     final AppContext context;
 

@@ -13,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 /**
  * Mirrors BetPanel with its own atlas keys; layout changes must be made in both classes.
  */
-public abstract class BetPanelAlt extends Group {
+public abstract class OddBetPanel extends Group {
     long winTotal;
     long loseTotal;
     TextureRegion normalRegion = Assets.getInstance().atlas.findRegion("cuale2");
@@ -28,7 +28,7 @@ public abstract class BetPanelAlt extends Group {
 
     public abstract void onSelected();
 
-    public BetPanelAlt() {
+    public OddBetPanel() {
         addActor(this.betButtonImage);
         // The size must be set before the highlight is centered, since getX(1) and getY(1) read
         // it. A 200x150 panel centers it at (100, 75).
@@ -57,7 +57,7 @@ public abstract class BetPanelAlt extends Group {
 
         // Replaces the "100K" placeholders with 0 before any click can arrive.
         reset();
-        addListener(new BetPanelAltClickListener(this));
+        addListener(new OddBetPanelClickListener(this));
     }
 
     public final void setHighlighted(boolean highlighted) {

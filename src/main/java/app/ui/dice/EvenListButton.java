@@ -8,17 +8,17 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-final class EvenConfirmButton extends LabeledImageButton {
+final class EvenListButton extends LabeledImageButton {
     final DiceScreen owner;
 
-    EvenConfirmButton(DiceScreen owner, String label, TextureRegion region, BitmapFont font, Color color) {
+    EvenListButton(DiceScreen owner, String label, TextureRegion region, BitmapFont font, Color color) {
         super(label, region, font, color);
         this.owner = owner;
     }
 
     @Override
     public final void onActivate() {
-        // Refreshes the chips, reports list code 2, then shows evenPanel. OddConfirmButton uses
+        // Refreshes the chips, reports list code 2, then shows evenPanel. OddListButton uses
         // code 1 and oddPanel.
         GameState.instance().refreshChipPanel();
         Analytics.openBetList((byte) 2);

@@ -6,12 +6,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
- * BetPanelClickListener for BetPanelAlt: onSelected on a click, the pressed look while touched.
+ * BetPanelClickListener for OddBetPanel: onSelected on a click, the pressed look while touched.
  */
-final class BetPanelAltClickListener extends ClickListener {
-    final BetPanelAlt panel;
+final class OddBetPanelClickListener extends ClickListener {
+    final OddBetPanel panel;
 
-    BetPanelAltClickListener(BetPanelAlt panel) {
+    OddBetPanelClickListener(OddBetPanel panel) {
         this.panel = panel;
     }
 
