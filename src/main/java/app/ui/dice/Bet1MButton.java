@@ -1,5 +1,6 @@
 package app.ui.dice;
 
+import app.controller.MainController;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.screen.GameState;
@@ -18,7 +19,7 @@ final class Bet1MButton extends LabeledImageButton {
         // The chip panel is refreshed before sending, and stays refreshed even if the send throws.
         GameState.instance().refreshChipPanel();
         try {
-            Packet request = new Packet((byte) -116);
+            Packet request = new Packet(MainController.DICE_1M);
             NetworkClient.getInstance().send(request);
         } catch (Exception exception) {
             // Failures are only printed; nothing retries and the user is not told.

@@ -1,5 +1,6 @@
 package app.ui.dice;
 
+import app.controller.MainController;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.screen.GameState;
@@ -22,7 +23,7 @@ final class HelpButton extends LabeledImageButton {
             // The request is sent only while attempts is 0 to 3; the dialog opens either way.
             if (this.owner.attempts < 4) {
                 try {
-                    Packet request = new Packet((byte) -124);
+                    Packet request = new Packet(MainController.DICE_HELP);
                     NetworkClient.getInstance().send(request);
                 } catch (Exception exception) {
                     // Send failures are only printed, and the dialog stays shown.

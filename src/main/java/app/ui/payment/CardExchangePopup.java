@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import app.main.GameScreen;
 import app.assets.Assets;
 import app.anim.AnimatedIcon;
+import app.controller.MainController;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.screen.GameState;
@@ -189,7 +190,7 @@ public final class CardExchangePopup extends AnimatedScreen {
       case 4:
          // ask the server for the exchange history
          try {
-            request = new Packet((byte)-75);
+            request = new Packet(MainController.EXCHANGE_HISTORY);
             NetworkClient.getInstance().send(request);
          } catch (Exception e) {
             e.printStackTrace();

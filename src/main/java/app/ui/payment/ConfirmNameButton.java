@@ -2,6 +2,7 @@ package app.ui.payment;
 
 import java.io.IOException;
 
+import app.controller.MainController;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.ui.LabeledImageButton;
@@ -27,7 +28,7 @@ final class ConfirmNameButton extends LabeledImageButton {
       } else if (NameChangePopup.validateName(newName) == -3) {
          error = "Tên phải nhiều hơn 4 và ít hơn 20 ký tự";
       } else {
-         Packet request = new Packet((byte)-80);
+         Packet request = new Packet(MainController.NAME_CHANGE);
 
          try {
             request.out.writeUTF(newName);

@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import app.controller.MainController;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.ui.LabeledImageButton;
@@ -27,7 +28,7 @@ final class ConfirmTransferButton extends LabeledImageButton
 		try
 		{
 			// Amount is written before receiver; the reader must expect that order.
-			Packet p = new Packet((byte) -76);
+			Packet p = new Packet(MainController.TRANSFER_CONFIRM);
 			p.out.writeLong(amount);
 			p.out.writeLong(receiver);
 			NetworkClient.getInstance().send(p);

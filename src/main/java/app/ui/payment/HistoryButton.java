@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import app.controller.MainController;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.ui.LabeledImageButton;
@@ -18,7 +19,7 @@ final class HistoryButton extends LabeledImageButton {
     public final void onActivate() {
         // Asks for the transfer history with an empty packet -73. A send failure is only logged.
         try {
-            Packet packet = new Packet((byte) -73);
+            Packet packet = new Packet(MainController.TRANSFER_HISTORY);
             NetworkClient.getInstance().send(packet);
         } catch (Exception e) {
             e.printStackTrace();

@@ -5,6 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import app.main.GameScreen;
 import app.anim.AnimatedIcon;
 import app.assets.Assets;
+import app.controller.MainController;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.screen.GameState;
@@ -48,7 +49,7 @@ public final class PaymentScreen extends AnimatedScreen {
     // Sends a top-up request (packet 108); failures are silently ignored.
     static void sendTopUpRequest(String text, int value, String first, String second) {
         // The write order below (text, value, first, second) is the wire layout of packet 108.
-        Packet packet = new Packet((byte) 108);
+        Packet packet = new Packet(MainController.TOP_UP);
         try {
             packet.out.writeUTF(text);
             // The value is cut to 16 bits, so anything outside -32768..32767 wraps. For example,

@@ -1,5 +1,6 @@
 package app.ui.payment;
 
+import app.controller.MainController;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.ui.LabeledImageButton;
@@ -38,7 +39,7 @@ final class SubmitDisplayNameButton extends LabeledImageButton {
                 int avatarIndex = dialog.avatarIndex;
                 // Packet 13 body: phone, name, mode byte, an empty string, then avatarIndex as an
                 // int. The reader must expect this exact order.
-                Packet packet = new Packet((byte) 13);
+                Packet packet = new Packet(MainController.PROFILE);
                 try {
                     packet.out.writeUTF(phoneNumber);
                     packet.out.writeUTF(displayName);

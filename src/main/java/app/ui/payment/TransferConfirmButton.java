@@ -2,6 +2,7 @@ package app.ui.payment;
 
 import java.io.IOException;
 
+import app.controller.MainController;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import game.screen.GameState;
@@ -52,7 +53,7 @@ final class TransferConfirmButton extends LabeledImageButton {
             long amount = Long.parseLong(panel.goldField.getText().trim());
 
             // Packet -72 carries the target ID and then the amount, as two longs (16 bytes).
-            Packet packet = new Packet((byte) -72);
+            Packet packet = new Packet(MainController.TRANSFER);
             try {
                 packet.out.writeLong(targetUserId);
                 packet.out.writeLong(amount);
