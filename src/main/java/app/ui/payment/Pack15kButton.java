@@ -15,7 +15,7 @@ final class Pack15kButton extends AmountButton {
     @Override
     public final void onConfirm() {
         // Same flow as Pack10kButton, but it reads reconnectMs and hands the confirmation to
-        // StatusLogCallback.
-        panel.screen.game.screenshot.confirmDialog.show("Nhắn tin để nạp " + GameState.formatNumber(GameState.instance().reconnectMs) + " Gold (phí 15k)?", new StatusLogCallback(this));
+        // Pack15kConfirmCallback.
+        panel.screen.game.screenshot.confirmDialog.show("Nhắn tin để nạp " + GameState.formatNumber(GameState.instance().reconnectMs) + " Gold (phí 15k)?", new Pack15kConfirmCallback(this));
     }
 }

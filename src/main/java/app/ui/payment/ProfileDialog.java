@@ -132,7 +132,7 @@ public final class ProfileDialog extends AnimatedScreen {
                 getWidth() / 2 - phoneField.getWidth() / 2,
                 avatarImage.getY() - phoneField.getHeight() - 30);
 
-        phoneField.addListener(new NameFieldListener(this));
+        phoneField.addListener(new PhoneFieldListener(this));
         this.addActor(phoneField);
 
         dateBg.setPosition(

@@ -6,9 +6,9 @@ import app.assets.Callback;
  * Completion does nothing; only the owner reference is kept.
  */
 final class ResetCallback implements Callback {
-    final NameFieldListener owner;
+    final PhoneFieldListener owner;
 
-    ResetCallback(NameFieldListener owner) {
+    ResetCallback(PhoneFieldListener owner) {
         this.owner = owner;
     }
 

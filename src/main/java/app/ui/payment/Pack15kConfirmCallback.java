@@ -8,11 +8,11 @@ import game.screen.GameState;
  * On yes, sends the 15k top-up SMS through the platform: the user id and user name, to the 15k
  * pack's number (lastError, from the sign-in); otherwise does nothing.
  */
-final class StatusLogCallback implements Callback {
+final class Pack15kConfirmCallback implements Callback {
 
     final Pack15kButton owner;
 
-    StatusLogCallback(Pack15kButton pack15kButton) {
+    Pack15kConfirmCallback(Pack15kButton pack15kButton) {
         owner = pack15kButton;
     }
 

@@ -6,11 +6,11 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 /**
  * Binds the keyboard to phoneField with the title "Số điện thoại", after resetting it.
  */
-final class NameFieldListener extends ClickListener {
+final class PhoneFieldListener extends ClickListener {
 
     final ProfileDialog dialog;
 
-    NameFieldListener(ProfileDialog updateProfileDialog) {
+    PhoneFieldListener(ProfileDialog updateProfileDialog) {
         super();
         dialog = updateProfileDialog;
     }
