@@ -8,7 +8,7 @@ import static org.junit.Assert.assertSame;
 
 import app.game.config.AppConfig;
 import app.table.screen.TableStage;
-import app.ui.payment.ToggleScreen;
+import app.ui.payment.ConfirmPanel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,19 +36,19 @@ public class AppContextTest {
     public void confirmDialogRunsTheCallbackWithTheUsersAnswerAndCloses() {
         context.showScreen(ScreenId.HOME);
         List<Boolean> answers = new ArrayList<Boolean>();
-        ToggleScreen dialog = (ToggleScreen) context.confirmDialog.content;
+        ConfirmPanel dialog = (ConfirmPanel) context.confirmDialog.content;
 
         context.confirmDialog.show("Bạn có muốn thoát game?", () -> answers.add(AppConfig.accepted));
         assertSame(context.popupLayer, context.confirmDialog.getParent());
         settle(context);
-        tap(context, dialog.onButton);
+        tap(context, dialog.yesButton);
         assertEquals(Arrays.asList(true), answers);
         settle(context);
         assertNull(context.confirmDialog.getParent());
 
         context.confirmDialog.show("Bạn có muốn thoát game?", () -> answers.add(AppConfig.accepted));
         settle(context);
-        tap(context, dialog.offButton);
+        tap(context, dialog.noButton);
         assertEquals(Arrays.asList(true, false), answers);
     }
 

@@ -8,7 +8,7 @@ import app.game.service.Analytics;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import app.main.GameScreen;
-import app.ui.payment.ToggleScreen;
+import app.ui.payment.ConfirmPanel;
 
 import java.util.concurrent.TimeUnit;
 
@@ -49,7 +49,7 @@ public abstract class StandInTest {
     protected void yes() {
         Ui.settle(context);
         assertSame(context.popupLayer, context.confirmDialog.getParent());
-        Ui.tap(context, ((ToggleScreen) context.confirmDialog.content).onButton);
+        Ui.tap(context, ((ConfirmPanel) context.confirmDialog.content).yesButton);
         Ui.settle(context);
     }
 

@@ -5,7 +5,7 @@ import app.main.GameScreen;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 /**
- * Window hosting a ToggleScreen: a yes/no question when confirm is true, otherwise a message box
+ * Window hosting a ConfirmPanel: a yes/no question when confirm is true, otherwise a message box
  * with one OK button. The callback runs on either answer; it reads AppConfig.accepted to tell them
  * apart.
  */
@@ -16,25 +16,25 @@ public final class ConfirmWindow extends ContentWindow
 		super(style, game);
 		if (!confirm)
 		{
-			ToggleScreen dialog = (ToggleScreen) content;
-			dialog.offButton.setVisible(false);
+			ConfirmPanel dialog = (ConfirmPanel) content;
+			dialog.noButton.setVisible(false);
 			// The single button moves to the centre.
-			dialog.onButton.setX(dialog.getWidth() / 2 - dialog.onButton.getWidth() / 2);
+			dialog.yesButton.setX(dialog.getWidth() / 2 - dialog.yesButton.getWidth() / 2);
 		}
 	}
 
 	@Override
 	public final void buildContent()
 	{
-		content = new ToggleScreen(screen, this);
+		content = new ConfirmPanel(screen, this);
 	}
 
 	public final void show(String text, Callback callback)
 	{
-		ToggleScreen dialog = (ToggleScreen) content;
+		ConfirmPanel dialog = (ConfirmPanel) content;
 		dialog.setMessage(text);
-		dialog.onOnCallback = callback;
-		dialog.onOffCallback = callback;
+		dialog.yesCallback = callback;
+		dialog.noCallback = callback;
 		show();
 	}
 

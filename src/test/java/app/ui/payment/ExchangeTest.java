@@ -118,7 +118,7 @@ public class ExchangeTest extends StandInTest {
         until(game, () -> texts(context.messageBox).contains("Đổi Thẻ Viettel 100K thành công, chờ duyệt!"));
         assertEquals(880000L, GameState.instance().deck.gold);
         assertEquals("880,000", popup.goldLabel.getText().toString());
-        tap(context, ((ToggleScreen) context.messageBox.content).onButton);
+        tap(context, ((ConfirmPanel) context.messageBox.content).yesButton);
         settle(context);
 
         tapTab(HistoryTabButton.class);

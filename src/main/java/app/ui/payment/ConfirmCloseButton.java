@@ -4,12 +4,12 @@ import app.game.config.AppConfig;
 import game.ui.LabeledImageButton;
 
 /**
- * Off choice that clears AppConfig.accepted and closes the window without running any callback.
+ * Corner X that clears AppConfig.accepted and closes the window without running any callback.
  */
-final class OffToggleNoCallbackButton extends LabeledImageButton {
-   final ToggleScreen owner;
+final class ConfirmCloseButton extends LabeledImageButton {
+   final ConfirmPanel owner;
 
-   OffToggleNoCallbackButton(ToggleScreen owner, String imageName) {
+   ConfirmCloseButton(ConfirmPanel owner, String imageName) {
       super(imageName);
       this.owner = owner;
    }
