@@ -3,6 +3,7 @@ package app.ui.payment;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.math.Interpolation;
 
 import app.main.GameScreen;
 
@@ -29,9 +30,9 @@ public abstract class AnimatedScreen extends Group {
         clearActions();
         addAction(Actions.sequence(
                 Actions.scaleTo(0.0f, 0.0f),
-                Actions.scaleTo(1.0f, 1.0f, 0.1f, com.badlogic.gdx.math.Interpolation.linear),
-                Actions.scaleTo(1.1f, 1.1f, 0.2f, com.badlogic.gdx.math.Interpolation.linear),
-                Actions.scaleTo(1.0f, 1.0f, 0.2f, com.badlogic.gdx.math.Interpolation.linear)
+                Actions.scaleTo(1.0f, 1.0f, 0.1f, Interpolation.linear),
+                Actions.scaleTo(1.1f, 1.1f, 0.2f, Interpolation.linear),
+                Actions.scaleTo(1.0f, 1.0f, 0.2f, Interpolation.linear)
         ));
     }
 
@@ -40,8 +41,8 @@ public abstract class AnimatedScreen extends Group {
         // Overshoots to 1.1 and then shrinks to 0 over 0.3 s, after which HideEffectAction runs.
         addAction(Actions.sequence(
                 Actions.scaleTo(1.0f, 1.0f, 0f),
-                Actions.scaleTo(1.1f, 1.1f, 0.2f, com.badlogic.gdx.math.Interpolation.linear),
-                Actions.scaleTo(0.0f, 0.0f, 0.1f, com.badlogic.gdx.math.Interpolation.linear),
+                Actions.scaleTo(1.1f, 1.1f, 0.2f, Interpolation.linear),
+                Actions.scaleTo(0.0f, 0.0f, 0.1f, Interpolation.linear),
                 Actions.run(new HideEffectAction(this))
         ));
 

@@ -2,6 +2,7 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import game.ui.LabeledImageButton;
 
@@ -12,7 +13,7 @@ final class BaCayRuleTab extends LabeledImageButton {
 	final GameRulesPanel group;
 	final SupportPopup owner;
 
-	BaCayRuleTab(GameRulesPanel group, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
+	BaCayRuleTab(GameRulesPanel group, String label, TextureRegion up, BitmapFont font, Color fontColor, SupportPopup owner) {
 		super(label, up, font, fontColor);
 		this.group = group;
 		this.owner = owner;

@@ -6,6 +6,7 @@ import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Clickable card with a centred bar and icon, a yellow title near the bottom and a subtitle near
@@ -18,7 +19,7 @@ public abstract class BalanceCard extends Group
 	public Label titleLabel;
 	public Label subtitleLabel;
 
-	public BalanceCard(com.badlogic.gdx.graphics.g2d.TextureRegion icon, String title, String subtitle)
+	public BalanceCard(TextureRegion icon, String title, String subtitle)
 	{
 		barImage = new Image(Assets.getInstance().atlas.findRegion("bar_thenap"));
 		addActor(barImage);

@@ -17,6 +17,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Card exchange form with a rate table, a price dropdown, a network dropdown and a confirm button.
@@ -26,8 +29,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 final class CardExchange extends Group {
     final AnimatedScreen screen;
     int category = 2;
-    private com.badlogic.gdx.utils.Array<String> priceLabels;
-    private com.badlogic.gdx.utils.Array<String> networkLabels;
+    private Array<String> priceLabels;
+    private Array<String> networkLabels;
     private Table table;
     SelectBox<String> priceBox;
     SelectBox<String> networkBox;
@@ -41,8 +44,8 @@ final class CardExchange extends Group {
     public CardExchange(AnimatedScreen screen) {
         this.screen = screen;
         this.setSize(758 + GameScreen.offsetX, 487 + GameScreen.offsetY);
-        this.priceLabels = new com.badlogic.gdx.utils.Array<>();
-        this.networkLabels = new com.badlogic.gdx.utils.Array<>();
+        this.priceLabels = new Array<>();
+        this.networkLabels = new Array<>();
         this.networkLabels.add("  Viettel");
         this.networkLabels.add("  Mobifone");
         this.networkLabels.add("  Vinaphone");
@@ -60,9 +63,9 @@ final class CardExchange extends Group {
         this.table.setSize(280, 200);
         this.table.setPosition(30, image.getY() + 15);
         this.addActor(this.table);
-        ScrollPane.ScrollPaneStyle scrollPaneStyle = new ScrollPane.ScrollPaneStyle(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("bar_masoduthuong")), null, null, null, null);
-        List.ListStyle listStyle = new List.ListStyle(Assets.getInstance().fontC, Color.WHITE, Color.WHITE, new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")));
-        SelectBox.SelectBoxStyle selectBoxStyle = new SelectBox.SelectBoxStyle(Assets.getInstance().fontC, Color.WHITE, new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")), scrollPaneStyle, listStyle);
+        ScrollPane.ScrollPaneStyle scrollPaneStyle = new ScrollPane.ScrollPaneStyle(new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("bar_masoduthuong")), null, null, null, null);
+        List.ListStyle listStyle = new List.ListStyle(Assets.getInstance().fontC, Color.WHITE, Color.WHITE, new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")));
+        SelectBox.SelectBoxStyle selectBoxStyle = new SelectBox.SelectBoxStyle(Assets.getInstance().fontC, Color.WHITE, new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")), scrollPaneStyle, listStyle);
         this.priceBox = new SelectBox<>(selectBoxStyle);
         this.priceBox.setPosition(450, image.getY() + 215);
         this.priceBox.setSize(250, 40);
@@ -70,7 +73,7 @@ final class CardExchange extends Group {
         this.priceBox.addListener(new CategorySelectListener(this, screen));
         this.addActor(this.priceBox);
         Image image4 = new Image(Assets.getInstance().atlas.findRegion("tamgiac"));
-        image4.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        image4.setTouchable(Touchable.disabled);
         image4.setPosition(this.priceBox.getX(16) - image4.getWidth() - 10, this.priceBox.getY(1) - image4.getHeight() / 2);
         this.addActor(image4);
         Label label2 = new Label("Chọn mệnh giá: ", Assets.getInstance().labelStyleI);
@@ -85,7 +88,7 @@ final class CardExchange extends Group {
         this.addActor(this.networkBox);
         this.networkBox.setItems(this.networkLabels);
         Image image5 = new Image(Assets.getInstance().atlas.findRegion("tamgiac"));
-        image5.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        image5.setTouchable(Touchable.disabled);
         image5.setPosition(this.networkBox.getX(16) - image5.getWidth() - 10, this.networkBox.getY(1) - image5.getHeight() / 2);
         this.addActor(image5);
         Label label3 = new Label("Chọn mạng: ", Assets.getInstance().labelStyleI);

@@ -12,6 +12,9 @@ import game.screen.GameState;
 import game.ui.LabeledImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Full-screen exchange popup with five tabs; showTab switches which tab button is selected and
@@ -43,9 +46,9 @@ public final class CardExchangePopup extends AnimatedScreen {
 
    @Override
    public final void buildUi() {
-      com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion selectedTab = Assets.getInstance().atlas.findRegion("btn_tap_bat");
-      com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion tab = Assets.getInstance().atlas.findRegion("btn_tap");
-      com.badlogic.gdx.graphics.g2d.NinePatch backgroundPatch = new com.badlogic.gdx.graphics.g2d.NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
+      TextureAtlas.AtlasRegion selectedTab = Assets.getInstance().atlas.findRegion("btn_tap_bat");
+      TextureAtlas.AtlasRegion tab = Assets.getInstance().atlas.findRegion("btn_tap");
+      NinePatch backgroundPatch = new NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
       this.backgroundImage = new Image(backgroundPatch);
       // Sized to the whole screen, and the popup takes that size, so all positions below are in
       // screen units.
@@ -85,19 +88,19 @@ public final class CardExchangePopup extends AnimatedScreen {
       // Color.valueOf reads the hex 1dd2ff as RGB with full alpha; every tab uses the same colour,
       // font and background.
       this.goldTabButton = new GoldTabButton(this, "Rút Gold", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.goldTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+      this.goldTabButton.setOverlay(new TextureRegionDrawable(selectedTab));
       this.addActor(this.goldTabButton);
       this.itemTabButton = new ItemTabButton(this, "Vật Phẩm", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.itemTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+      this.itemTabButton.setOverlay(new TextureRegionDrawable(selectedTab));
       this.addActor(this.itemTabButton);
       this.ruleTabButton = new RuleTabButton(this, "Quy Định", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.ruleTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+      this.ruleTabButton.setOverlay(new TextureRegionDrawable(selectedTab));
       this.addActor(this.ruleTabButton);
       this.guideTabButton = new GuideTabButton(this, "Hướng Dẫn", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.guideTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+      this.guideTabButton.setOverlay(new TextureRegionDrawable(selectedTab));
       this.addActor(this.guideTabButton);
       this.historyTabButton = new HistoryTabButton(this, "Lịch sử", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-      this.historyTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+      this.historyTabButton.setOverlay(new TextureRegionDrawable(selectedTab));
       this.addActor(this.historyTabButton);
       // The gold tab sits at x 9, 215 below the top; the history tab goes one item-tab height plus
       // 5 below it.

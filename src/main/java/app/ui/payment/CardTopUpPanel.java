@@ -12,6 +12,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.List;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Card top-up form with a provider dropdown, card code and serial fields, a submit button, and a
@@ -29,7 +32,7 @@ public final class CardTopUpPanel extends Group {
      * Display order of providers. An index here is not a card type code; selectOption holds the
      * mapping between them.
      */
-    private com.badlogic.gdx.utils.Array<String> providerNames;
+    private Array<String> providerNames;
     SelectBox<String> providerSelect;
     public Label price10k;
     public Label price20k;
@@ -62,15 +65,15 @@ public final class CardTopUpPanel extends Group {
         this.addActor(iconBackground);
         iconBackground.setPosition(getWidth() / 2 - iconBackground.getWidth() / 2, getHeight() / 2 - iconBackground.getHeight() / 2);
 
-        ScrollPane.ScrollPaneStyle spStyle = new ScrollPane.ScrollPaneStyle(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("bar_masoduthuong")), null, null, null, null);
-        List.ListStyle listStyle = new List.ListStyle(Assets.getInstance().fontC, Color.WHITE, Color.WHITE, new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")));
+        ScrollPane.ScrollPaneStyle spStyle = new ScrollPane.ScrollPaneStyle(new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("bar_masoduthuong")), null, null, null, null);
+        List.ListStyle listStyle = new List.ListStyle(Assets.getInstance().fontC, Color.WHITE, Color.WHITE, new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")));
         SelectBox.SelectBoxStyle selectStyle = new SelectBox.SelectBoxStyle(Assets.getInstance().fontC, Color.WHITE,
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")),
+                new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("thongtin_napthe")),
                 spStyle, listStyle);
 
         // Entries carry two leading spaces. Their order must match the index cases in selectOption
         // and OptionChangeListener.
-        providerNames = new com.badlogic.gdx.utils.Array<String>();
+        providerNames = new Array<String>();
         providerNames.add("  Viettel");
         providerNames.add("  Mobifone");
         providerNames.add("  Vinaphone");
@@ -90,7 +93,7 @@ public final class CardTopUpPanel extends Group {
         Image icon = new Image(Assets.getInstance().atlas.findRegion("tamgiac"));
         // The arrow icon is added after the select box and takes no touches, so taps on it reach
         // the box beneath.
-        icon.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        icon.setTouchable(Touchable.disabled);
         this.addActor(icon);
 
         Label luaChon = new Label("Chọn mạng: ", Assets.getInstance().labelStyleJ);

@@ -1,11 +1,12 @@
 package app.ui.payment;
 
 import game.ui.LabeledImageButton;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class ClearFieldsButton extends LabeledImageButton {
     final ProfileDialog owner;
 
-    ClearFieldsButton(ProfileDialog owner, com.badlogic.gdx.graphics.g2d.TextureRegion region) {
+    ClearFieldsButton(ProfileDialog owner, TextureRegion region) {
         super(region);
         this.owner = owner;
     }

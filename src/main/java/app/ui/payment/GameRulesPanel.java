@@ -9,6 +9,8 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Rules panel: a horizontally scrolling strip of ten game tabs along the top, above one wrapped
@@ -31,7 +33,7 @@ final class GameRulesPanel extends Group {
         this.screen = screen;
         // All ten tabs share these two regions. The normal one is each button's base, and the
         // selected one is wrapped per tab as its overlay.
-        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion selectedRegion = Assets.getInstance().atlas.findRegion("btn_luatchoi_bat"),
+        TextureAtlas.AtlasRegion selectedRegion = Assets.getInstance().atlas.findRegion("btn_luatchoi_bat"),
                 normalRegion = Assets.getInstance().atlas.findRegion("btn_luatchoi");
         // The panel grows by the screen offsets. Every later size and position is derived from
         // getWidth()/getHeight(), so the layout follows those offsets.
@@ -44,45 +46,45 @@ final class GameRulesPanel extends Group {
         pokerTab = new PokerRuleTab(this, "Poker", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         pokerTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+                new TextureRegionDrawable(selectedRegion));
         liengTab = new LiengRuleTab(this, "Liêng", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         liengTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+                new TextureRegionDrawable(selectedRegion));
 
         mauBinhTab = new MauBinhRuleTab(this, "Mậu Binh", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
-        mauBinhTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+        mauBinhTab.setOverlay(new TextureRegionDrawable(selectedRegion));
 
         xiToTab = new XiToRuleTab(this, "Xì Tố", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         xiToTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+                new TextureRegionDrawable(selectedRegion));
 
         baCayTab = new BaCayRuleTab(this, "Ba Cây", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         baCayTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+                new TextureRegionDrawable(selectedRegion));
 
         tienLenTab = new TienLenRuleTab(this, "Tiến Lên", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         tienLenTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+                new TextureRegionDrawable(selectedRegion));
 
         phomTab = new PhomRuleTab(this, "Phỏm", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         phomTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+                new TextureRegionDrawable(selectedRegion));
 
         samTab = new SamRuleTab(this, "Sâm", normalRegion,
                 Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
         samTab.setOverlay(
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+                new TextureRegionDrawable(selectedRegion));
 
         sysaRioTab = new SysarioRuleTab(this, "Tài Xỉu", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
-        sysaRioTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+        sysaRioTab.setOverlay(new TextureRegionDrawable(selectedRegion));
 
         xocDiaTab = new XocDiaRuleTab(this, "Xóc Đĩa", normalRegion, Assets.getInstance().fontE, Color.valueOf("1dd2ff"), screen);
-        xocDiaTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedRegion));
+        xocDiaTab.setOverlay(new TextureRegionDrawable(selectedRegion));
 
         // Only Tài Xỉu starts selected. That matches showRule(8) at the end of the constructor, so
         // the highlighted tab and the text shown agree on first display.

@@ -2,13 +2,14 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import game.ui.LabeledImageButton;
 
 final class GoldTabButton extends LabeledImageButton {
    final CardExchangePopup owner;
 
-   GoldTabButton(CardExchangePopup owner, String text, com.badlogic.gdx.graphics.g2d.TextureRegion background, BitmapFont font, Color color) {
+   GoldTabButton(CardExchangePopup owner, String text, TextureRegion background, BitmapFont font, Color color) {
       super(text, background, font, color);
       this.owner = owner;
    }

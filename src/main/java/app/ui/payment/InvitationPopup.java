@@ -9,6 +9,7 @@ import app.anim.AnimatedIcon;
 import game.ui.LabeledImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Confirmation popup sized to its background image; the three public labels can be given new text
@@ -28,7 +29,7 @@ public final class InvitationPopup extends AnimatedScreen {
 
    @Override
    public final void buildUi() {
-      com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion backgroundRegion = Assets.getInstance().atlas.findRegion("popup_thongbao_caidat_dangxuat");
+      TextureAtlas.AtlasRegion backgroundRegion = Assets.getInstance().atlas.findRegion("popup_thongbao_caidat_dangxuat");
       Image background = new Image(backgroundRegion);
       background.setOrigin(1);
       this.addActor(background);

@@ -13,6 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Window hosting an ItemListPanel, whose scroll pane is replaced on every setItems call.
@@ -82,7 +83,7 @@ public final class ItemListWindow extends ContentWindow
 			label.setSize(itemButton.getWidth() / 2 + 20, itemButton.getHeight());
 			label.setAlignment(8);
 			label.setPosition(10, 0);
-			label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+			label.setTouchable(Touchable.disabled);
 
 			Label label2 = new Label(item.value, Assets.getInstance().labelStyleM);
 			label2.setColor(Color.YELLOW);
@@ -91,7 +92,7 @@ public final class ItemListWindow extends ContentWindow
 			label2.setSize(itemButton.getWidth() / 2 - 20, itemButton.getHeight());
 			label2.setAlignment(16);
 			label2.setPosition(itemButton.getWidth() - label2.getWidth() - 10, 0);
-			label2.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+			label2.setTouchable(Touchable.disabled);
 
 			// The template is 2 px taller than the button, leaving a gap between rows.
 			templates[i].setSize(itemButton.getWidth(), itemButton.getHeight() + 2);

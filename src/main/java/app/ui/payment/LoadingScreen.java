@@ -3,6 +3,8 @@ package app.ui.payment;
 import app.main.GameScreen;
 import app.assets.Assets;
 import app.anim.AnimatedIcon;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Five-frame spinner that closes its window on its own after 20 seconds.
@@ -20,7 +22,7 @@ public final class LoadingScreen extends AnimatedScreen
 	@Override
 	public final void buildUi()
 	{
-		com.badlogic.gdx.graphics.g2d.TextureRegion[] regions = new com.badlogic.gdx.graphics.g2d.TextureRegion[5];
+		TextureRegion[] regions = new TextureRegion[5];
 
 		for (int i = 0; i < regions.length; i++)
 			regions[i] = Assets.getInstance().atlas.findRegion("loading" + (i + 1));
@@ -58,7 +60,7 @@ public final class LoadingScreen extends AnimatedScreen
 	}
 
 	@Override
-	public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha)
+	public final void draw(Batch batch, float parentAlpha)
 	{
 		super.draw(batch, parentAlpha);
 	}

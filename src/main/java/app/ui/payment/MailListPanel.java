@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Mail tab content: a scrolling table of mails, plus a detail view that replaces it while one mail
@@ -19,9 +20,9 @@ public final class MailListPanel extends Group {
 	public Table mailTable;
 	private ScrollPane scrollPane;
 	
-	com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable mailIcon;
-	com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable mailReadIcon;
-	com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable closeIcon;
+	TextureRegionDrawable mailIcon;
+	TextureRegionDrawable mailReadIcon;
+	TextureRegionDrawable closeIcon;
 	
 	public Label emptyLabel;
 	
@@ -41,9 +42,9 @@ public final class MailListPanel extends Group {
 		scrollPane.setScrollingDisabled(true, false);
 		scrollPane.setPosition(0,0);
 		
-		mailIcon = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("ic_mail"));
-		mailReadIcon = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("ic_mail_dadoc"));	
-		closeIcon = new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("ic_x"));
+		mailIcon = new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("ic_mail"));
+		mailReadIcon = new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("ic_mail_dadoc"));	
+		closeIcon = new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("ic_x"));
 		
 		emptyLabel = new Label("Bạn không có thư nào!", Assets.getInstance().labelStyleK);
 		emptyLabel.setSize(getWidth(), getHeight());

@@ -10,6 +10,9 @@ import game.screen.GameState;
 import game.ui.LabeledImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * <h1>MessagePopup</h1>
@@ -56,7 +59,7 @@ public final class MessagePopup extends AnimatedScreen {
 	
 	@Override
 	public final void buildUi() {
-		com.badlogic.gdx.graphics.g2d.NinePatch bgNinePatch = new com.badlogic.gdx.graphics.g2d.NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
+		NinePatch bgNinePatch = new NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
 		Image bgPopup = new Image(bgNinePatch);
 		bgPopup.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
 		// The popup takes the full-screen background size. The origin is centred only after
@@ -103,17 +106,17 @@ public final class MessagePopup extends AnimatedScreen {
 		idLabel.setPosition(bgID.getX(), bgID.getY());
 		addActor(idLabel);
 	//Tab Bar
-		com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion activeTab = Assets.getInstance().atlas.findRegion("btn_tap_bat");
-		com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion hidingTab = Assets.getInstance().atlas.findRegion("btn_tap");
+		TextureAtlas.AtlasRegion activeTab = Assets.getInstance().atlas.findRegion("btn_tap_bat");
+		TextureAtlas.AtlasRegion hidingTab = Assets.getInstance().atlas.findRegion("btn_tap");
 		
 		systemTab = new SystemTabButton(this,"Tin hệ thống",
 				hidingTab,Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-		systemTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(activeTab));
+		systemTab.setOverlay(new TextureRegionDrawable(activeTab));
 		addActor(systemTab);
 
 		promoTab = new PromoTabButton(this, "Mã dự thưởng",
 				hidingTab, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-		promoTab.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(activeTab));
+		promoTab.setOverlay(new TextureRegionDrawable(activeTab));
 		addActor(promoTab);
 		
 		systemTab.setPosition(9, getHeight()-215);

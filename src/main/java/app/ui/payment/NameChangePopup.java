@@ -9,6 +9,7 @@ import game.ui.LabeledImageButton;
 import game.ui.TextInputField;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 public final class NameChangePopup extends AnimatedScreen {
    TextInputField nameField;
@@ -82,7 +83,7 @@ public final class NameChangePopup extends AnimatedScreen {
 
    @Override
    public final void buildUi() {
-      com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion backgroundRegion = Assets.getInstance().atlas.findRegion("popup_thongbao_caidat_dangxuat");
+      TextureAtlas.AtlasRegion backgroundRegion = Assets.getInstance().atlas.findRegion("popup_thongbao_caidat_dangxuat");
       Image background = new Image(backgroundRegion);
       this.addActor(background);
       this.setSize(background.getWidth(), background.getHeight());

@@ -14,6 +14,9 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Payment popup: a scrolling column of tab buttons on the left and one content panel on the right.
@@ -67,7 +70,7 @@ public final class PaymentScreen extends AnimatedScreen {
 
     @Override
     public final void buildUi() {
-        com.badlogic.gdx.graphics.g2d.NinePatch ninepatch = new com.badlogic.gdx.graphics.g2d.NinePatch(
+        NinePatch ninepatch = new NinePatch(
                 Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100);
         Image background = new Image(ninepatch);
         background.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
@@ -127,37 +130,37 @@ public final class PaymentScreen extends AnimatedScreen {
         addActor(scrollPane);
         scrollPane.setPosition(7, 0);
 
-        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion batOverlay = Assets.getInstance().atlas.findRegion("btn_tap_bat");
-        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion tabBackground = Assets.getInstance().atlas.findRegion("btn_tap");
+        TextureAtlas.AtlasRegion batOverlay = Assets.getInstance().atlas.findRegion("btn_tap_bat");
+        TextureAtlas.AtlasRegion tabBackground = Assets.getInstance().atlas.findRegion("btn_tap");
 
         // Every tab starts in the unselected colour 1dd2ff. selectTab switches the chosen tab to
         // ffea64.
         goldButton = new CardTopUpTabButton(this, "Nạp Gold", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        goldButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
+        goldButton.setOverlay(new TextureRegionDrawable(batOverlay));
         table.add(goldButton);
 
         smsButton = new SmsTabButton(this, "SMS", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        smsButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
+        smsButton.setOverlay(new TextureRegionDrawable(batOverlay));
         // Calling row() before each add stacks the tabs one per row.
         table.row();
         table.add(smsButton);
 
         // Created but never added to the tab table.
         sms9029Button = new Sms9029TabButton(this, "SMS 9029", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        sms9029Button.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
+        sms9029Button.setOverlay(new TextureRegionDrawable(batOverlay));
 
         iapButton = new IapTabButton(this, "IAP", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        iapButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
+        iapButton.setOverlay(new TextureRegionDrawable(batOverlay));
         table.row();
         table.add(iapButton);
 
         transferButton = new TransferTabButton(this, "Chuyển tiền", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        transferButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
+        transferButton.setOverlay(new TextureRegionDrawable(batOverlay));
         table.row();
         table.add(transferButton);
 
         bankingButton = new BankingTabButton(this, "Banking", tabBackground, Assets.getInstance().fontF, Color.valueOf("1dd2ff"));
-        bankingButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(batOverlay));
+        bankingButton.setOverlay(new TextureRegionDrawable(batOverlay));
         table.row();
         table.add(bankingButton);
 

@@ -1,6 +1,7 @@
 package app.ui.payment;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.math.Interpolation;
 
 /**
  * Replays the content screen's pop-in animation, marks the window shown and shows it.
@@ -27,9 +28,9 @@ public final  class  PopupShowAction implements Runnable {
 		// stacking a second sequence.
 		screen.addAction(Actions.sequence(
 			Actions.scaleTo(0, 0),
-			Actions.scaleTo(1, 1, 0.1f, com.badlogic.gdx.math.Interpolation.linear),
-			Actions.scaleTo(1.1f, 1.1f, 0.2f, com.badlogic.gdx.math.Interpolation.linear),
-			Actions.scaleTo(1, 1, 0.2f, com.badlogic.gdx.math.Interpolation.linear), 
+			Actions.scaleTo(1, 1, 0.1f, Interpolation.linear),
+			Actions.scaleTo(1.1f, 1.1f, 0.2f, Interpolation.linear),
+			Actions.scaleTo(1, 1, 0.2f, Interpolation.linear), 
 			Actions.delay(duration),
 			screen.entryAction
 		));

@@ -10,6 +10,8 @@ import game.ui.TextInputFieldStyle;
 import game.ui.TextInputField;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Profile form with avatar, phone and name fields; its widgets are created in buildUi.
@@ -106,7 +108,7 @@ public final class ProfileDialog extends AnimatedScreen {
         avatarImage.addListener(new AvatarClickListener(this));
         avatarFrame.setPosition(getWidth() / 2 - avatarFrame.getWidth() / 2, getHeight() - avatarFrame.getHeight() - 130);
         // The frame takes no touches. The avatar, added after it, gets the clicks.
-        avatarFrame.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        avatarFrame.setTouchable(Touchable.disabled);
         // Alignment 1 centres the avatar on the frame's centre point.
         avatarImage.setPosition(avatarFrame.getX(1), avatarFrame.getY(1), 1);
         this.addActor(avatarFrame);
@@ -115,9 +117,9 @@ public final class ProfileDialog extends AnimatedScreen {
         //Style của các ô nhập dữ liệu
         TextInputFieldStyle tfStyle = new TextInputFieldStyle(
                 Assets.getInstance().fontD, Color.WHITE,
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("focus")),
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("textbox")),
-                new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(Assets.getInstance().atlas.findRegion("textbox")));
+                new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("focus")),
+                new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("textbox")),
+                new TextureRegionDrawable(Assets.getInstance().atlas.findRegion("textbox")));
         tfStyle.background.setLeftWidth(50);
         tfStyle.background.setTopHeight(5);
 
@@ -188,7 +190,7 @@ public final class ProfileDialog extends AnimatedScreen {
         // i must be a valid index into numberRegions; an out-of-range value throws
         // ArrayIndexOutOfBoundsException.
         avatarIndex = i;
-        this.avatarImage.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(
+        this.avatarImage.setDrawable(new TextureRegionDrawable(
                 Assets.getInstance().numberRegions[i]));
     }
 }

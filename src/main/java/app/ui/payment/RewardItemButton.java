@@ -5,6 +5,7 @@ import app.main.model.Card;
 import game.screen.GameState;
 
 import game.ui.LabeledImageButton;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Button for a single card in the reward grid. The card is fixed when the button is built, so no
@@ -14,7 +15,7 @@ final class RewardItemButton extends LabeledImageButton {
     final RewardList owner;
     final Card item;
 
-    RewardItemButton(RewardList rewardList, com.badlogic.gdx.graphics.g2d.TextureRegion region, Card card) {
+    RewardItemButton(RewardList rewardList, TextureRegion region, Card card) {
         super(region);
         this.owner = rewardList;
         this.item = card;

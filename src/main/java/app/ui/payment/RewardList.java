@@ -19,6 +19,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Grid of reward cards, four per row, each showing an optional image, its gold price and its name
@@ -67,18 +71,18 @@ final class RewardList extends Group {
             // Cards with an empty image URL get no picture.
             if (card.imageUrl.length() > 0) {
                 Image image = new Image();
-                image.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+                image.setTouchable(Touchable.disabled);
                 AvatarLoader loader = this.imageCache;
                 String url = card.imageUrl;
                 String path = AvatarLoader.getGiftPath(url);
                 // Use the cached file when present, otherwise download the image.
-                com.badlogic.gdx.files.FileHandle file = com.badlogic.gdx.Gdx.files.external(path);
+                FileHandle file = Gdx.files.external(path);
                 if (!file.exists()) {
-                    file = com.badlogic.gdx.Gdx.files.local(path);
+                    file = Gdx.files.local(path);
                 }
                 if (file.exists()) {
                     try {
-                        com.badlogic.gdx.Gdx.app.postRunnable(new ImageLoadTask(loader, file, image));
+                        Gdx.app.postRunnable(new ImageLoadTask(loader, file, image));
                     } catch (Exception e) {
                         // A failed local load is recorded in hasUpdate, and the rest of the grid
                         // is still built.
@@ -86,18 +90,18 @@ final class RewardList extends Group {
                         e.printStackTrace();
                     }
                 } else {
-                    com.badlogic.gdx.Net.HttpRequest request = new com.badlogic.gdx.Net.HttpRequest("GET");
+                    Net.HttpRequest request = new Net.HttpRequest("GET");
                     request.setUrl(url);
-                    com.badlogic.gdx.Gdx.net.sendHttpRequest(request, new ImageLoadCallback(loader, url, image));
+                    Gdx.net.sendHttpRequest(request, new ImageLoadCallback(loader, url, image));
                 }
                 image.setSize(160, 120);
                 image.setPosition(button.getX(1) - image.getWidth() / 2 + 1, button.getY(1) - image.getHeight() / 2);
-                image.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+                image.setTouchable(Touchable.disabled);
                 adapter.addActor(image);
             }
             Label label = new Label("" + GameState.formatNumber(card.goldPrice), Assets.getInstance().labelStyleL);
             label.setColor(Color.YELLOW);
-            label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+            label.setTouchable(Touchable.disabled);
             label.setSize(button.getWidth(), 35);
             label.setPosition(button.getX(), button.getY() + 11);
             label.setWrap(true);
@@ -105,7 +109,7 @@ final class RewardList extends Group {
             adapter.addActor(label);
 
             Image image2 = new Image(Assets.getInstance().atlas.findRegion("gold"));
-            image2.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+            image2.setTouchable(Touchable.disabled);
             image2.setSize(image2.getWidth() * 0.8f, image2.getHeight() * 0.8f);
             adapter.addActor(image2);
             image2.setPosition(button.getX(16) - image2.getWidth() - 6, button.getY() + 14);
@@ -116,7 +120,7 @@ final class RewardList extends Group {
             if (card.name.length() > 28)
                 string = card.name.substring(0, 28) + "...";
             label = new Label(string, Assets.getInstance().labelStyleL);
-            label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+            label.setTouchable(Touchable.disabled);
             label.setSize(button.getWidth(), 45);
             label.setPosition(button.getX(), button.getY(2) - label.getHeight() + 2);
             label.setWrap(true);

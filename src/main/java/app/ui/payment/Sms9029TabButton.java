@@ -2,6 +2,7 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import game.ui.LabeledImageButton;
 
@@ -12,7 +13,7 @@ import game.ui.LabeledImageButton;
 final class Sms9029TabButton extends LabeledImageButton {
     final PaymentScreen screen;
 
-    Sms9029TabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.TextureRegion drawable, BitmapFont font, Color color) {
+    Sms9029TabButton(PaymentScreen screen, String text, TextureRegion drawable, BitmapFont font, Color color) {
         super(text, drawable, font, color);
         this.screen = screen;
     }

@@ -2,6 +2,7 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import game.ui.LabeledImageButton;
 
@@ -11,7 +12,7 @@ import game.ui.LabeledImageButton;
 final class SupportContactTabButton extends LabeledImageButton {
 	final SupportPopup owner;
 	
-	SupportContactTabButton(SupportPopup owner, String label, com.badlogic.gdx.graphics.g2d.TextureRegion up, BitmapFont font, Color fontColor) {
+	SupportContactTabButton(SupportPopup owner, String label, TextureRegion up, BitmapFont font, Color fontColor) {
 		super(label, up, font, fontColor);
 		this.owner = owner;
 	}

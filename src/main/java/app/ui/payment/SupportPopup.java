@@ -7,6 +7,9 @@ import app.main.GameScreen;
 import game.ui.LabeledImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.NinePatch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Full-screen support popup with two tabs: 1 shows the support contacts, 2 the game rules.
@@ -26,9 +29,9 @@ public final class SupportPopup extends AnimatedScreen {
 
     @Override
     public final void buildUi() {
-        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion selectedTab = Assets.getInstance().atlas.findRegion("btn_tap_bat");
-        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion tab = Assets.getInstance().atlas.findRegion("btn_tap");
-        Image background = new Image(new com.badlogic.gdx.graphics.g2d.NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100));
+        TextureAtlas.AtlasRegion selectedTab = Assets.getInstance().atlas.findRegion("btn_tap_bat");
+        TextureAtlas.AtlasRegion tab = Assets.getInstance().atlas.findRegion("btn_tap");
+        Image background = new Image(new NinePatch(Assets.getInstance().atlas.findRegion("bg_popup"), 5, 5, 100, 100));
         // Full screen; the popup takes that size, so the positions below are in screen units.
         background.setSize(GameScreen.screenWidth, GameScreen.screenHeight);
         addActor(background);
@@ -63,11 +66,11 @@ public final class SupportPopup extends AnimatedScreen {
         addActor(closeButton);
 
         contactTabButton = new SupportContactTabButton(this, "Hỗ trợ", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-        contactTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+        contactTabButton.setOverlay(new TextureRegionDrawable(selectedTab));
         contactTabButton.setPosition(9.0F, getHeight() - 215.0F);
         addActor(contactTabButton);
         rulesTabButton = new GameRulesTabButton(this, "Luật chơi", tab, Assets.getInstance().buttonFont, Color.valueOf("1dd2ff"));
-        rulesTabButton.setOverlay(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(selectedTab));
+        rulesTabButton.setOverlay(new TextureRegionDrawable(selectedTab));
         rulesTabButton.setPosition(contactTabButton.getX(), contactTabButton.getY() - rulesTabButton.getHeight() - 5.0F);
         addActor(rulesTabButton);
 

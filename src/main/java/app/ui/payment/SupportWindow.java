@@ -3,6 +3,7 @@ package app.ui.payment;
 import app.main.GameScreen;
 import game.screen.GameState;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.Gdx;
 
 /**
  * Window hosting a SupportPopup, opened on its second tab.
@@ -31,7 +32,7 @@ public final class SupportWindow extends ContentWindow
 
 		SupportContactPanel scPanel = panel.contactPanel;
 		// Contact panel labels are handled by SupportLabelUpdater, not here.
-		com.badlogic.gdx.Gdx.app.postRunnable(new SupportLabelUpdater(scPanel));
+		Gdx.app.postRunnable(new SupportLabelUpdater(scPanel));
 		super.refresh();
 	}
 }

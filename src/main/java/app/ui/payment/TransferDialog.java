@@ -8,6 +8,7 @@ import app.anim.AnimatedIcon;
 import game.ui.LabeledImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 /**
  * Dialog that shows the details of a pending Gold transfer; its confirm button sends amount and
@@ -71,7 +72,7 @@ public final class TransferDialog extends AnimatedScreen
 
 		// One region is shared by four bars: bars 1 and 2 form the left and right upper row, and
 		// bars 3 and 4 are centred and stacked 40 px apart.
-		com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion bar = Assets.getInstance().atlas.findRegion("thongtin_napthe");
+		TextureAtlas.AtlasRegion bar = Assets.getInstance().atlas.findRegion("thongtin_napthe");
 		Image bar1 = new Image(bar);
 		addActor(bar1);
 		bar1.setPosition(20, getHeight() / 2 + bar1.getHeight() - 10);

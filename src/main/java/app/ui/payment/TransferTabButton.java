@@ -2,6 +2,7 @@ package app.ui.payment;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import game.ui.LabeledImageButton;
 
@@ -11,7 +12,7 @@ import game.ui.LabeledImageButton;
 final class TransferTabButton extends LabeledImageButton {
     final PaymentScreen screen;
 
-    TransferTabButton(PaymentScreen screen, String text, com.badlogic.gdx.graphics.g2d.TextureRegion drawable, BitmapFont font, Color color) {
+    TransferTabButton(PaymentScreen screen, String text, TextureRegion drawable, BitmapFont font, Color color) {
         super(text, drawable, font, color);
         this.screen = screen;
     }
