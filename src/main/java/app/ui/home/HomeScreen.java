@@ -11,6 +11,7 @@ import app.game.config.AppConfig;
 import app.core.AppContext;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
@@ -139,8 +140,7 @@ public final class HomeScreen extends TableStage {
 	
 	@Override
 	public final boolean keyDown(final int keycode) {
-		// 4 is the Android back key
-		if (keycode == 4) {
+		if (keycode == Input.Keys.BACK) {
 			// Returning false reports the key as unhandled even after the dialog is shown.
 			context.confirmDialog.show("Bạn có muốn thoát game?", new ExitConfirmListener(this));
 		}
