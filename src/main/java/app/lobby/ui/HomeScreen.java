@@ -104,7 +104,7 @@ public final class HomeScreen extends TableStage {
         nameLabel.setPosition(nameIcon.getX(), nameIcon.getY());
         addActor(nameLabel);
         Image goldIcon = new AnimatedIcon("tien_vang");
-        goldIcon.addListener(new BackButtonListener(this));
+        goldIcon.addListener(new DepositListener(this));
         addActor(goldIcon);
         goldIcon.setPosition((float) 250, (float) 5);
         Image idBadge = new Image(Assets.getInstance().atlas.findRegion("bgid"));
@@ -122,7 +122,7 @@ public final class HomeScreen extends TableStage {
         goldLabel.setAlignment(1);
         goldLabel.setPosition(goldIcon.getX() + (float) 35, goldIcon.getY());
         addActor(goldLabel);
-        depositButton = new BackAction(this, "btn_trongsuot");
+        depositButton = new DepositAction(this, "btn_trongsuot");
         addActor(depositButton);
         AnimatedIcon goldPlusIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("nap_vang"), 0.2F);
         goldPlusIcon.looping = true;

@@ -128,7 +128,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 				this.sidePanel.getY());
 
 		// btn caddat
-		this.settingsIconButton = new RefreshButton(this, "ic_caidat", context);
+		this.settingsIconButton = new SettingsButton(this, "ic_caidat", context);
 		this.addActor(settingsIconButton);
 		// btn back
 		this.backButton = new OpenScreenButton(this, "ic_back", context);

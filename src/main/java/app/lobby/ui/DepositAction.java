@@ -3,14 +3,14 @@ package app.lobby.ui;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
-final class BackAction extends LabeledImageButton {
+final class DepositAction extends LabeledImageButton {
 
     /*
      * Mở cửa sổ nạp tiền.
      */
     final HomeScreen owner;
 
-    BackAction(HomeScreen owner, String text) {
+    DepositAction(HomeScreen owner, String text) {
         super(text);
         this.owner = owner;
     }

@@ -6,11 +6,11 @@ import game.ui.LabeledImageButton;
 /**
  * Opens the settings dialog, as its settings icon says. No sound is played and nothing is tracked.
  */
-final class RefreshButton extends LabeledImageButton {
+final class SettingsButton extends LabeledImageButton {
     final LobbyScreen screen;
     final AppContext game;
 
-    RefreshButton(LobbyScreen screen, String text, AppContext g) {
+    SettingsButton(LobbyScreen screen, String text, AppContext g) {
         super(text);
         this.screen = screen;
         this.game = g;
