@@ -66,13 +66,13 @@ public class ControlsTest extends StandInTest {
         context.dismiss();
         tap(context, named(context.currentScreen.getRoot(), "ToggleRankingAction"));
         popup("ranking", context.rankingPopup);
-        tap(context, named(context.currentScreen.getRoot(), "RoomListRefresh"));
+        tap(context, named(context.currentScreen.getRoot(), "MailAction"));
         window("mail", context.contentWindow);
         tap(context, named(context.currentScreen.getRoot(), "ShowHelpAction"));
         window("help", context.help);
-        tap(context, named(context.currentScreen.getRoot(), "LeaveTableAction"));
+        tap(context, named(context.currentScreen.getRoot(), "TopUpAction"));
         window("top-up", context.dialogs);
-        tap(context, named(context.currentScreen.getRoot(), "StartGameAction"));
+        tap(context, named(context.currentScreen.getRoot(), "ExchangeAction"));
         until(game, () -> context.gameRoom.active);
         window("exchange", context.gameRoom);
         tap(context, named(context.currentScreen.getRoot(), "ShowInfoListener"));

@@ -132,7 +132,7 @@ public final class HomeScreen extends TableStage {
         depositButton.setSize(goldPlusIcon.getWidth(), goldPlusIcon.getHeight());
         goldPlusIcon.setPosition((float) 0, (float) 0);
         depositButton.setPosition(goldIcon.getX(16) - depositButton.getWidth() + (float) 10, goldIcon.getY(1) - depositButton.getHeight() / 2.0F);
-        exchangeButton = new StartGameAction(this, "btn_trongsuot", g);
+        exchangeButton = new ExchangeAction(this, "btn_trongsuot", g);
         addActor(exchangeButton);
         AnimatedIcon exchangeIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("ic_doivang"), 0.3F);
         exchangeIcon.looping = true;
@@ -189,7 +189,7 @@ public final class HomeScreen extends TableStage {
         supportButton.setSize((float) 80, (float) 80);
         supportButton.label.setY((float) -30);
         supportButton.setPosition(rankButton.getX() - supportButton.getWidth() - (float) 5, rankButton.getY());
-        mailButton = new RoomListRefresh(this, "Mail", Assets.getInstance().atlas.findRegion("ic_mail"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"), g);
+        mailButton = new MailAction(this, "Mail", Assets.getInstance().atlas.findRegion("ic_mail"), Assets.getInstance().fontB, Color.valueOf("1dd2ff"), g);
         addActor(mailButton);
         mailButton.sizeMode = 1;
         mailButton.setSize((float) 70, (float) 80);
@@ -206,7 +206,7 @@ public final class HomeScreen extends TableStage {
         ticketLabel.setTouchable(Touchable.disabled);
         ticketLabel.setPosition(ticketIcon.getX(), ticketIcon.getY() + (float) 2);
         mailButton.addActor(ticketLabel);
-        topUpButton = new LeaveTableAction(this, "btn_trongsuot");
+        topUpButton = new TopUpAction(this, "btn_trongsuot");
         addActor(topUpButton);
         topUpButton.setSize((float) 60, (float) 56);
         AnimatedIcon topUpIcon = new AnimatedIcon(Assets.getInstance().atlas.findRegions("ic_naptien"), 0.2F);

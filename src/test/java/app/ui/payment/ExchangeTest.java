@@ -59,7 +59,7 @@ public class ExchangeTest extends StandInTest {
 
     /** Taps the hub's exchange, which asks for the catalog; its reply opens the window. */
     private void openFromTheHub() throws Exception {
-        tap(context, named(context.currentScreen.getRoot(), "StartGameAction"));
+        tap(context, named(context.currentScreen.getRoot(), "ExchangeAction"));
         assertEquals(MainController.EXCHANGE_CATALOG, request().command);
         until(game, () -> context.gameRoom.getParent() == context.popupLayer);
     }
@@ -171,7 +171,7 @@ public class ExchangeTest extends StandInTest {
         tap(context, find(popup, CloseCardButton.class).get(0));
         settle(context);
         assertNull(context.gameRoom.getParent());
-        tap(context, named(context.currentScreen.getRoot(), "StartGameAction"));
+        tap(context, named(context.currentScreen.getRoot(), "ExchangeAction"));
         settle(context);
         assertSame(context.popupLayer, context.gameRoom.getParent());
 

@@ -35,7 +35,7 @@ public class PaymentTest extends StandInTest {
     @Before
     public void openTheTopUp() throws Exception {
         signIn();
-        tap(context, named(context.currentScreen.getRoot(), "LeaveTableAction"));
+        tap(context, named(context.currentScreen.getRoot(), "TopUpAction"));
         settle(context);
         assertSame(context.popupLayer, context.dialogs.getParent());
         payment = (PaymentScreen) context.dialogs.content;

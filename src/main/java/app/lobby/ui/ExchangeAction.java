@@ -6,12 +6,12 @@ import app.game.net.Packet;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
-final class StartGameAction extends LabeledImageButton {
+final class ExchangeAction extends LabeledImageButton {
 
     final HomeScreen owner;
     final AppContext target;
 
-    StartGameAction(HomeScreen owner, String text, AppContext target) {
+    ExchangeAction(HomeScreen owner, String text, AppContext target) {
         super(text);
         this.owner = owner;
         this.target = target;

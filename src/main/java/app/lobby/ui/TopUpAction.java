@@ -3,7 +3,7 @@ package app.lobby.ui;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
-final class LeaveTableAction extends LabeledImageButton {
+final class TopUpAction extends LabeledImageButton {
     
     /*
      * Mở cửa sổ nạp tiền.
@@ -11,7 +11,7 @@ final class LeaveTableAction extends LabeledImageButton {
     
     final HomeScreen owner;
 
-    LeaveTableAction(HomeScreen owner, String text) {
+    TopUpAction(HomeScreen owner, String text) {
         super(text);
         this.owner = owner;
     }

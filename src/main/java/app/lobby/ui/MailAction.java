@@ -15,12 +15,12 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import java.util.ArrayList;
 
-final class RoomListRefresh extends LabeledImageButton {
+final class MailAction extends LabeledImageButton {
 
     final HomeScreen owner;
     final AppContext target;
 
-    RoomListRefresh(HomeScreen owner, String text, TextureRegion texture, BitmapFont font, Color color, AppContext target) {
+    MailAction(HomeScreen owner, String text, TextureRegion texture, BitmapFont font, Color color, AppContext target) {
         super(text, texture, font, color);
         this.owner = owner;
         this.target = target;
