@@ -1,5 +1,6 @@
 package app.lobby.ui;
 
+import app.controller.MainController;
 import app.core.AppContext;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
@@ -29,12 +30,11 @@ final class ExchangeAction extends LabeledImageButton {
             // No reply to wait for: the loading view goes, as when the catalog's reply opens it.
             target.lobby.close();
         } else {
-            // lists still empty: send packet 0xC6
+            // lists still empty: ask for the catalog
             try {
                 // Any exception while building or sending is discarded, and the screen stays as it
                 // was.
-                final Packet pk = new Packet((byte)0xC6);
-                NetworkClient.getInstance().send(pk);
+                NetworkClient.getInstance().send(new Packet(MainController.EXCHANGE_CATALOG));
             } catch (Exception e) { }
         }
     }

@@ -23,8 +23,7 @@ final class PlayButton extends LabeledImageButton {
 	public final void onActivate() {
 		context.audio.play();
 		try {
-			Packet p = new Packet((byte) -112);
-			NetworkClient.getInstance().send(p);
+			NetworkClient.getInstance().send(new Packet((byte) -112));
 		} catch (Exception ignored) {
 		}
 	}
