@@ -13,6 +13,7 @@ import game.ui.CardCarousel;
 import game.ui.LabeledImageButton;
 import game.ui.MarqueeLabel;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -308,9 +309,9 @@ public final class HomeScreen extends TableStage {
 
     @Override
     public final boolean keyDown(int key) {
-        // Key code 4 disconnects from the network before navigating, then goes back and shows the
+        // The back key disconnects from the network before navigating, then goes back and shows the
         // lobby.
-        if (key == 4) {
+        if (key == Input.Keys.BACK) {
             NetworkClient.getInstance().disconnect();
             context.goBack();
             context.showScreen(ScreenId.LOBBY);

@@ -10,6 +10,7 @@ import app.model.Player;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Color;
 
 import java.util.ArrayList;
@@ -340,7 +341,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 	@Override
 	public final boolean keyDown(int keycode) {
 		// Android back key
-		if (keycode == 4) {
+		if (keycode == Input.Keys.BACK) {
 			// One back press closes only the first showing popup, in this order. If none is
 			// showing, it returns to the home screen.
 			if (context.settingsDialog.active) {
