@@ -73,7 +73,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 	 * unchanged value. Starting at -1000 makes the first act update the label unless gold is
 	 * exactly -1000.
 	 */
-	long lastTableId = -1000;
+	long lastGold = -1000;
 
 	public LobbyScreen(AppContext context) {
 		super(context);
@@ -325,9 +325,9 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 	public final void act(float f) {
 		super.act(f);
 		// Checks gold every frame and reformats it only when it has changed.
-		if (GameState.instance().deck.gold != this.lastTableId) {
-			this.lastTableId = GameState.instance().deck.gold;
-			this.goldLabel.setText("" + GameState.formatNumber(this.lastTableId));
+		if (GameState.instance().deck.gold != this.lastGold) {
+			this.lastGold = GameState.instance().deck.gold;
+			this.goldLabel.setText("" + GameState.formatNumber(this.lastGold));
 		}
 	}
 

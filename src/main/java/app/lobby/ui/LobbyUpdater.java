@@ -13,10 +13,10 @@ final class LobbyUpdater implements Runnable {
 
 	@Override
 	public final void run() {
-		// Uses the same lastTableId as LobbyScreen.act, so the label is rewritten only on change.
-		if (GameState.instance().deck.gold != s.lastTableId) {
-			s.lastTableId = GameState.instance().deck.gold;
-			s.goldLabel.setText(GameState.formatNumber(s.lastTableId));
+		// Uses the same lastGold as LobbyScreen.act, so the label is rewritten only on change.
+		if (GameState.instance().deck.gold != s.lastGold) {
+			s.lastGold = GameState.instance().deck.gold;
+			s.goldLabel.setText(GameState.formatNumber(s.lastGold));
 		}
 		this.s.idLabel.setText("ID: " + GameState.instance().deck.userId);
 		// displayName wins unless empty. Names are cut to 10 characters plus "..", so a
