@@ -31,7 +31,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 	 * the next time the screen appears.
 	 */
 	public static boolean tickVisible = false;
-	public static long lastUpdate = 0;
+	public static long betFilter = 0;
 
 	public McOptionItem profile;
 
@@ -51,7 +51,7 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 				: state.level == 3 ? Comparator.comparingInt(table -> table.cardA) : Comparator.comparing(table -> table.name);
 		boolean ascending = state.level == 2 ? state.locked : state.level == 3 ? state.enabled : state.active;
 		ArrayList<Player> shown = new ArrayList<Player>(tables);
-		shown.removeIf(table -> lastUpdate != 0 && table.bet != lastUpdate || tickVisible && table.cardA >= table.cardB);
+		shown.removeIf(table -> betFilter != 0 && table.bet != betFilter || tickVisible && table.cardA >= table.cardB);
 		shown.sort(ascending ? key : key.reversed());
 		return shown;
 	}

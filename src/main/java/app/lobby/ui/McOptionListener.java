@@ -25,7 +25,7 @@ final class McOptionListener extends ClickListener {
     public final void clicked(InputEvent event, float x, float y) {
         // Stored in a static field on LobbyScreen, so the chosen value is shared by all lobby
         // screens.
-        LobbyScreen.lastUpdate = item.value;
+        LobbyScreen.betFilter = item.value;
         item.screen.context.audio.play();
         popup.hide();
         if (this.item.value == 0L) {

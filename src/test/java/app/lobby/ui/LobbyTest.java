@@ -58,7 +58,7 @@ public class LobbyTest extends StandInTest {
     public void unsorted() {
         GameState.instance().level = 1;
         GameState.instance().active = GameState.instance().locked = GameState.instance().enabled = true;
-        LobbyScreen.lastUpdate = 0;
+        LobbyScreen.betFilter = 0;
         LobbyScreen.tickVisible = false;
     }
 
