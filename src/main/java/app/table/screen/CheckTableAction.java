@@ -2,12 +2,14 @@ package app.table.screen;
 
 import game.ui.LabeledImageButton;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 final class CheckTableAction extends LabeledImageButton {
 
     final GameScreen screen;
 
-    CheckTableAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.TextureRegion aj) {
-        super(aj);
+    CheckTableAction(GameScreen screen, TextureRegion region) {
+        super(region);
         this.screen = screen;
     }
 

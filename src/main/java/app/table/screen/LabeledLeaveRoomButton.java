@@ -5,6 +5,7 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Same leave-room action as LeaveRoomButton, but the caption is built with an explicit font and
@@ -14,9 +15,9 @@ final class LabeledLeaveRoomButton extends LabeledImageButton {
 
     final TableRoom room;
 
-    LabeledLeaveRoomButton(TableRoom room, String s, com.badlogic.gdx.graphics.g2d.TextureRegion aj,
+    LabeledLeaveRoomButton(TableRoom room, String s, TextureRegion region,
                            BitmapFont bitmapFont, Color color) {
-        super(s, aj, bitmapFont, color);
+        super(s, region, bitmapFont, color);
         this.room = room;
     }
 

@@ -4,12 +4,14 @@ import app.game.service.Analytics;
 import game.screen.GameState;
 import game.ui.LabeledImageButton;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 final class LockTableAction extends LabeledImageButton {
 
     final GameScreen screen;
 
-    LockTableAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.TextureRegion aj) {
-        super(aj);
+    LockTableAction(GameScreen screen, TextureRegion region) {
+        super(region);
         this.screen = screen;
     }
 

@@ -7,14 +7,15 @@ import app.game.ui.SlideRunnable;
 
 import com.badlogic.gdx.Gdx;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 final class OpenRoomAction extends LabeledImageButton {
 
     final GameScreen screen;
 
-    OpenRoomAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.TextureRegion aj) {
-        super(aj);
+    OpenRoomAction(GameScreen screen, TextureRegion region) {
+        super(region);
         this.screen = screen;
     }
 

@@ -7,6 +7,7 @@ import app.game.panel.payment.PaymentSlideOutAction;
 import app.game.sort.SortScreen;
 import game.ui.LabeledImageButton;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 /**
@@ -16,8 +17,8 @@ final class ToggleSidePanelAction extends LabeledImageButton {
 
     final GameScreen screen;
 
-    ToggleSidePanelAction(GameScreen screen, com.badlogic.gdx.graphics.g2d.TextureRegion aj) {
-        super(aj);
+    ToggleSidePanelAction(GameScreen screen, TextureRegion region) {
+        super(region);
         this.screen = screen;
     }
 
