@@ -45,7 +45,7 @@ final class ConfirmButton extends LabeledImageButton {
                 s.addAction(Actions.sequence(Actions.parallel(s.returnToSlot(0),
                         s.returnToSlot(1), s.returnToSlot(2)),
                         Actions.delay(0.5f),
-                        new VisibilityAction(
+                        new ConfirmCardsAction(
                                 s, data)));
             }
         }

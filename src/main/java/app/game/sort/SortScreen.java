@@ -589,7 +589,7 @@ public final class SortScreen extends GameScreen {
         // From here, confirm presses and setJarVisible calls are ignored until onStartRound clears
         // locked.
         locked = true;
-        Gdx.app.postRunnable(new EnableButtonsTask(this));
+        Gdx.app.postRunnable(new HideButtonsTask(this));
     }
 
     final @Override public void onRoundReset() {

@@ -4,10 +4,10 @@ package app.game.sort;
  * Posted when the round locks: the arranging is over, so the confirm and re-arrange buttons,
  * the trays and the countdown go.
  */
-final class EnableButtonsTask implements Runnable {
+final class HideButtonsTask implements Runnable {
     final SortScreen table;
 
-    EnableButtonsTask(SortScreen table) {
+    HideButtonsTask(SortScreen table) {
         this.table = table;
     }
 

@@ -5,11 +5,11 @@ import app.game.service.Analytics;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 
-final class VisibilityAction extends Action {
+final class ConfirmCardsAction extends Action {
     final SortScreen table;
     final int[] cardIds;
 
-    VisibilityAction(SortScreen table, int[] cardIds) {
+    ConfirmCardsAction(SortScreen table, int[] cardIds) {
         this.table = table;
         this.cardIds = cardIds;
     }
