@@ -166,7 +166,7 @@ public final class CardDragListener extends DragListener {
                                 this.table.showTrayIcon(1, CardCodec.rowFlag(this.table.slots[0].rows[2].getAllIds()));
                                 this.table.showTrayIcon(2, CardCodec.rowFlag(this.table.slots[0].rows[1].getAllIds()));
                                 this.table.showTrayIcon(3, CardCodec.rowFlag(this.table.slots[0].rows[0].getAllIds()));
-                                // Uses the same three pairwise conflict checks as RoundEndCheck to
+                                // Uses the same three pairwise conflict checks as RearrangeButton to
                                 // decide the jar.
                                 if (!CardCodec.rowsConflict(this.table.slots[0].rows[1].getAllIds(), this.table.slots[0].rows[2].getAllIds()) && !CardCodec.rowsConflict(this.table.slots[0].rows[0].getAllIds(), this.table.slots[0].rows[1].getAllIds()) && !CardCodec.rowsConflict(this.table.slots[0].rows[0].getAllIds(), this.table.slots[0].rows[2].getAllIds())) {
                                     this.table.setJarVisible(false);

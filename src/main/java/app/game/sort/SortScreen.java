@@ -236,7 +236,7 @@ public final class SortScreen extends GameScreen {
         confirmButton.setPosition(app.main.GameScreen.screenWidth - confirmButton.getWidth() - 5, 3);
         confirmButton.setVisible(false);
         addActor(confirmButton);
-        shuffleButton = new RoundEndCheck(this, "btn_xeplai");
+        shuffleButton = new RearrangeButton(this, "btn_xeplai");
         shuffleButton.setPosition(app.main.GameScreen.screenWidth - shuffleButton.getWidth() - 5, 3);
         shuffleButton.setVisible(false);
         addActor(shuffleButton);
@@ -391,8 +391,8 @@ public final class SortScreen extends GameScreen {
         slots[slotIndexOf(sortPlayer)].setStatus(type);
     }
 
-    final @Override public void onPlayerResult(String sortPlayer, long swagBucks) {
-        super.onPlayerResult(sortPlayer, swagBucks);
+    final @Override public void onPlayerResult(String sortPlayer, long money) {
+        super.onPlayerResult(sortPlayer, money);
         if (sortPlayer.equals(GameState.instance().deck.owner)) {
             GameState gs = GameState.instance();
             if (gs.soundEnabled && gs.winSound != null) {

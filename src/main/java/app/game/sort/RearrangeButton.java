@@ -3,11 +3,11 @@ package app.game.sort;
 import game.ui.LabeledImageButton;
 import a.a.n.CardCodec;
 
-final class RoundEndCheck extends LabeledImageButton {
+final class RearrangeButton extends LabeledImageButton {
     final SortScreen table;
 
-    RoundEndCheck(SortScreen table, String testID) {
-        super(testID);
+    RearrangeButton(SortScreen table, String name) {
+        super(name);
         this.table = table;
     }
 
