@@ -153,7 +153,7 @@ public class GameScreen extends TableStage {
         LabeledImageButton[] buttons = {leaveButton(),
                 new OpenRoomAction(this, Assets.getInstance().atlas.findRegion("ic_menu")),
                 new CheckTableAction(this, Assets.getInstance().atlas.findRegion("ic_ban")),
-                new SetRoomContextAction(this, "ic_pres", appContext),
+                new ScreenshotAction(this, "ic_pres", appContext),
                 new LockTableAction(this, Assets.getInstance().atlas.findRegion("khoa")),
                 new ToggleSidePanelAction(this, Assets.getInstance().atlas.findRegion("ic_naptien"))};
         float x = 10.0f;

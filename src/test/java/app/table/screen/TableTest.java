@@ -219,7 +219,7 @@ public class TableTest extends StandInTest {
         when(Gdx.graphics.getBackBufferHeight()).thenReturn(54);
         FileHandle folder = new FileHandle(Gdx.files.getExternalStoragePath() + "/CardClub/");
         int before = folder.list().length;
-        tap(context, button("SetRoomContextAction"));
+        tap(context, button("ScreenshotAction"));
         until(game, () -> texts(context.toast).contains("\u0110\u00e3 l\u01b0u"));
         FileHandle[] files = folder.list();
         assertEquals(before + 1, files.length);

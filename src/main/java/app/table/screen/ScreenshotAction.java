@@ -4,12 +4,12 @@ import app.main.ScreenshotHelper;
 import app.core.AppContext;
 import game.ui.LabeledImageButton;
 
-final class SetRoomContextAction extends LabeledImageButton {
+final class ScreenshotAction extends LabeledImageButton {
 
     final GameScreen owner;
     final AppContext context;
 
-    SetRoomContextAction(GameScreen screen, String s, AppContext context) {
+    ScreenshotAction(GameScreen screen, String s, AppContext context) {
         super(s);
         owner = screen;
         this.context = context;
