@@ -158,7 +158,7 @@ public final class MenuPopup extends Group implements InputProcessor {
      * Returning false lets the event pass to the next processor in the multiplexer.
      */
     @Override
-    public boolean touchDown(int screenX, int screenY, int amount, int button) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 
@@ -168,12 +168,12 @@ public final class MenuPopup extends Group implements InputProcessor {
     }
 
     @Override
-    public boolean touchDragged(int x, int y, int poiner) {
+    public boolean touchDragged(int x, int y, int pointer) {
         return false;
     }
 
     @Override
-    public boolean touchUp(int screenX, int screenY, int amount, int button) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 
