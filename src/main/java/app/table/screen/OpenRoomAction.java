@@ -42,10 +42,9 @@ final class OpenRoomAction extends LabeledImageButton {
         }
 
         screen.appContext.slidePanel.toFront();
-        SidePanel slidePanel = screen.appContext.slidePanel;
         new OpenRoomCallback(this);
         // The slide starts in a later frame, after the panel has been positioned and brought to
         // front.
-        Gdx.app.postRunnable(new SlideRunnable(slidePanel));
+        Gdx.app.postRunnable(new SlideRunnable(panel));
     }
 }

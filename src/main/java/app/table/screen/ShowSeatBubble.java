@@ -37,8 +37,6 @@ final class ShowSeatBubble implements Runnable {
 
         bubble.setVisible(true);
 
-        Anchor anchor = this.anchor;
-
         int i = screen.appContext.gameSession.currentIndex;
 
         // Default placement is 50 above the anchor with the left edge under the label's left side.

@@ -40,7 +40,6 @@ final class ShowSeatScoreBubble implements Runnable {
 
         bubble.setVisible(true);
 
-        Anchor anchor = this.anchor;
         long l = amount;
         int i = screen.appContext.gameSession.currentIndex;
 

@@ -22,7 +22,6 @@ final class WithdrawAction extends LabeledImageButton {
                     new DepositPromptConfirm(this));
             room.appContext.withdrawPopup.setZIndex(1000);
         } else {
-            long l = GameState.instance().withdrawLimit;
             // Otherwise the popup opens from withdrawLimit to the pot, and the trailing int
             // arguments are fixed.
             room.appContext.withdrawPopup.show(GameState.instance().withdrawLimit,
