@@ -25,11 +25,10 @@ final class TogglePopupButton extends LabeledImageButton {
         // it to false, so the field always matches what is visible.
         this.popup.expanded = !this.popup.expanded;
         if (this.popup.expanded) {
-            McSelectPopup selectPopup = this.popup;
-            selectPopup.expanded = true;
-            selectPopup.frame.setVisible(true);
-            selectPopup.scrollPane.setVisible(true);
-            selectPopup.background.setVisible(true);
+            this.popup.expanded = true;
+            this.popup.frame.setVisible(true);
+            this.popup.scrollPane.setVisible(true);
+            this.popup.background.setVisible(true);
         } else {
             this.popup.hide();
         }
