@@ -5,8 +5,12 @@ import java.io.BufferedOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
+import com.badlogic.gdx.utils.StreamUtils;
 
-class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseListener {
+class AvatarDownloadListener implements Net.HttpResponseListener {
 
 	final AvatarLoader loader;
 	final String fileName;
@@ -24,12 +28,12 @@ class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseListene
 	}
 
 	/** What sets the saved file on the image. */
-	Runnable saved(com.badlogic.gdx.files.FileHandle file) {
+	Runnable saved(FileHandle file) {
 		return new AvatarTextureApplier(this.loader, file);
 	}
 
 	@Override
-	public final void handleHttpResponse(com.badlogic.gdx.Net.HttpResponse httpResponse) {
+	public final void handleHttpResponse(Net.HttpResponse httpResponse) {
 		// Only status 200 to 299 is saved; any other response does nothing.
 		boolean isSuccess = httpResponse.getStatus().getStatusCode() >= 200 && httpResponse.getStatus().getStatusCode() < 300;
 		if (isSuccess) {
@@ -39,11 +43,11 @@ class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseListene
 			BufferedInputStream bis = null;
 			try {
 				String str = path();
-				com.badlogic.gdx.files.FileHandle file;
-				if (com.badlogic.gdx.Gdx.files.isExternalStorageAvailable()) {
-					file = com.badlogic.gdx.Gdx.files.external(str);
+				FileHandle file;
+				if (Gdx.files.isExternalStorageAvailable()) {
+					file = Gdx.files.external(str);
 				} else {
-					file = com.badlogic.gdx.Gdx.files.local(str);
+					file = Gdx.files.local(str);
 				}
 				OutputStream fos = file.write(false);
 				bos = new BufferedOutputStream(fos);
@@ -57,12 +61,12 @@ class AvatarDownloadListener implements com.badlogic.gdx.Net.HttpResponseListene
 				bos.close();
 				bis.close();
 				// Queued only after both streams are closed, so the file is complete when read.
-				com.badlogic.gdx.Gdx.app.postRunnable(saved(file));
+				Gdx.app.postRunnable(saved(file));
 			} catch (Exception ex) {
 				ex.printStackTrace();
 			} finally {
 				// Closed here as well, since an exception can skip the close above.
-				com.badlogic.gdx.utils.StreamUtils.closeQuietly(bos);
+				StreamUtils.closeQuietly(bos);
 				if (inputStream != null) {
 					try {
 						inputStream.close();

@@ -1,6 +1,9 @@
 package game.screen;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Net;
 
 public final class AvatarLoader {
 
@@ -63,20 +66,20 @@ public final class AvatarLoader {
 		this.parent = parent;
 		if (this.parent != null)
 			this.parent.avatarLoaded = false;
-		com.badlogic.gdx.files.FileHandle file = com.badlogic.gdx.Gdx.files.external(str);
+		FileHandle file = Gdx.files.external(str);
 		if (!file.exists())
-			file = com.badlogic.gdx.Gdx.files.local(str);
+			file = Gdx.files.local(str);
 		if (file.exists()) {
 			try {
-				com.badlogic.gdx.Gdx.app.postRunnable(new AvatarTextureApplier(this, file));
+				Gdx.app.postRunnable(new AvatarTextureApplier(this, file));
 			} catch (Exception e) {
 				GameState.instance().hasUpdate = true;
 				e.printStackTrace();
 			}
 		} else {
-			com.badlogic.gdx.Net.HttpRequest httpRequest = new com.badlogic.gdx.Net.HttpRequest("GET");
+			Net.HttpRequest httpRequest = new Net.HttpRequest("GET");
 			httpRequest.setUrl(url);
-			com.badlogic.gdx.Gdx.net.sendHttpRequest(httpRequest, new AvatarDownloadListener(this, url, email));
+			Gdx.net.sendHttpRequest(httpRequest, new AvatarDownloadListener(this, url, email));
 		}
 	}
 

@@ -15,6 +15,9 @@ import app.game.net.Packet;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Vector;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * Shared game state singleton with number formatting and sound helpers.
@@ -75,8 +78,8 @@ public final class GameState {
     public boolean isLoggedIn;
 
     public short version;
-    public com.badlogic.gdx.audio.Music texturePack;
-    public com.badlogic.gdx.audio.Music uiTexturePack;
+    public Music texturePack;
+    public Music uiTexturePack;
 
     public long bankedChips; 
     public long reservedChips, withdrawLimit;
@@ -101,48 +104,48 @@ public final class GameState {
     
     public String language; 
 
-    public com.badlogic.gdx.audio.Sound sfxSound; 
+    public Sound sfxSound; 
 
-	public com.badlogic.gdx.audio.Sound buttonTexture1;
-	public com.badlogic.gdx.audio.Sound buttonTexture2;
-	public com.badlogic.gdx.audio.Sound buttonTexture3;
-	public com.badlogic.gdx.audio.Sound buttonTexture4;
-	public com.badlogic.gdx.audio.Sound buttonTexture5;
-	public com.badlogic.gdx.audio.Sound buttonTexture6;
+	public Sound buttonTexture1;
+	public Sound buttonTexture2;
+	public Sound buttonTexture3;
+	public Sound buttonTexture4;
+	public Sound buttonTexture5;
+	public Sound buttonTexture6;
 
-	public com.badlogic.gdx.audio.Sound dealerSound; 
+	public Sound dealerSound; 
 
-	public com.badlogic.gdx.audio.Sound winSound; 
+	public Sound winSound; 
 
-	public com.badlogic.gdx.audio.Sound loseSound; 
+	public Sound loseSound; 
 
-	public com.badlogic.gdx.audio.Sound chipSound; 
+	public Sound chipSound; 
 
-	public com.badlogic.gdx.audio.Sound cardSound; 
+	public Sound cardSound; 
 
-	public com.badlogic.gdx.audio.Sound clickSound; 
+	public Sound clickSound; 
 
-	public com.badlogic.gdx.audio.Sound shuffleSound; 
+	public Sound shuffleSound; 
 
-	public com.badlogic.gdx.audio.Sound flipSound; 
+	public Sound flipSound; 
 
-	public com.badlogic.gdx.audio.Sound dropSound; 
+	public Sound dropSound; 
 
-    public com.badlogic.gdx.audio.Sound bgMusic; 
+    public Sound bgMusic; 
 
-    public com.badlogic.gdx.audio.Sound menuMusic; 
+    public Sound menuMusic; 
 
-    public com.badlogic.gdx.audio.Sound tableMusic; 
+    public Sound tableMusic; 
 
-    public com.badlogic.gdx.audio.Sound winMusic; 
+    public Sound winMusic; 
 
-    public com.badlogic.gdx.audio.Sound loseMusic; 
+    public Sound loseMusic; 
 
-    public com.badlogic.gdx.audio.Sound countdownSound; 
+    public Sound countdownSound; 
 
-    public com.badlogic.gdx.audio.Sound timeoutSound; 
+    public Sound timeoutSound; 
 
-    public com.badlogic.gdx.audio.Sound jackpotSound; 
+    public Sound jackpotSound; 
 
 	public String lastLoginText; 
 
@@ -309,7 +312,7 @@ public final class GameState {
 		// Acts only while waitingForServer and soundEnabled are both true.
 		if (!this.waitingForServer || !this.soundEnabled)
 			return;
-		com.badlogic.gdx.Gdx.input.vibrate(50);
+		Gdx.input.vibrate(50);
 	}
 
 	public final boolean isTimedOut() {

@@ -7,6 +7,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.Pixmap;
 
 final class ImageDownloadTask implements Runnable {
 
@@ -60,18 +63,18 @@ final class ImageDownloadTask implements Runnable {
 		int bytesRead = download(buffer, this.url);
 		// Zero covers both failure and an empty body; in either case the image is left unchanged.
 		if (bytesRead != 0) {
-			com.badlogic.gdx.graphics.Pixmap pixmap = new com.badlogic.gdx.graphics.Pixmap(buffer, 0, bytesRead);
+			Pixmap pixmap = new Pixmap(buffer, 0, bytesRead);
 			// The original size is kept for the region, since the copy below uses other
 			// dimensions.
 			int origWidth = pixmap.getWidth();
 			int origHeight = pixmap.getHeight();
-			int nextPowerOfTwoWidth = com.badlogic.gdx.math.MathUtils.nextPowerOfTwo(pixmap.getWidth());
-			int nextPowerOfTwoHeight = com.badlogic.gdx.math.MathUtils.nextPowerOfTwo(pixmap.getHeight());
-			com.badlogic.gdx.graphics.Pixmap newPixmap = new com.badlogic.gdx.graphics.Pixmap(nextPowerOfTwoWidth, nextPowerOfTwoHeight,
+			int nextPowerOfTwoWidth = MathUtils.nextPowerOfTwo(pixmap.getWidth());
+			int nextPowerOfTwoHeight = MathUtils.nextPowerOfTwo(pixmap.getHeight());
+			Pixmap newPixmap = new Pixmap(nextPowerOfTwoWidth, nextPowerOfTwoHeight,
 					pixmap.getFormat());
 			newPixmap.drawPixmap(pixmap, 0, 0, 0, 0, pixmap.getWidth(), pixmap.getHeight());
 			pixmap.dispose();
-			com.badlogic.gdx.Gdx.app.postRunnable(new ImageApplyRunnable(this, newPixmap, origWidth, origHeight));
+			Gdx.app.postRunnable(new ImageApplyRunnable(this, newPixmap, origWidth, origHeight));
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package game.screen;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.files.FileHandle;
 
 /**
  * Saves a downloaded gift image under AvatarLoader.getGiftPath(url) and then sets it on the given
@@ -21,7 +22,7 @@ public final class ImageLoadCallback extends AvatarDownloadListener {
 	}
 
 	@Override
-	Runnable saved(com.badlogic.gdx.files.FileHandle file) {
+	Runnable saved(FileHandle file) {
 		return new ImageLoadTask(this.loader, file, this.image);
 	}
 }

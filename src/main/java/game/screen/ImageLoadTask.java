@@ -1,6 +1,10 @@
 package game.screen;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Sets a cached image file on the given image. Like AvatarTextureApplier, but the target image is
@@ -9,10 +13,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 public final class ImageLoadTask implements Runnable {
 
 	final AvatarLoader loader;
-	final com.badlogic.gdx.files.FileHandle file;
+	final FileHandle file;
 	final Image image;
 
-	public ImageLoadTask(AvatarLoader avatarLoader, com.badlogic.gdx.files.FileHandle file, Image image) {
+	public ImageLoadTask(AvatarLoader avatarLoader, FileHandle file, Image image) {
 		this.loader = avatarLoader;
 		this.file = file;
 		this.image = image;
@@ -20,8 +24,8 @@ public final class ImageLoadTask implements Runnable {
 
 	@Override
 	public final void run() {
-		com.badlogic.gdx.graphics.Texture imageTexture = new com.badlogic.gdx.graphics.Texture(this.file);
-		imageTexture.setFilter(com.badlogic.gdx.graphics.Texture.TextureFilter.Linear, com.badlogic.gdx.graphics.Texture.TextureFilter.Linear);
-		this.image.setDrawable(new com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable(new com.badlogic.gdx.graphics.g2d.TextureRegion(imageTexture)));
+		Texture imageTexture = new Texture(this.file);
+		imageTexture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		this.image.setDrawable(new TextureRegionDrawable(new TextureRegion(imageTexture)));
 	}
 }

@@ -3,13 +3,14 @@ package game.screen;
 import app.game.service.Analytics;
 import app.table.screen.GameScreen;
 import game.ui.LabeledImageButton;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class NewGameButton extends LabeledImageButton
 {
   final Anchor anchor;
   final GameScreen screen;
   
-  NewGameButton(Anchor anchor, String text, com.badlogic.gdx.graphics.g2d.TextureRegion region, GameScreen screen)
+  NewGameButton(Anchor anchor, String text, TextureRegion region, GameScreen screen)
   {
     super(text, region);
     this.anchor = anchor;

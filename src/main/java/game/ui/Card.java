@@ -2,6 +2,8 @@ package game.ui;
 
 import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Card actor drawn from a tile region, with an optional overlay and an eased lift.
@@ -94,7 +96,7 @@ public final class Card
     }
 
     @Override
-    public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float f)
+    public final void draw(Batch batch, float f)
     {
         super.draw(batch, f);
         // Eases the lift offset toward 20 when raised and back to 0 otherwise.
@@ -111,14 +113,14 @@ public final class Card
         else
             liftOffset = 0.0F;
         batch.setColor(getColor());
-        com.badlogic.gdx.graphics.g2d.TextureRegion region = frontRegion;
+        TextureRegion region = frontRegion;
         float x = getX();
         float y = getY();
         // The lift shifts only the drawn y, not the actor's position or hit area.
         batch.draw(region, x, liftOffset + y, getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
         if (showOverlay)
         {
-            com.badlogic.gdx.graphics.g2d.TextureRegion overlay = overlayRegion;
+            TextureRegion overlay = overlayRegion;
             float overlayX = getX();
             float overlayY = getY();
             batch.draw(overlay, overlayX, liftOffset + overlayY, getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
@@ -153,8 +155,8 @@ public final class Card
     float liftOffset;
     boolean selected;
     boolean highlighted;
-    private com.badlogic.gdx.graphics.g2d.TextureRegion overlayRegion;
-    private com.badlogic.gdx.graphics.g2d.TextureRegion frontRegion;
+    private TextureRegion overlayRegion;
+    private TextureRegion frontRegion;
     public boolean showOverlay;
 
 }

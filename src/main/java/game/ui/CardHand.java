@@ -8,6 +8,9 @@ import app.game.config.AppConfig;
 import game.util.IntArrays;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Holds a fixed pool of maxItems Card actors. Card i shows itemIds[i], and cards past
@@ -56,7 +59,7 @@ public final class CardHand extends Group {
 			else
 				item.setScale(1.0f);
 			if (!itemsSelectable) {
-				item.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+				item.setTouchable(Touchable.disabled);
 			}
 			items.add(item);
 
@@ -93,7 +96,7 @@ public final class CardHand extends Group {
 			else
 				item.setScale(1.0f);
 			if (!itemsSelectable) {
-				item.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+				item.setTouchable(Touchable.disabled);
 			}
 			items.add(item);
 
@@ -104,7 +107,7 @@ public final class CardHand extends Group {
 		this.selectable = false;
 	}
 
-	ArrayList<com.badlogic.gdx.math.Vector2> bounds = new ArrayList();
+	ArrayList<Vector2> bounds = new ArrayList();
 
 	/**
 	 * Resets the scale of every pooled card, binds card i to itemIds[i], hides the rest, then
@@ -379,12 +382,12 @@ public final class CardHand extends Group {
 				try {
 					card.addAction(Actions.sequence(
 							Actions.scaleTo(0.0f, 0.0f, delay,
-									com.badlogic.gdx.math.Interpolation.circle), Actions.run(new CardMover(
+									Interpolation.circle), Actions.run(new CardMover(
 									this, card, scale, dstX, dstY, i, fixedPositions)),
 							Actions.parallel(Actions.rotateTo(-360.0F, AppConfig.ANIM_DURATION,
-									com.badlogic.gdx.math.Interpolation.circle),
+									Interpolation.circle),
 									Actions.moveTo(oriX, oriY, AppConfig.ANIM_DURATION,
-											com.badlogic.gdx.math.Interpolation.circle)), Actions.rotateTo(0.0f)));
+											Interpolation.circle)), Actions.rotateTo(0.0f)));
 				} catch (Exception e) {
 					// If building the action fails, the card is shown at its final scale and slot
 					// without animation.

@@ -3,6 +3,9 @@ package game.ui;
 import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public final class CardRow extends Group
 {
@@ -12,12 +15,12 @@ public final class CardRow extends Group
      */
     public CardRow(int i, int j)
     {
-        com.badlogic.gdx.graphics.g2d.TextureRegion activeRegion = Assets.getInstance().atlas.findRegion("nguoi_do");
-        com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion inactiveRegion = Assets.getInstance().atlas.findRegion("nguoi_xanh");
+        TextureRegion activeRegion = Assets.getInstance().atlas.findRegion("nguoi_do");
+        TextureAtlas.AtlasRegion inactiveRegion = Assets.getInstance().atlas.findRegion("nguoi_xanh");
         // Each slot is the region's B plus a 10 gap, trailing gap included. For example, B 40 and
         // j 3 give a width of 150.
         setSize((activeRegion.getRegionWidth() + 10) * j, activeRegion.getRegionHeight());
-        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        setTouchable(Touchable.disabled);
         for (int k = 0; k < j; k++)
         {
             Image image;

@@ -6,6 +6,7 @@ import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.graphics.g2d.Batch;
 
 /**
  * A bubble made of a background, a frame, a hidden icon and a message label. The group's width and
@@ -53,7 +54,7 @@ public final class ChatBubble extends Group {
 	public Label messageLabel;
 
 	@Override
-	public final void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float par2) {
+	public final void draw(Batch batch, float par2) {
 		background.setOriginX(background.getWidth() / 2.0f);
 		background.setOriginY(background.getHeight() / 2.0f);
 		super.draw(batch, par2);

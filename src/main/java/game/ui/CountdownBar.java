@@ -4,11 +4,13 @@ import com.badlogic.gdx.graphics.Color;
 
 import game.widget.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public final class CountdownBar extends Group {
 
-	public CountdownBar(com.badlogic.gdx.graphics.g2d.TextureRegion region) {
-		bar = new ProgressBar(region, new com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch());
+	public CountdownBar(TextureRegion region) {
+		bar = new ProgressBar(region, new PolygonSpriteBatch());
 		bar.setColor(Color.ORANGE);
 		setSize(bar.getWidth(), bar.getHeight());
 		setOrigin(1);

@@ -5,6 +5,8 @@ import app.main.game.modes.sort.SortScreen;
 import game.widget.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Button over a timer bar. Subclasses define onTimeout, which a click on the panel calls.
@@ -15,12 +17,12 @@ public abstract class CountdownPanel extends Group
     public CountdownPanel(SortScreen sortscreen)
     {
         elapsed = 0.0F;
-        timerBar = new ProgressBar(Assets.getInstance().atlas.findRegion("timebaoxam"), new com.badlogic.gdx.graphics.g2d.PolygonSpriteBatch());
+        timerBar = new ProgressBar(Assets.getInstance().atlas.findRegion("timebaoxam"), new PolygonSpriteBatch());
         setSize(timerBar.getWidth(), timerBar.getHeight());
         button = new Image(Assets.getInstance().atlas.findRegion("btn_baosam"));
         button.setPosition(getWidth() / 2.0F - button.getWidth() / 2.0F, getHeight() / 2.0F - button.getHeight() / 2.0F);
-        button.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
-        timerBar.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        button.setTouchable(Touchable.disabled);
+        timerBar.setTouchable(Touchable.disabled);
         setOrigin(getWidth() / 2.0F, getHeight() / 2.0F);
         addActor(button);
         addActor(timerBar);

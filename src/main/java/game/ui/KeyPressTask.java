@@ -1,10 +1,12 @@
 package game.ui;
 
+import com.badlogic.gdx.utils.Timer;
+
 /**
  * Replays keyCode as a key press on the owner's input processor, with a null event. Set keyCode
  * before the task runs.
  */
-final class KeyPressTask extends com.badlogic.gdx.utils.Timer.Task {
+final class KeyPressTask extends Timer.Task {
 
 	int keyCode;
 

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * An image button with an optional label on top. Subclasses supply onActivate, which runs on a
@@ -99,7 +100,7 @@ public abstract class LabeledImageButton extends Group {
         this.label.setSize(this.getWidth(), this.getHeight());
         this.label.setAlignment(1);
         this.label
-                .setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+                .setTouchable(Touchable.disabled);
         this.label.setY(this.label.getY() + 1.0F);
         this.addActor(this.image);
         if (this.label != null) {
@@ -129,7 +130,7 @@ public abstract class LabeledImageButton extends Group {
         this.label.setAlignment(1);
         this.label.setWrap(true);
         this.label
-                .setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+                .setTouchable(Touchable.disabled);
         this.label.setColor(fontColor);
         this.labelColor = fontColor;
         this.label.setY(this.label.getY() + 2.0F);
@@ -163,7 +164,7 @@ public abstract class LabeledImageButton extends Group {
         this.label.setAlignment(1);
         this.label.setWrap(true);
         this.label
-                .setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+                .setTouchable(Touchable.disabled);
         this.label.setY(this.label.getY() + 1.0F);
         this.addActor(this.image);
         if (this.label != null) {

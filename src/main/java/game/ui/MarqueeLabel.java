@@ -5,6 +5,11 @@ import app.assets.Assets;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.scenes.scene2d.utils.ScissorStack;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Single-line label that scrolls right to left, clipped to a 540 by 50 area.
@@ -14,13 +19,13 @@ public final class MarqueeLabel extends Group
 
     public MarqueeLabel(Stage paramStage)
     {
-        visibleArea = new com.badlogic.gdx.math.Rectangle();
-        scissorArea = new com.badlogic.gdx.math.Rectangle();
+        visibleArea = new Rectangle();
+        scissorArea = new Rectangle();
         // Scales with screen width. For example, a width of 1000 gives -110 per unit of act time.
         speed = -0.11F * GameScreen.screenWidth;
         stage = paramStage;
         setSize(540F, 50F);
-        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        setTouchable(Touchable.disabled);
         label = new Label("", Assets.getInstance().labelStyleJ);
         label.setPosition(0.0F, 14F);
         scrollGroup = new Group();
@@ -49,16 +54,16 @@ public final class MarqueeLabel extends Group
     }
 
     @Override
-    public final void draw(com.badlogic.gdx.graphics.g2d.Batch d1, float f)
+    public final void draw(Batch d1, float f)
     {
         if (isTransform())
             applyTransform(d1, computeTransform());
         stage.calculateScissors(visibleArea, scissorArea);
         // Children are drawn, and the paired call made, only when this check passes.
-        if (com.badlogic.gdx.scenes.scene2d.utils.ScissorStack.pushScissors(scissorArea))
+        if (ScissorStack.pushScissors(scissorArea))
         {
             drawChildren(d1, f);
-            com.badlogic.gdx.scenes.scene2d.utils.ScissorStack.popScissors();
+            ScissorStack.popScissors();
         }
         if (isTransform())
             resetTransform(d1);
@@ -67,11 +72,11 @@ public final class MarqueeLabel extends Group
     public final void setMessage(String s)
     {
         // The text is set later by a MarqueeTextUpdater, not during this call.
-        com.badlogic.gdx.Gdx.app.postRunnable(new MarqueeTextUpdater(this, s));
+        Gdx.app.postRunnable(new MarqueeTextUpdater(this, s));
     }
 
-    private final com.badlogic.gdx.math.Rectangle visibleArea;
-    private final com.badlogic.gdx.math.Rectangle scissorArea;
+    private final Rectangle visibleArea;
+    private final Rectangle scissorArea;
     private float speed;
     Stage stage;
     Label label;

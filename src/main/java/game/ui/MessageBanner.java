@@ -8,6 +8,8 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Centred text box that fades a message in and out. It is hidden until showMessage.
@@ -16,7 +18,7 @@ public final class MessageBanner extends Group {
 
     public MessageBanner(AppContext fqcontext) {
         host = fqcontext;
-        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        setTouchable(Touchable.disabled);
         Image image = new Image(Assets.getInstance().atlas.findRegion("textbox"));
         // Widened by 50; the label fills the box, centred and wrapped.
         image.setWidth(image.getWidth() + 50F);
@@ -36,7 +38,7 @@ public final class MessageBanner extends Group {
 
     public final void showMessage(String message) {
         // Display is deferred to a MessageShower.
-        com.badlogic.gdx.Gdx.app.postRunnable(new MessageShower(this, message));
+        Gdx.app.postRunnable(new MessageShower(this, message));
     }
 
     AppContext host;

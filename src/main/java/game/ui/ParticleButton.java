@@ -4,6 +4,11 @@ import app.assets.Assets;
 import app.anim.AnimatedIcon;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Lightweight button using particle effect.
@@ -16,20 +21,20 @@ public abstract class ParticleButton extends Group {
 	 */
 	AnimatedIcon button;
 
-	com.badlogic.gdx.graphics.g2d.ParticleEffect particle;
+	ParticleEffect particle;
 
 	ButtonClickListener2 clickListener =  new ButtonClickListener2(this);
 	private Image icon;
 	private Image overlay;
 	private boolean hidden;
 
-	public ParticleButton(com.badlogic.gdx.graphics.g2d.TextureRegion frame, com.badlogic.gdx.graphics.g2d.TextureRegion icon) {
+	public ParticleButton(TextureRegion frame, TextureRegion icon) {
 		this.icon = new Image(frame);
 		this.icon.setOrigin(this.icon.getWidth()/2,this.icon.getWidth()/2);
 		this.setSize(this.icon.getWidth(), this.icon.getHeight());
 		this.setOrigin(getWidth()/2,getHeight()/2);
 		this.overlay = new Image(icon);
-		this.overlay.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+		this.overlay.setTouchable(Touchable.disabled);
 		this.overlay.setOrigin(this.overlay.getWidth()/2, this.overlay.getWidth()/2);
 		// Only the frame image takes clicks. The overlay is added after it, so the overlay draws
 		// on top.
@@ -37,10 +42,10 @@ public abstract class ParticleButton extends Group {
 		this.addActor(this.icon);
 		this.addActor(this.overlay);
 
-		this.particle = new com.badlogic.gdx.graphics.g2d.ParticleEffect();
+		this.particle = new ParticleEffect();
 
 		final float offset = 20;
-		particle.load(com.badlogic.gdx.Gdx.files.internal("particle/hu_sao"), com.badlogic.gdx.Gdx.files.internal("particle"));
+		particle.load(Gdx.files.internal("particle/hu_sao"), Gdx.files.internal("particle"));
 
 		// Start every emitter of the effect.
 		this.particle.start();
@@ -49,7 +54,7 @@ public abstract class ParticleButton extends Group {
 		this.particle.setPosition(getWidth()/2 - offset, 0.0F);
 
 		button = new AnimatedIcon(Assets.getInstance().atlas.findRegions("hu_chonG"), 0.15f);
-		button.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+		button.setTouchable(Touchable.disabled);
 		button.looping = true;
 		// Centred horizontally, with its top edge 10 px below the bottom of the group.
 		button.setPosition(this.getWidth()/2 - button.getWidth()/2, -button.getHeight() - 10);
@@ -81,7 +86,7 @@ public abstract class ParticleButton extends Group {
 	}
 
 	@Override
-	protected void drawChildren(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
+	protected void drawChildren(Batch batch, float parentAlpha) {
 		super.drawChildren(batch, parentAlpha);
 		if (!hidden) {
 			this.particle.draw(batch);

@@ -1,10 +1,11 @@
 package game.ui;
 
 import app.main.GameScreen;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class PrevPageAction extends LabeledImageButton {
 
-	PrevPageAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.TextureRegion up) {
+	PrevPageAction(CardCarousel ps, TextureRegion up) {
 		super(up);
 		pager = ps;
 	}

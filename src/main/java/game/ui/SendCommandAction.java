@@ -5,11 +5,12 @@ import java.io.IOException;
 import app.main.GameScreen;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class SendCommandAction extends ParticleButton {
 
-	SendCommandAction(CardCarousel ps, com.badlogic.gdx.graphics.g2d.TextureRegion on,
-			com.badlogic.gdx.graphics.g2d.TextureRegion off, int i, GameScreen s, int[] b) {
+	SendCommandAction(CardCarousel ps, TextureRegion on,
+			TextureRegion off, int i, GameScreen s, int[] b) {
 		super(on, off);
 		pager = ps;
 		index = i;

@@ -3,6 +3,7 @@ package game.ui;
 import app.popup.HintPopup;
 import app.popup.HintPopupHideAction;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.math.Interpolation;
 
 /**
  * Removes the indicator at index. When count is one below lastIndex and the screen is at location
@@ -60,7 +61,7 @@ public final class ShowIndicatorRunnable implements Runnable {
                     // HintPopupHideAction runs once the fade ends.
                     hintPopup.hintCard
                             .addAction(
-                                    Actions.sequence(Actions.alpha(0.0F, 1.0F, com.badlogic.gdx.math.Interpolation.circleIn),
+                                    Actions.sequence(Actions.alpha(0.0F, 1.0F, Interpolation.circleIn),
                                             new HintPopupHideAction(hintPopup)));
                 }
             }

@@ -3,6 +3,9 @@ package game.ui;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.scenes.scene2d.utils.UIUtils;
 
 /**
  * Input listener for a TextInputField. Taps change the selection, keys edit text and move the
@@ -42,7 +45,7 @@ public final class TextFieldInputListener
         // Keys act only while this field holds the stage's keyboard focus.
         if (stage == null || stage.getKeyboardFocus() != owner)
             return false;
-        boolean ctrl = com.badlogic.gdx.scenes.scene2d.utils.UIUtils.ctrl();
+        boolean ctrl = UIUtils.ctrl();
         boolean jump;
         // Word-wise jumps need ctrl and an enabled selection.
         if (ctrl && !owner.selectionDisabled)
@@ -79,7 +82,7 @@ public final class TextFieldInputListener
         }
         // In this branch movement keys extend the selection. In the else branch each movement
         // clears it.
-        if (com.badlogic.gdx.scenes.scene2d.utils.UIUtils.shift())
+        if (UIUtils.shift())
         {
             if (keycode == 133)
                 owner.paste();
@@ -139,14 +142,14 @@ public final class TextFieldInputListener
                 owner.clearSelection();
             }
         }
-        owner.cursorPos = com.badlogic.gdx.math.MathUtils.clamp(owner.cursorPos, 0, owner.text.length());
+        owner.cursorPos = MathUtils.clamp(owner.cursorPos, 0, owner.text.length());
         // A repeat already running for the same key is left alone. Otherwise any earlier repeat is
         // cancelled and rescheduled for this key, so only one key repeats at a time.
         if (repeat && (!owner.repeatTask.isScheduled() || owner.repeatTask.keyCode != keycode))
         {
             owner.repeatTask.keyCode = keycode;
             owner.repeatTask.cancel();
-            com.badlogic.gdx.utils.Timer.schedule(owner.repeatTask, TextInputField.KEY_REPEAT_DELAY, TextInputField.KEY_REPEAT_INTERVAL);
+            Timer.schedule(owner.repeatTask, TextInputField.KEY_REPEAT_DELAY, TextInputField.KEY_REPEAT_INTERVAL);
         }
         return true;
     }
@@ -175,7 +178,7 @@ public final class TextFieldInputListener
             return false;
         // In navigable fields, tab and newline move focus instead of editing.
         if ((c == '\t' || c == '\n') && owner.navigable)
-            owner.moveFocus(com.badlogic.gdx.scenes.scene2d.utils.UIUtils.shift());
+            owner.moveFocus(UIUtils.shift());
         else
         {
             boolean forwardDelete;

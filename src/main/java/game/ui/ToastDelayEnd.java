@@ -1,5 +1,7 @@
 package game.ui;
 
+import com.badlogic.gdx.Gdx;
+
 final class ToastDelayEnd
     implements Runnable
 {
@@ -9,7 +11,7 @@ final class ToastDelayEnd
     {
         ToastPanel toastpanel = owner.owner;
         // The reset goes through the same deferred call as show rather than running inline.
-        com.badlogic.gdx.Gdx.app.postRunnable(new ToastReset(toastpanel));
+        Gdx.app.postRunnable(new ToastReset(toastpanel));
     }
 
     ToastDelayEnd(ToastShower toastshower)

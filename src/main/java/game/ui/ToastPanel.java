@@ -7,6 +7,8 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Toast that slides down from above the screen, holds, and slides back.
@@ -16,7 +18,7 @@ public final class ToastPanel extends Group
 
     public ToastPanel()
     {
-        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        setTouchable(Touchable.disabled);
         Image image = new Image(Assets.getInstance().atlas.findRegion("bgtoast"));
         // Widened by 50; the label fills the box, centred and wrapped.
         image.setWidth(image.getWidth() + 50F);
@@ -42,7 +44,7 @@ public final class ToastPanel extends Group
     public final void show(String s, int i)
     {
         // The hold lasts i minus 2. For example, 5 holds for 3 after the slide-in.
-        com.badlogic.gdx.Gdx.app.postRunnable(new ToastShower(this, s, i));
+        Gdx.app.postRunnable(new ToastShower(this, s, i));
     }
 
     Label label;

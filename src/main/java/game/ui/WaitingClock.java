@@ -7,6 +7,8 @@ import app.sysario.ui.CountdownTimer;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * A clock image with a caption near its top and a CountdownTimer drawn over it.
@@ -21,7 +23,7 @@ public final class WaitingClock extends Group {
 		textLabel = new Label("Xin Chờ", Assets.getInstance().labelStyleP);
 		textLabel.setColor(Color.YELLOW);
 		textLabel.setWidth(getWidth());
-		textLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+		textLabel.setTouchable(Touchable.disabled);
 		textLabel.setAlignment(1);
 		addActor(textLabel);
 		textLabel.setPosition(0, getHeight() - 30.0f);
@@ -33,7 +35,7 @@ public final class WaitingClock extends Group {
 
 	// the label is updated on the render thread
 	public final void setTextAsync(String message) {
-		com.badlogic.gdx.Gdx.app.postRunnable(new SetTextRunnable(this, message));
+		Gdx.app.postRunnable(new SetTextRunnable(this, message));
 	}
 
 	/**
