@@ -31,8 +31,8 @@ public final class Card
         overlayRegion = Assets.getInstance().atlas.findRegion("cardmo");
         frontRegion = Assets.getInstance().tileRegions[51];
         showOverlay = false;
-        setWidth((float)(frontRegion.getRegionWidth() * 3) / 4F);
-        setHeight((float)(frontRegion.getRegionHeight() * 3) / 4F);
+        setWidth(frontRegion.getRegionWidth() * 3 / 4F);
+        setHeight(frontRegion.getRegionHeight() * 3 / 4F);
         setOrigin(getWidth() / 2.0F, getHeight() / 2.0F);
     }
 
@@ -63,12 +63,12 @@ public final class Card
 
     public static float getCompactHeight()
     {
-        return (float)(Assets.getInstance().tileRegions[0].getRegionHeight() * 3) / 4F;
+        return Assets.getInstance().tileRegions[0].getRegionHeight() * 3 / 4F;
     }
 
     public static float getCompactWidth()
     {
-        return (float)(Assets.getInstance().tileRegions[0].getRegionWidth() * 3) / 4F;
+        return Assets.getInstance().tileRegions[0].getRegionWidth() * 3 / 4F;
     }
 
     public final void setRaised(boolean flag)

@@ -2,6 +2,7 @@ package game.ui;
 
 import java.io.IOException;
 
+import app.controller.MainController;
 import app.main.GameScreen;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
@@ -35,9 +36,9 @@ final class SendCommandAction extends ParticleButton {
 			} else {
 				screen.screenshot.menuPopup.hide();
 				screen.currentIndex = ids[index];
-				Packet p = new Packet((byte) 8);
+				Packet p = new Packet(MainController.TABLE_LIST);
 				try {
-					p.out.writeByte((byte) ids[index]);
+					p.out.writeByte(ids[index]);
 				} catch (IOException e) {
 					e.printStackTrace();
 				}
