@@ -42,8 +42,7 @@ public final class AvatarLoader {
 				String tmpReplace = email.replaceAll("@gmail.com", "");
 				sb.append(fileNamePart(tmpReplace));
 				sb.append(".jpg");
-				StringBuilder pathBuilder = sb;
-				path = pathBuilder.toString();
+				path = sb.toString();
 			} else {
 				// Accounts outside Gmail get an empty path.
 				path = "";

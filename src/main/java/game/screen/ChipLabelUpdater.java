@@ -15,6 +15,6 @@ final class ChipLabelUpdater implements Runnable
   public final void run()
   {
     // Formats at run time; a negative amount gives an empty label.
-    this.anchor.chipLabel.setText("" + GameState.formatNumber(this.amount));
+    this.anchor.chipLabel.setText(GameState.formatNumber(this.amount));
   }
 }

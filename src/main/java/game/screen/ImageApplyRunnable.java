@@ -12,8 +12,8 @@ final class ImageApplyRunnable implements Runnable {
 	final int width;
 	final int height;
 
-	ImageApplyRunnable(ImageDownloadTask imageLoadTask, Pixmap bitmap, int origWidth, int origHeight) {
-		this.task = imageLoadTask;
+	ImageApplyRunnable(ImageDownloadTask task, Pixmap bitmap, int origWidth, int origHeight) {
+		this.task = task;
 		this.bitmap = bitmap;
 		this.width = origWidth;
 		this.height = origHeight;

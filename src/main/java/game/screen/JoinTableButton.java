@@ -22,7 +22,7 @@ final class JoinTableButton extends LabeledImageButton
   @Override
   public final void onActivate()
   {
-    String name = this.anchor.getName();var playerName = name;
+    String playerName = this.anchor.getName();
     // Packet 41 carries only the name, written as UTF.
     var packet = new Packet((byte)41);
     try {

@@ -19,6 +19,6 @@ final class CoinLabelUpdater implements Runnable
   @Override
   public final void run()
   {
-    this.panel.label.setText("" + GameState.formatNumber(this.amount));
+    this.panel.label.setText(GameState.formatNumber(this.amount));
   }
 }

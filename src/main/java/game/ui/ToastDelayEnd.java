@@ -9,9 +9,8 @@ final class ToastDelayEnd
     @Override
     public final void run()
     {
-        ToastPanel toastpanel = owner.owner;
         // The reset goes through the same deferred call as show rather than running inline.
-        Gdx.app.postRunnable(new ToastReset(toastpanel));
+        Gdx.app.postRunnable(new ToastReset(owner.owner));
     }
 
     ToastDelayEnd(ToastShower toastshower)
