@@ -48,7 +48,7 @@ public final class CardCarousel
     
     this.cards = new ParticleButton[assetNames.length];
     for (var i = 0; i < assetNames.length; i++) {
-      this.cards[i] = new SendCommandAction(this, Assets.getInstance().atlas.findRegion(assetNames[i]), Assets.getInstance().atlas.findRegion(assetNames[i]), i, game, sequenceIndices);
+      this.cards[i] = new GameIconButton(this, Assets.getInstance().atlas.findRegion(assetNames[i]), Assets.getInstance().atlas.findRegion(assetNames[i]), i, game, sequenceIndices);
       
       ParticleButton card = this.cards[i];
       card.setOrigin(this.cards[i].getWidth() / 2.0F, this.cards[i].getHeight() / 2.0F);
@@ -79,9 +79,9 @@ public final class CardCarousel
     this.gameId = game.dataManager.preferences.getInteger("gameid", 0);
     scrollTo(this.gameId, true);
     
-    this.nextButton = new PrevPageAction(this, Assets.getInstance().atlas.findRegion("ic_next"));
+    this.nextButton = new PrevPageButton(this, Assets.getInstance().atlas.findRegion("ic_next"));
     
-    this.prevButton = new NextPageAction(this, Assets.getInstance().atlas.findRegion("ic_pres"));
+    this.prevButton = new NextPageButton(this, Assets.getInstance().atlas.findRegion("ic_pres"));
     this.nextButton.setPosition(GameScreen.screenWidth - this.nextButton.getWidth() - 20.0F, this.carouselHeight / 2.0F + 10.0F);
     this.prevButton.setPosition(280.0F, this.nextButton.getY() + 1.0F * 20.0F);
     addActor(this.nextButton);

@@ -23,7 +23,7 @@ public abstract class ParticleButton extends Group {
 
 	ParticleEffect particle;
 
-	ButtonClickListener2 clickListener =  new ButtonClickListener2(this);
+	ParticleButtonClickListener clickListener =  new ParticleButtonClickListener(this);
 	private Image icon;
 	private Image overlay;
 	private boolean hidden;

@@ -151,7 +151,7 @@ public final class Ui {
     /** Moves the hub's carousel forward by that many games. */
     public static void scroll(AppContext context, int games) {
         for (int i = 0; i < games; i++) {
-            tap(context, named(context.currentScreen.getRoot(), "NextPageAction"));
+            tap(context, named(context.currentScreen.getRoot(), "NextPageButton"));
             settle(context);
         }
     }

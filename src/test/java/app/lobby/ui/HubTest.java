@@ -35,7 +35,7 @@ public class HubTest extends StandInTest {
     public void theCarouselTurnsToChanWhichSaysSoAndToTaiXiuWhichOpensHere() throws Exception {
         Actor forward = null;
         for (Actor actor : find(context.currentScreen.getRoot(), LabeledImageButton.class))
-            if (actor.getClass().getSimpleName().equals("NextPageAction"))
+            if (actor.getClass().getSimpleName().equals("NextPageButton"))
                 forward = actor;
         for (int id = 0; id != 8; id++) {
             tap(context, forward);

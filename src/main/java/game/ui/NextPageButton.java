@@ -3,17 +3,17 @@ package game.ui;
 import app.main.GameScreen;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-final class PrevPageAction extends LabeledImageButton {
+final class NextPageButton extends LabeledImageButton {
 
-	PrevPageAction(CardCarousel ps, TextureRegion up) {
+	NextPageButton(CardCarousel ps, TextureRegion up) {
 		super(up);
 		pager = ps;
 	}
 	
 	@Override
 	public final void onActivate() {
-		// Moves the carousel back one page and sets GameScreen.pageChanged.
-		CardCarousel.startSettle(pager);
+		// Moves the carousel forward one page and sets GameScreen.pageChanged.
+		CardCarousel.startSlide(pager);
 		GameScreen.pageChanged = true;
 	}
 	

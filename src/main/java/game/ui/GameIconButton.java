@@ -8,9 +8,9 @@ import app.game.net.NetworkClient;
 import app.game.net.Packet;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-final class SendCommandAction extends ParticleButton {
+final class GameIconButton extends ParticleButton {
 
-	SendCommandAction(CardCarousel ps, TextureRegion on,
+	GameIconButton(CardCarousel ps, TextureRegion on,
 			TextureRegion off, int i, GameScreen s, int[] b) {
 		super(on, off);
 		pager = ps;

@@ -5,11 +5,11 @@ import game.screen.GameState;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-final class ButtonClickListener2 extends ClickListener {
+final class ParticleButtonClickListener extends ClickListener {
 
 	final ParticleButton owner;
 
-	ButtonClickListener2(ParticleButton owner) {
+	ParticleButtonClickListener(ParticleButton owner) {
 		this.owner = owner;
 	}
 

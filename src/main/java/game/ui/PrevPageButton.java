@@ -3,17 +3,17 @@ package game.ui;
 import app.main.GameScreen;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-final class NextPageAction extends LabeledImageButton {
+final class PrevPageButton extends LabeledImageButton {
 
-	NextPageAction(CardCarousel ps, TextureRegion up) {
+	PrevPageButton(CardCarousel ps, TextureRegion up) {
 		super(up);
 		pager = ps;
 	}
 	
 	@Override
 	public final void onActivate() {
-		// Moves the carousel forward one page and sets GameScreen.pageChanged.
-		CardCarousel.startSlide(pager);
+		// Moves the carousel back one page and sets GameScreen.pageChanged.
+		CardCarousel.startSettle(pager);
 		GameScreen.pageChanged = true;
 	}
 	
