@@ -223,7 +223,7 @@ public final class TextFieldInputListener
                         // The old cursorPos is read before the decrement. For example, "abc" with
                         // the cursor at 2 becomes "ac" with the cursor at 1.
                         owner.text = (new StringBuilder()).append(owner.text.substring(0, owner.cursorPos - 1)).append(owner.text.substring(owner.cursorPos--)).toString();
-                        owner.caretTimer = 0.0F;
+                        owner.textOffset = 0.0F;
                     }
                     // Forward delete at the end of the text does nothing.
                     if (forwardDelete && owner.cursorPos < owner.text.length())

@@ -43,7 +43,7 @@ public final class TextInputField extends Actor {
     /** Time of the last caret blink in ms; 0 makes the next check toggle the caret. */
     long caretBlinkTime;
     /** Horizontal text scroll that keeps the caret in view; backspace resets it to 0. */
-    float caretTimer;
+    float textOffset;
     final TextInputFieldStyle style;
     CharFilter filter;
     TextInputFieldListener listener;
@@ -216,7 +216,7 @@ public final class TextInputField extends Actor {
     /** The caret position nearest to x, in field coordinates. */
     int cursorAt(float x) {
         measure();
-        x -= (style.background == null ? 0F : style.background.getLeftWidth()) + caretTimer;
+        x -= (style.background == null ? 0F : style.background.getLeftWidth()) + textOffset;
         int i = 0;
         while (i < text.length() && (glyphPositions.get(i) + glyphPositions.get(i + 1)) / 2F < x)
             i++;
@@ -287,8 +287,8 @@ public final class TextInputField extends Actor {
         float textHeight = font.getCapHeight() - font.getDescent() * 2F;
         float textY = (int) (y + bottom + height / 2F + textHeight / 2F + font.getDescent());
         float caretX = glyphPositions.get(cursorPos);
-        caretTimer = Math.min(0F, MathUtils.clamp(caretTimer, -caretX, visible - caretX));
-        float textX = x + left + caretTimer;
+        textOffset = Math.min(0F, MathUtils.clamp(textOffset, -caretX, visible - caretX));
+        float textX = x + left + textOffset;
         // The text is clipped to the inside of the background.
         batch.flush();
         if (!clipBegin(x + left - 1F, y, visible + 2F, getHeight()))
