@@ -3,6 +3,6 @@ package game.ui;
 /**
  * Callback with no arguments and no result. Implementations do their work in perform.
  */
-public interface Action2 {
+public interface Command {
 	public void perform();
 }

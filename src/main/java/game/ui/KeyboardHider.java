@@ -3,9 +3,9 @@ package game.ui;
 import com.badlogic.gdx.Gdx;
 
 /**
- * Stateless Action2 that passes false to h.d.a each time it is performed.
+ * Stateless Command that hides the on-screen keyboard each time it is performed.
  */
-public final class BackKeyDisabler implements Action2 {
+public final class KeyboardHider implements Command {
 	@Override
 	public final void perform() {
 		Gdx.input.setOnscreenKeyboardVisible(false);
