@@ -17,8 +17,8 @@ public final class CardRow extends Group
     {
         TextureRegion activeRegion = Assets.getInstance().atlas.findRegion("nguoi_do");
         TextureAtlas.AtlasRegion inactiveRegion = Assets.getInstance().atlas.findRegion("nguoi_xanh");
-        // Each slot is the region's B plus a 10 gap, trailing gap included. For example, B 40 and
-        // j 3 give a width of 150.
+        // Each slot is the region's width plus a 10 gap, trailing gap included. For example, width 40
+        // and j 3 give a width of 150.
         setSize((activeRegion.getRegionWidth() + 10) * j, activeRegion.getRegionHeight());
         setTouchable(Touchable.disabled);
         for (int k = 0; k < j; k++)

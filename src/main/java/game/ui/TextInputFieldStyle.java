@@ -15,17 +15,17 @@ public final class TextInputFieldStyle
     }
 
     /**
-     * The argument order differs from the fields: j1 is the cursor, j2 the selection and j3 the
-     * background. The other fields stay null.
+     * The argument order differs from the fields: the cursor comes first, then the selection and
+     * the background. The other fields stay null.
      */
-    public TextInputFieldStyle(BitmapFont bitmapfont, Color color, Drawable j1,
-            Drawable j2, Drawable j3)
+    public TextInputFieldStyle(BitmapFont bitmapfont, Color color, Drawable cursor,
+            Drawable selection, Drawable background)
     {
-        background = j3;
-        cursorDrawable = j1;
+        this.background = background;
+        cursorDrawable = cursor;
         font = bitmapfont;
         fontColor = color;
-        selectionDrawable = j2;
+        selectionDrawable = selection;
     }
 
     public Color cursorColor;
