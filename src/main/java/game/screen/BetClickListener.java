@@ -33,17 +33,17 @@ final class BetClickListener extends ClickListener
         // With more than four seats or table state 3, the first flag stays false.
         if ((this.screen.seatCount > 4) || (this.screen.tableState == 3))
         {
-          this.anchor.updatePanels(false, !this.anchor.active ? true : false, !this.anchor.active);
+          this.anchor.updatePanels(false, !this.anchor.active, !this.anchor.active);
         }
         else
         {
-          this.anchor.updatePanels(!this.anchor.active, !this.anchor.active ? true : false, !this.anchor.active);
+          this.anchor.updatePanels(!this.anchor.active, !this.anchor.active, !this.anchor.active);
         }
       }
     }
     else
     {
-      this.anchor.updatePanels(false, this.anchor.active ? false : true, false);
+      this.anchor.updatePanels(false, !this.anchor.active, false);
     }
   }
 }

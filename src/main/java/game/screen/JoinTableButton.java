@@ -36,11 +36,11 @@ final class JoinTableButton extends LabeledImageButton
     // follow active.
     if ((this.screen.seatCount > 4) || (this.screen.tableState == 3))
     {
-      this.anchor.updatePanels(false, !this.anchor.active ? true : false, !this.anchor.active);
+      this.anchor.updatePanels(false, !this.anchor.active, !this.anchor.active);
     }
     else
     {
-      this.anchor.updatePanels(!this.anchor.active, !this.anchor.active ? true : false, !this.anchor.active);
+      this.anchor.updatePanels(!this.anchor.active, !this.anchor.active, !this.anchor.active);
     }
   }
 }

@@ -25,11 +25,11 @@ final class LeaveTableButton extends LabeledImageButton
     
     if ((this.screen.seatCount > 4) || (this.screen.tableState == 3))
     {
-      this.anchor.updatePanels(false, !this.anchor.active ? true : false, !this.anchor.active);
+      this.anchor.updatePanels(false, !this.anchor.active, !this.anchor.active);
     }
     else
     {
-      this.anchor.updatePanels(!this.anchor.active, !this.anchor.active ? true : false, !this.anchor.active);
+      this.anchor.updatePanels(!this.anchor.active, !this.anchor.active, !this.anchor.active);
     }
   }
 }

@@ -18,7 +18,7 @@ final class ShiftToggleListener extends ClickListener {
             this.owner.setCase(!this.owner.shifted);
             // This is flipped after setCase has been given the new value, so shifted records the
             // case just applied.
-            this.owner.shifted = this.owner.shifted ? false : true;
+            this.owner.shifted = !this.owner.shifted;
         } else if (this.owner.layoutMode == 1) {
             // Mode 1 moves to the page set up with false and records mode 2. Mode 2 moves back and
             // records mode 1.
