@@ -126,7 +126,7 @@ public class Anchor extends Group {
      */
     public void addMenu(GameScreen screen) {
         mode = seatIndex == 0 ? 0 : 1;
-        label.addListener(new BetClickListener(this, screen));
+        label.addListener(new SeatClickListener(this, screen));
         LabeledImageButton join = new JoinTableButton(this, "ic_nguoi", screen);
         LabeledImageButton leave = new LeaveTableButton(this, "ic_back", screen);
         LabeledImageButton newGame = new NewGameButton(this, "V\u00e1n m\u1edbi",

@@ -4,12 +4,12 @@ import app.table.screen.GameScreen;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-final class BetClickListener extends ClickListener
+final class SeatClickListener extends ClickListener
 {
   final Anchor anchor;
   final GameScreen screen;
   
-  BetClickListener(Anchor anchor, GameScreen screen)
+  SeatClickListener(Anchor anchor, GameScreen screen)
   {
     this.anchor = anchor;
     this.screen = screen;
