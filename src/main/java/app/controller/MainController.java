@@ -244,7 +244,7 @@ public final class MainController {
         a.loadNumberRegions();
         a.tileRegions = a.atlas.findRegions("tile").toArray(TextureRegion.class);
         // The countdown's last seconds loop this (SortScreen), which nothing set.
-        GameState.instance().texturePack = manager.get("main/sounds/timecount.mp3", Music.class);
+        GameState.instance().countdownMusic = manager.get("main/sounds/timecount.mp3", Music.class);
         a.faceRegions = a.atlas.findRegions("face").toArray(TextureRegion.class);
         for (int i = 0; i < a.stateIcons.length; i++)
             a.stateIcons[i] = new TextureRegionDrawable(a.atlas.findRegions("state").get(i));

@@ -78,7 +78,7 @@ public final class GameState {
     public boolean isLoggedIn;
 
     public short version;
-    public Music texturePack;
+    public Music countdownMusic;
     public Music uiTexturePack;
 
     public long bankedChips; 
@@ -266,10 +266,10 @@ public final class GameState {
 	}
 
 	public final void refreshTexturePanel() {
-		if (!this.soundEnabled || this.texturePack == null || this.texturePack.isPlaying())
+		if (!this.soundEnabled || this.countdownMusic == null || this.countdownMusic.isPlaying())
 			return;
-		this.texturePack.play();
-		this.texturePack.setLooping(true);
+		this.countdownMusic.play();
+		this.countdownMusic.setLooping(true);
 	}
 
 	public final void refreshLobbyPanel() {

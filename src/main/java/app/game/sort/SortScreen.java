@@ -301,7 +301,7 @@ public final class SortScreen extends GameScreen {
             for (int i = 0; i < slots.length; i++) {
                 slots[i].setSortState(0);
             }
-            GameState.instance().texturePack.stop();
+            GameState.instance().countdownMusic.stop();
         }
         // The signed-in user's own slot 0 already shows its cards, so only other seats, or a slot
         // 0 held by someone else, take the revealed cards.
@@ -525,7 +525,7 @@ public final class SortScreen extends GameScreen {
             if (time <= 0) {
                 trayGroup.setVisible(false);
                 GameState gs = GameState.instance();
-                gs.texturePack.stop();
+                gs.countdownMusic.stop();
             }
         }
     }
