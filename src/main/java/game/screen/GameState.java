@@ -315,8 +315,8 @@ public final class GameState {
 		Gdx.input.vibrate(50);
 	}
 
-	public final boolean isTimedOut() {
-		// True when deck.gold is below currentBet; equal values count as not timed out.
+	public final boolean isShortOfGold() {
+		// True when deck.gold is below currentBet; equal values count as enough.
 		return this.deck.gold < this.currentBet;
 	}
 

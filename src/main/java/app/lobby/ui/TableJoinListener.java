@@ -38,7 +38,7 @@ final class TableJoinListener extends ClickListener {
         
         // When this check passes, the player is only asked to recharge, and RechargeConfirm
         // decides what happens next.
-        if (GameState.instance().isTimedOut()) {
+        if (GameState.instance().isShortOfGold()) {
             panel.screen.context.confirmDialog.show("Bạn không đủ tiền để vào chơi bàn này. Bạn cần ít nhất " + GameState.formatNumber(tableInfo.bet) + "Gold. Bạn có muốn nạp tiền không?", new RechargeConfirm(this));
         } else {
             // minBet is set only on the join path, and both bounds take the table limit.

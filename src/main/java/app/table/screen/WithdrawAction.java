@@ -14,9 +14,9 @@ final class WithdrawAction extends LabeledImageButton {
 
     @Override
     public void onActivate() {
-        // When isTimedOut holds, a confirm dialog is shown instead of the withdraw popup, and the
+        // When isShortOfGold holds, a confirm dialog is shown instead of the withdraw popup, and the
         // popup is still raised to z-index 1000.
-        if (GameState.instance().isTimedOut()) {
+        if (GameState.instance().isShortOfGold()) {
             room.appContext.confirmDialog.show(
                     "Kh\u00f4ng \u0111\u1ee7 ti\u1ec1n \u0111\u1ec3 r\u00fat, b\u1ea1n c\u00f3 mu\u1ed1n n\u1ea1p th\u00eam?",
                     new DepositPromptConfirm(this));
