@@ -308,7 +308,7 @@ public final class GameState {
 		this.loseMusic.play();
 	}
 
-	public final void throttleFrame() {
+	public final void vibrate() {
 		// Acts only while waitingForServer and soundEnabled are both true.
 		if (!this.waitingForServer || !this.soundEnabled)
 			return;

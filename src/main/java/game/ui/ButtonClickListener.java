@@ -22,8 +22,8 @@ final class ButtonClickListener extends ClickListener {
         super.clicked(event, touchX, touchY);
         if (!this.owner.selected && !MainGame.locked) {
             GameState.instance().refreshCardPanel();
-            // The panel refresh and frame throttle happen before onActivate runs.
-            GameState.instance().throttleFrame();
+            // The panel refresh and the vibration happen before onActivate runs.
+            GameState.instance().vibrate();
             this.owner.onActivate();
         }
 

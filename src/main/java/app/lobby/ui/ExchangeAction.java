@@ -22,7 +22,7 @@ final class ExchangeAction extends LabeledImageButton {
     public final void onActivate() {
         // These two calls run on every tap, before the lists are checked.
         GameState.instance().refreshCardPanel();        
-        GameState.instance().throttleFrame();
+        GameState.instance().vibrate();
         // The room opens only when both lists are non-empty. If either is empty, a request packet
         // is sent instead.
         if (GameState.instance().dealtCards.size() > 0 && GameState.instance().roomCards.size() > 0) {
