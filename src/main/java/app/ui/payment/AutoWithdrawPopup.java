@@ -5,7 +5,7 @@ import com.badlogic.gdx.graphics.Color;
 import app.main.GameScreen;
 import app.assets.Assets;
 import game.screen.GameState;
-import game.ui.ClickAction;
+import game.ui.TickBox;
 import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -63,7 +63,7 @@ public final class AutoWithdrawPopup extends AnimatedScreen {
         addActor(balanceLabel);
 
         autoEnabled = false;
-        ClickAction toggleBox = new AutoWithdrawToggle(this, "");
+        TickBox toggleBox = new AutoWithdrawToggle(this, "");
         addActor(toggleBox);
         autoWithdrawLabel = new Label("T\u1ef1 \u0111\u1ed9ng r\u00fat ti\u1ec1n khi h\u1ebft", Assets.getInstance().labelStyleM);
         autoWithdrawLabel.setColor(Color.WHITE);

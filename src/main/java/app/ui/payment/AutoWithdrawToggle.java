@@ -1,8 +1,8 @@
 package app.ui.payment;
 
-import game.ui.ClickAction;
+import game.ui.TickBox;
 
-final class AutoWithdrawToggle extends ClickAction {
+final class AutoWithdrawToggle extends TickBox {
     final AutoWithdrawPopup owner;
 
     AutoWithdrawToggle(AutoWithdrawPopup owner, String label) {

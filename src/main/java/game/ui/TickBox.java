@@ -11,12 +11,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 /**
  * A tick box with a label. A tap shows or hides the tick, then calls toggleAutoWithdraw.
  */
-public abstract class ClickAction extends Group {
+public abstract class TickBox extends Group {
     private final Image tick;
 
     public abstract void toggleAutoWithdraw();
 
-    public ClickAction(String text) {
+    public TickBox(String text) {
         Image box = new Image(Assets.getInstance().atlas.findRegion("otick2"));
         addActor(box);
         tick = new Image(Assets.getInstance().atlas.findRegion("tick"));
