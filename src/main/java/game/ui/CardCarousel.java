@@ -100,7 +100,7 @@ public final class CardCarousel
   }
   
   // Moves the five cards around centerIndex into their slots and restacks them
-  final void scrollTo(int centerIndex, boolean skipDeactivate)
+  final void scrollTo(int centerIndex, boolean forward)
   {
     // Center 0 gives 10, 11, 0, 1, 2; at least five cards are needed for the indices to differ.
     var visibleOrder = new int[] { prevIndex(prevIndex(centerIndex)), prevIndex(centerIndex), centerIndex, nextIndex(centerIndex), nextIndex(nextIndex(centerIndex)) };
@@ -121,14 +121,14 @@ public final class CardCarousel
       this.cards[visibleOrder[i]].clearActions();
       this.cards[visibleOrder[i]].addAction(
         Actions.sequence(
-          Actions.parallel(Actions.moveTo(this.slotX[i], this.slotY, 0.3F), Actions.scaleTo(this.cardScales[i], this.cardScales[i], 0.3F)), new DeactivateSlotAction(this, visibleOrder)));
+          Actions.parallel(Actions.moveTo(this.slotX[i], this.slotY, 0.3F), Actions.scaleTo(this.cardScales[i], this.cardScales[i], 0.3F)), new RevealCenterAction(this, visibleOrder)));
     }
     
 
 
     // Later addActor calls draw on top, so the center goes last; the flag picks which side
     // overlaps the other.
-    if (skipDeactivate)
+    if (forward)
     {
       addActor(this.cards[visibleOrder[4]]);
       addActor(this.cards[visibleOrder[3]]);

@@ -2,9 +2,9 @@ package game.ui;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 
-final class DeactivateSlotAction extends Action {
+final class RevealCenterAction extends Action {
 
-	DeactivateSlotAction(CardCarousel ps, int[] in) {
+	RevealCenterAction(CardCarousel ps, int[] in) {
 		pager = ps;
 		args = in;
 	}
