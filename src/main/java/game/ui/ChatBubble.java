@@ -54,9 +54,9 @@ public final class ChatBubble extends Group {
 	public Label messageLabel;
 
 	@Override
-	public final void draw(Batch batch, float par2) {
+	public final void draw(Batch batch, float parentAlpha) {
 		background.setOriginX(background.getWidth() / 2.0f);
 		background.setOriginY(background.getHeight() / 2.0f);
-		super.draw(batch, par2);
+		super.draw(batch, parentAlpha);
 	}
 }

@@ -54,19 +54,19 @@ public final class MarqueeLabel extends Group
     }
 
     @Override
-    public final void draw(Batch d1, float f)
+    public final void draw(Batch batch, float f)
     {
         if (isTransform())
-            applyTransform(d1, computeTransform());
+            applyTransform(batch, computeTransform());
         stage.calculateScissors(visibleArea, scissorArea);
         // Children are drawn, and the paired call made, only when this check passes.
         if (ScissorStack.pushScissors(scissorArea))
         {
-            drawChildren(d1, f);
+            drawChildren(batch, f);
             ScissorStack.popScissors();
         }
         if (isTransform())
-            resetTransform(d1);
+            resetTransform(batch);
     }
 
     public final void setMessage(String s)
