@@ -6,7 +6,7 @@ import game.screen.Anchor;
 import game.screen.GameState;
 import app.game.sort.Hands;
 import app.game.service.Analytics;
-import a.a.k.PopupScreen;
+import a.a.k.CoveredSeat;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -37,7 +37,7 @@ public final class ScoreClickListener extends ClickListener {
         // Clicks from any owner other than the deck owner are ignored.
         if (this.owner.getName().equals(GameState.instance().deck.owner)) {
             super.clicked(inputEvent, x, y);
-            ((PopupScreen) this.owner).overlay.setVisible(false);
+            ((CoveredSeat) this.owner).overlay.setVisible(false);
             this.pileA.setVisible(false);
             // pileB starts at a tenth of its size and grows back to full size over 0.2 seconds.
             this.pileB.setScale(0.1f);

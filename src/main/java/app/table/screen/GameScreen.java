@@ -1,6 +1,6 @@
 package app.table.screen;
 
-import a.a.k.PopupScreen;
+import a.a.k.CoveredSeat;
 import app.assets.Assets;
 import app.core.AppContext;
 import app.core.ScreenId;
@@ -136,7 +136,7 @@ public class GameScreen extends TableStage {
         initSlotPositions();
         seats = new Anchor[slotCount];
         for (int i = 0; i < slotCount; i++) {
-            seats[i] = new PopupScreen(i);
+            seats[i] = new CoveredSeat(i);
             if (slotPositions[i] != null) {
                 seats[i].setPosition(slotPositions[i].x, slotPositions[i].y);
             }

@@ -8,11 +8,11 @@ import com.badlogic.gdx.scenes.scene2d.Group;
  * A seat view whose cards start covered: overlay lies over them until the owner taps to reveal,
  * and ScoreClickListener then hides it.
  */
-public class PopupScreen extends Anchor {
+public class CoveredSeat extends Anchor {
 
     public Group overlay;
 
-    public PopupScreen(int seatIndex) {
+    public CoveredSeat(int seatIndex) {
         super(seatIndex);
         overlay = new Group();
         addActor(overlay);
