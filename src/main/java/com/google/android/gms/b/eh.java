@@ -36,7 +36,7 @@ final class eh implements eb {
 
     // Rewrites the shared state's words through a fixed sequence of bitwise operations; the arguments are not read.
     @Override
-    public final void a(byte[] input, byte[] state) {
+    public final void a(byte[] input, byte[] output) {
         // In Java, x ^ -1 flips every bit of x and ^ 0 changes nothing, so a & ((b ^ -1) ^ 0) is
         // simply a & ~b, and the same idiom recurs throughout. Example with four low bits: D =
         // 1100 and T = 1010 give ~T = 0101, so bo = 1100 & 0101 = 0100.
