@@ -142,23 +142,23 @@ extends Game {
         // setting.
         final BitmapFontParameter fontParam = new BitmapFontParameter();
         fontParam.minFilter = TextureFilter.Linear;
-        this.assets.load("font/moneyvang.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/font12.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/font14.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/font16.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/font18.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/font18Bold.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/font20.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/font22.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/font22Bold.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/font24.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/congtien.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/font_vang.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/countdown.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/so1.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/so2.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/so3.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
-        this.assets.load("font/atm/fontbtnvang.fnt", com.badlogic.gdx.graphics.g2d.BitmapFont.class, fontParam);
+        this.assets.load("font/moneyvang.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font12.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font14.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font16.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font18.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font18Bold.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font20.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font22.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font22Bold.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/font24.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/congtien.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/font_vang.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/countdown.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/so1.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/so2.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/so3.fnt", BitmapFont.class, fontParam);
+        this.assets.load("font/atm/fontbtnvang.fnt", BitmapFont.class, fontParam);
         // These two textures are read straight from file rather than queued, and their regions are
         // stored on the Assets singleton.
         final Texture glowTex = new Texture(Gdx.files.internal("data/bg/banchoi1.png"));

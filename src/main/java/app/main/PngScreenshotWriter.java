@@ -11,6 +11,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.BufferUtils;
 import com.badlogic.gdx.utils.StreamUtils;
 import com.badlogic.gdx.utils.ScreenUtils;
+import com.badlogic.gdx.utils.GdxRuntimeException;
 
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -55,7 +56,7 @@ implements Runnable {
         }
         catch (IOException e) {
             pixmap.dispose();
-            throw new com.badlogic.gdx.utils.GdxRuntimeException("Error writing PNG: " + this.file, e);
+            throw new GdxRuntimeException("Error writing PNG: " + this.file, e);
         }
         pixmap.dispose();
         // Reached only after a successful write; an IOException is rethrown as a runtime

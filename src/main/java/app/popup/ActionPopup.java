@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public final class ActionPopup extends Group
 {
@@ -43,7 +44,7 @@ public final class ActionPopup extends Group
 
 		// Starts hidden.
 		this.setVisible(false);
-		this.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+		this.setTouchable(Touchable.disabled);
 	}
 	
 	/**

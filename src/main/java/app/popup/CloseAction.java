@@ -3,6 +3,7 @@ package app.popup;
 import game.screen.GameState;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.Gdx;
 
 public final class CloseAction extends Action
 {
@@ -18,7 +19,7 @@ public final class CloseAction extends Action
 	public final boolean act(float delta)
 	{
 		GameState.instance().sfxSound.stop();
-		com.badlogic.gdx.Gdx.input.cancelVibrate();
+		Gdx.input.cancelVibrate();
 		// Returns the card to frame 0 after the two calls above.
 		owner.resetCard();
 		return true;

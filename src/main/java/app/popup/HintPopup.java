@@ -4,6 +4,7 @@ import app.assets.Assets;
 import app.anim.AnimatedIcon;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public final class HintPopup extends Group
 {
@@ -19,6 +20,6 @@ public final class HintPopup extends Group
 		// Starts hidden until something makes it visible.
 		hintCard.setVisible(false);
 
-		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+		setTouchable(Touchable.disabled);
 	}
 }

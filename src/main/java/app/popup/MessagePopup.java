@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public final class MessagePopup extends Group
 {
@@ -39,7 +40,7 @@ public final class MessagePopup extends Group
 				getHeight() / 2 - messageImage.getHeight() / 2);
 		messageImage.setVisible(false);
 
-		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+		setTouchable(Touchable.disabled);
 		// Starts hidden.
 		show(false, false);
 	}

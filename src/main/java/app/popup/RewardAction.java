@@ -3,6 +3,7 @@ package app.popup;
 import game.screen.GameState;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.Gdx;
 
 public final class RewardAction extends Action
 {
@@ -27,7 +28,7 @@ public final class RewardAction extends Action
 			
 			int vibrateMs = (int)sResult;
 			// Runs only while waitingForServer and soundEnabled are both true.
-			if (gameState.waitingForServer && gameState.soundEnabled) com.badlogic.gdx.Gdx.input.vibrate(vibrateMs);
+			if (gameState.waitingForServer && gameState.soundEnabled) Gdx.input.vibrate(vibrateMs);
 		
 		final GameState soundState = GameState.instance();
 		if (soundState.soundEnabled && soundState.sfxSound != null) soundState.sfxSound.play();

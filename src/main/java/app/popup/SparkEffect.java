@@ -10,6 +10,9 @@ import game.screen.Anchor;
 
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.math.Interpolation;
 
 public final class SparkEffect extends Group
 {
@@ -34,7 +37,7 @@ public final class SparkEffect extends Group
 		// The group takes the first icon's already scaled size.
 		setSize(this.cards.get(0).getWidth(), this.cards.get(0).getHeight());
 		setOrigin(1);
-		setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+		setTouchable(Touchable.disabled);
 	}
 
 	public final void showBurst(Anchor anchor)
@@ -50,8 +53,8 @@ public final class SparkEffect extends Group
 					MathUtils.random(-30, 30));
 			
 			if (MathUtils.random(0, 1) == 0)
-			currentCard.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.PlayMode.NORMAL);
-			else currentCard.setPlayMode(com.badlogic.gdx.graphics.g2d.Animation.PlayMode.REVERSED);
+			currentCard.setPlayMode(Animation.PlayMode.NORMAL);
+			else currentCard.setPlayMode(Animation.PlayMode.REVERSED);
 			
 			// Target relative to this group's centre, e.g. anchor (500,300), group at (100,100)
 			// sized 40×40 gives (380,180).
@@ -66,7 +69,7 @@ public final class SparkEffect extends Group
 			// first.
 			currentCard.addAction(Actions.sequence(Actions.delay(i * 0.05f),
 					Actions.alpha((float) 1, 0.3f),
-					Actions.moveTo(distanceX, distanceY, 1.5f + MathUtils.random(0.03f, 0.11f), com.badlogic.gdx.math.Interpolation.circleIn), new SparkHideAction(this,
+					Actions.moveTo(distanceX, distanceY, 1.5f + MathUtils.random(0.03f, 0.11f), Interpolation.circleIn), new SparkHideAction(this,
 							currentCard)));
 		}
 	}

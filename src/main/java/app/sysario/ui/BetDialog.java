@@ -16,6 +16,7 @@ import java.text.DecimalFormat;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Betting dialog. buildUi creates every child, and resetBets and the static helpers assume it has
@@ -115,11 +116,11 @@ public final class BetDialog extends AnimatedScreen {
         setOrigin(Align.center);
         final Image moneyBar = new Image(Assets.getInstance().atlas.findRegion("tien_vang"));
         addActor(moneyBar);
-        moneyBar.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        moneyBar.setTouchable(Touchable.disabled);
         // Placed at y = getHeight(), so the money bar sits on the dialog's top edge.
         moneyBar.setPosition(30, getHeight());
         this.balanceLabel = new Label(GameState.formatNumber(GameState.instance().deck.gold), Assets.getInstance().labelStyleI);
-        balanceLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        balanceLabel.setTouchable(Touchable.disabled);
         balanceLabel.setColor(Color.YELLOW);
         balanceLabel.setSize(moneyBar.getWidth() - 60, moneyBar.getHeight());
         balanceLabel.setAlignment(Align.center);
@@ -142,13 +143,13 @@ public final class BetDialog extends AnimatedScreen {
 
         taiImage = new Image(Assets.getInstance().atlas.findRegion("tai"));
         taiImage.setSize(taiImage.getWidth() * 0.7f, taiImage.getHeight() * 0.7f);
-        taiImage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        taiImage.setTouchable(Touchable.disabled);
         taiImage.setOrigin(Align.center);
         addActor(taiImage);
         taiImage.setPosition(40, getHeight() - taiImage.getHeight() - 20);
         xiuImage = new Image(Assets.getInstance().atlas.findRegion("xiu"));
         xiuImage.setSize(xiuImage.getWidth() * 0.7f, xiuImage.getHeight() * 0.7f);
-        xiuImage.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        xiuImage.setTouchable(Touchable.disabled);
         addActor(xiuImage);
         xiuImage.setOrigin(Align.center);
         xiuImage.setPosition(getWidth() - xiuImage.getWidth() - 40, taiImage.getY());
@@ -184,7 +185,7 @@ public final class BetDialog extends AnimatedScreen {
         totalBetLabel.setSize(betField.getWidth() - 10, betField.getHeight());
         totalBetLabel.setAlignment(Align.right);
         totalBetLabel.setPosition(betField.getX(), betField.getY() + 1);
-        totalBetLabel.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        totalBetLabel.setTouchable(Touchable.disabled);
         addActor(totalBetLabel);
 
         final Label stakeCaption = new Label("Tiền đặt: ", Assets.getInstance().labelStyleN);
@@ -217,7 +218,7 @@ public final class BetDialog extends AnimatedScreen {
         // The button is widened by 20 before the icon and labels are sized from it.
         taiButton.setSize(taiButton.getWidth() + 20, taiButton.getHeight());
         final Image taiStakeIcon = new Image(Assets.getInstance().atlas.findRegion("btn_dat"));
-        taiStakeIcon.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        taiStakeIcon.setTouchable(Touchable.disabled);
         taiButton.addActor(taiStakeIcon);
         // The icon overhangs the button's left edge by 5. The Xiu icon mirrors this, overhanging
         // the right edge by 5.
@@ -228,7 +229,7 @@ public final class BetDialog extends AnimatedScreen {
         addActor(xiuButton);
         xiuButton.setSize(xiuButton.getWidth() + 20, xiuButton.getHeight());
         final Image xiuStakeIcon = new Image(Assets.getInstance().atlas.findRegion("btn_dat"));
-        xiuStakeIcon.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        xiuStakeIcon.setTouchable(Touchable.disabled);
         xiuButton.addActor(xiuStakeIcon);
         xiuStakeIcon.setPosition(xiuButton.getWidth() - xiuStakeIcon.getWidth() + 5,
                 xiuButton.getHeight() / 2 - taiStakeIcon.getHeight() / 2);
@@ -236,7 +237,7 @@ public final class BetDialog extends AnimatedScreen {
 
         bet100Label = new Label("100000", Assets.getInstance().labelStyleL);
         bet100Label.setColor(Color.YELLOW);
-        bet100Label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        bet100Label.setTouchable(Touchable.disabled);
         // The label fills the rest of the button after the icon, less 10.
         bet100Label.setSize(taiButton.getWidth() - taiStakeIcon.getWidth() - 10, taiButton.getHeight());
         bet100Label.setAlignment(Align.center);
@@ -245,14 +246,14 @@ public final class BetDialog extends AnimatedScreen {
 
         bet200Label = new Label("200000", Assets.getInstance().labelStyleL);
         bet200Label.setColor(Color.YELLOW);
-        bet200Label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        bet200Label.setTouchable(Touchable.disabled);
         bet200Label.setSize(xiuButton.getWidth() - xiuStakeIcon.getWidth() - 10, xiuButton.getHeight());
         bet200Label.setAlignment(Align.center);
         bet200Label.setPosition(10, 0);
         xiuButton.addActor(bet200Label);
 
         bet300Label = new Label("300000", Assets.getInstance().labelStyleL);
-        bet300Label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        bet300Label.setTouchable(Touchable.disabled);
         bet300Label.setSize(bet100Label.getWidth(), bet100Label.getHeight());
         bet300Label.setAlignment(Align.center);
         // Adds taiButton's x to the icon's right edge, because this label belongs to the dialog
@@ -261,7 +262,7 @@ public final class BetDialog extends AnimatedScreen {
         addActor(bet300Label);
 
         bet400Label = new Label("400000", Assets.getInstance().labelStyleL);
-        bet400Label.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        bet400Label.setTouchable(Touchable.disabled);
         bet400Label.setSize(bet200Label.getWidth(), bet200Label.getHeight());
         bet400Label.setAlignment(Align.center);
         bet400Label.setPosition(xiuButton.getX() + 10, bet300Label.getY());
@@ -272,7 +273,7 @@ public final class BetDialog extends AnimatedScreen {
         taiPlayersIcon.setPosition(taiImage.getX(16) - taiPlayersIcon.getWidth(),
                 taiImage.getY() - taiPlayersIcon.getHeight() - 8);
         playerCountLeft = new Label("(12345)", Assets.getInstance().labelStyleJ);
-        playerCountLeft.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        playerCountLeft.setTouchable(Touchable.disabled);
         playerCountLeft.setSize(taiImage.getWidth() - taiPlayersIcon.getWidth() - 15, taiPlayersIcon.getHeight());
         playerCountLeft.setAlignment(Align.right);
         playerCountLeft.setPosition(taiImage.getX() + taiPlayersIcon.getWidth() - 8, taiPlayersIcon.getY());
@@ -282,7 +283,7 @@ public final class BetDialog extends AnimatedScreen {
         addActor(xiuPlayersIcon);
         xiuPlayersIcon.setPosition(xiuImage.getX(), taiPlayersIcon.getY());
         playerCountRight = new Label("(98765)", Assets.getInstance().labelStyleJ);
-        playerCountRight.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        playerCountRight.setTouchable(Touchable.disabled);
         playerCountRight.setSize(playerCountLeft.getWidth(), playerCountLeft.getHeight());
         playerCountRight.setAlignment(Align.left);
         playerCountRight.setPosition(xiuPlayersIcon.getX(16) + 3, xiuPlayersIcon.getY());

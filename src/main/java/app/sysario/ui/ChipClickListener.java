@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.actions.ScaleToAction;
+import com.badlogic.gdx.math.Interpolation;
 
 /**
  * Tapping a history chip shows its session number, requests that session's details and pulses the
@@ -41,7 +42,7 @@ final class ChipClickListener extends ClickListener {
             e.printStackTrace();
         }
         ScaleToAction a2 = Actions.scaleTo(1.0f, 1.0f, .2f);
-        a2.setInterpolation(com.badlogic.gdx.math.Interpolation.pow3Out);
+        a2.setInterpolation(Interpolation.pow3Out);
         // Grows to 1.3x over 0.2 s, then eases back to 1x over 0.2 s.
         board.chips[index].addAction(Actions.sequence(Actions.scaleTo(1.3f, 1.3f, .2f), a2));
 

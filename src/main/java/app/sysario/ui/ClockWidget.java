@@ -8,6 +8,7 @@ import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Clock background with two centred overlays of the same size: a plain timeLabel, and a
@@ -19,7 +20,7 @@ public final class ClockWidget extends Group {
 
     public ClockWidget() {
         setOrigin(Align.center);
-        setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        setTouchable(Touchable.disabled);
         final Image bg = new Image(Assets.getInstance().atlas.findRegion("dongho"));
         // The widget's size comes from the "dongho" image, and both overlays copy it.
         setSize(bg.getWidth(), bg.getHeight());

@@ -4,16 +4,18 @@ import app.assets.Assets;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public final class DiceGroup extends Group {
 
     public Image firstDie;
     public Image secondDie;
     public Image thirdDie;
-    public com.badlogic.gdx.scenes.scene2d.utils.Drawable[] diceDrawables = new com.badlogic.gdx.scenes.scene2d.utils.Drawable[6];
+    public Drawable[] diceDrawables = new Drawable[6];
 
     public DiceGroup() {
-        this.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        this.setTouchable(Touchable.disabled);
         for (int i = 0; i < diceDrawables.length; i++) {
             // The skin names faces "mat1".."mat6", so diceDrawables[i] holds face i + 1.
             diceDrawables[i] = Assets.getInstance().skin.getDrawable("mat" + (i + 1));

@@ -4,6 +4,7 @@ import app.anim.AnimatedIcon;
 import app.assets.Assets;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public final class DiceSlot extends Group {
 
@@ -12,7 +13,7 @@ public final class DiceSlot extends Group {
 
     public DiceSlot(BetDialog panel) {
         this.panel = panel;
-        this.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+        this.setTouchable(Touchable.disabled);
 
         // Each frame of "xucxac" lasts 0.065 s; the animation stays stopped until playing is set.
         diceImage = new AnimatedIcon(Assets.getInstance().atlas.findRegions("xucxac"), .065f);

@@ -5,6 +5,7 @@ import app.assets.Assets;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 /**
  * Strip of up to 17 result chips filled left to right; once full, each new result drops the oldest
@@ -14,7 +15,7 @@ public final class HistoryBoard extends Group {
 
     private Image iconImage;
     public int currentIndex;
-    private com.badlogic.gdx.scenes.scene2d.utils.Drawable[] chipDrawables;
+    private Drawable[] chipDrawables;
     public int[] values;
     ResultChip[] chips;
 
@@ -32,7 +33,7 @@ public final class HistoryBoard extends Group {
         // -1 means no chip is shown yet, so the first addResult fills slot 0.
         currentIndex = -1;
 
-        chipDrawables = new com.badlogic.gdx.scenes.scene2d.utils.Drawable[2];
+        chipDrawables = new Drawable[2];
         chipDrawables[0] = Assets.getInstance().skin.getDrawable("do1");
         chipDrawables[1] = Assets.getInstance().skin.getDrawable("trang1");
 

@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Fixed seven-column header over a vertically scrolling table; HistoryWindow.clearRecords empties
@@ -23,7 +24,7 @@ public final class HistoryScreen extends AnimatedScreen {
     public Table table;
     public AnimatedIcon dice;
     AnimatedIcon headerBar;
-    public com.badlogic.gdx.graphics.g2d.TextureRegion barTexture = Assets.getInstance().atlas.findRegion("bar_TX2");
+    public TextureRegion barTexture = Assets.getInstance().atlas.findRegion("bar_TX2");
 
     public HistoryScreen(GameScreen app, ContentWindow parent) {
         super(app, parent);

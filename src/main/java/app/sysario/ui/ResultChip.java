@@ -4,6 +4,7 @@ import app.assets.Assets;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 /**
  * Shows one past result in HistoryBoard: number holds the session number, index picks the face (0
@@ -13,7 +14,7 @@ public final class ResultChip extends Group {
 
     public int number;
     private Image chip;
-    private com.badlogic.gdx.scenes.scene2d.utils.Drawable[] drawables = new com.badlogic.gdx.scenes.scene2d.utils.Drawable[2];
+    private Drawable[] drawables = new Drawable[2];
     public int index;
 
     public ResultChip() {

@@ -17,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 /**
  * Two-column round history screen. A left table and a right table sit side by side inside one
@@ -93,7 +94,7 @@ public final class SessionHistoryView extends AnimatedScreen {
 
 		this.matDrawables = new Drawable[6];
 		this.headerGroup = new Group();
-		this.headerGroup.setTouchable(com.badlogic.gdx.scenes.scene2d.Touchable.disabled);
+		this.headerGroup.setTouchable(Touchable.disabled);
 		// Drawables "mat1" to "mat6" load into indices 0 to 5.
 		for (int i = 0; i < this.matDrawables.length; ++i) {
 			this.matDrawables[i] = Assets.getInstance().skin.getDrawable("mat" + (i + 1));

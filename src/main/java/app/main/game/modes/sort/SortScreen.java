@@ -3,6 +3,7 @@ package app.main.game.modes.sort;
 import app.core.AppContext;
 import app.game.net.Packet;
 import app.game.service.Analytics;
+import app.main.GameScreen;
 import app.table.screen.TableScreen;
 import game.ui.CountdownPanel;
 import game.ui.LabeledImageButton;
@@ -28,9 +29,9 @@ public final class SortScreen extends TableScreen {
         super.onCreate();
         leftPanel = new DeclarePanel(this);
         rightPanel = new DeclineButton(this, "btn_huybo");
-        leftPanel.setPosition(app.main.GameScreen.screenWidth / 2.0f - leftPanel.getWidth() - 10.0f,
-                app.main.GameScreen.screenHeight / 2.0f);
-        rightPanel.setPosition(app.main.GameScreen.screenWidth / 2.0f + 10.0f, app.main.GameScreen.screenHeight / 2.0f);
+        leftPanel.setPosition(GameScreen.screenWidth / 2.0f - leftPanel.getWidth() - 10.0f,
+                GameScreen.screenHeight / 2.0f);
+        rightPanel.setPosition(GameScreen.screenWidth / 2.0f + 10.0f, GameScreen.screenHeight / 2.0f);
         leftPanel.setVisible(false);
         rightPanel.setVisible(false);
         addActor(leftPanel);
