@@ -43,7 +43,7 @@ implements Runnable {
         Pixmap pixmap = new Pixmap(width, height, Format.RGBA8888);
         BufferUtils.copy(pixels, 0, pixmap.getPixels(), pixels.length);
         try {
-            PNG png = new PNG((int)((float)(pixmap.getWidth() * pixmap.getHeight()) * 1.5f));
+            PNG png = new PNG((int)(pixmap.getWidth() * pixmap.getHeight() * 1.5f));
             try {
                 // With this false, rows are encoded in buffer order; the capture was already
                 // flipped above, so reversing again would store it upside down.

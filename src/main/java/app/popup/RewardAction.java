@@ -24,14 +24,11 @@ public final class RewardAction extends Action
 		
 		
 			// vibration length grows with the reward
-			double sResult = 3 * reward / 5 * 10000;
-			
-			int vibrateMs = (int)sResult;
+			int vibrateMs = (int) (3 * reward / 5 * 10000);
 			// Runs only while waitingForServer and soundEnabled are both true.
 			if (gameState.waitingForServer && gameState.soundEnabled) Gdx.input.vibrate(vibrateMs);
 		
-		final GameState soundState = GameState.instance();
-		if (soundState.soundEnabled && soundState.sfxSound != null) soundState.sfxSound.play();
+		if (gameState.soundEnabled && gameState.sfxSound != null) gameState.sfxSound.play();
 		// Playback starts even when the checks above skip the calls.
 		owner.cardImage.playing = true;
 		return true;

@@ -68,7 +68,7 @@ public final class SparkEffect extends Group
 			// Delay grows with the index, so the last of twelve cards starts 0.55 s after the
 			// first.
 			currentCard.addAction(Actions.sequence(Actions.delay(i * 0.05f),
-					Actions.alpha((float) 1, 0.3f),
+					Actions.alpha(1, 0.3f),
 					Actions.moveTo(distanceX, distanceY, 1.5f + MathUtils.random(0.03f, 0.11f), Interpolation.circleIn), new SparkHideAction(this,
 							currentCard)));
 		}
