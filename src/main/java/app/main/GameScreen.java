@@ -37,7 +37,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 public final class GameScreen
 extends Game {
     /**
-     * offsetX and offsetY are how far the virtual size differs from the 960x540 base; set in b()
+     * offsetX and offsetY are how far the virtual size differs from the 960x540 base; set in create()
      * and can be negative.
      */
     public static int offsetX;
@@ -64,7 +64,7 @@ extends Game {
     public String token;
 
     static {
-        // Base 960x540 until b() measures the real display.
+        // Base 960x540 until create() measures the real display.
         screenWidth = 960;
         screenHeight = 540;
         GameScreen.loaded = false;
@@ -105,7 +105,7 @@ extends Game {
         this.dataManager = new Connection();
         AppConfig.sharedData = this.dataManager.getSharedData();
         final Assets assets = Assets.getInstance();
-        // Atlases, skins, sounds and textures are queued by type; fonts below go through a() with
+        // Atlases, skins, sounds and textures are queued by type; fonts below go through load() with
         // a parameter object.
         this.assets.load("main/vip.atlas", TextureAtlas.class);
         this.assets.load("main/vip.json", Skin.class);

@@ -29,8 +29,8 @@ implements Runnable {
     final FileHandle file;
     final AppContext callback;
 
-    PngScreenshotWriter(FileHandle typeface, AppContext appContext) {
-        this.file = typeface;
+    PngScreenshotWriter(FileHandle file, AppContext appContext) {
+        this.file = file;
         this.callback = appContext;
     }
 
