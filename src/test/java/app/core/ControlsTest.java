@@ -96,9 +96,9 @@ public class ControlsTest extends StandInTest {
         tap(context, named(context.sysarioView, "ResultChip"));
         until(game, () -> context.sessionWindow.active);
         window("Tài Xỉu session", context.sessionWindow);
-        tap(context, named(context.sysarioView, "ResetStakeButton"));
+        tap(context, named(context.sysarioView, "BetHistoryButton"));
         window("Tài Xỉu history", context.historyWindow);
-        tap(context, named(context.sysarioView, "ClearStakeButton"));
+        tap(context, named(context.sysarioView, "GuideButton"));
         window("Tài Xỉu guide", context.guideWindow);
         context.dismiss();
 

@@ -128,12 +128,12 @@ public final class BetDialog extends AnimatedScreen {
         addActor(balanceLabel);
         final LabeledImageButton closeButton = new HistoryCloseButton(this, "ic_x");
         closeButton.setPosition(getWidth() - 20, getHeight() - 5);
-        guideButton = new ClearStakeButton(this, "btn_huongdan");
+        guideButton = new GuideButton(this, "btn_huongdan");
         // The guide button starts 1 left of the right edge, so nearly all of it lies outside the
         // dialog, 15 below the vertical centre.
         guideButton.setPosition(getWidth() - 1,
                 getHeight() / 2 - guideButton.getHeight() / 2 - 15);
-        historyButton = new ResetStakeButton(this, "", Assets.getInstance().atlas.findRegion("btn_lichsu"));
+        historyButton = new BetHistoryButton(this, "", Assets.getInstance().atlas.findRegion("btn_lichsu"));
         // The history button sits 15 above the guide button's top edge.
         historyButton.setPosition(guideButton.getX(), guideButton.getY(2) + 15);
         addActor(historyButton);
@@ -213,7 +213,7 @@ public final class BetDialog extends AnimatedScreen {
         diceRoller.setPosition(getWidth() / 2 - diceRoller.getWidth() / 2, getHeight() - diceRoller.getHeight() - 14);
         diceRoller.reset();
 
-        taiButton = new DepositButton(this, "nen_datcuoc_sysario");
+        taiButton = new TaiBetButton(this, "nen_datcuoc_sysario");
         addActor(taiButton);
         // The button is widened by 20 before the icon and labels are sized from it.
         taiButton.setSize(taiButton.getWidth() + 20, taiButton.getHeight());
@@ -225,7 +225,7 @@ public final class BetDialog extends AnimatedScreen {
         taiStakeIcon.setPosition(-5, taiButton.getHeight() / 2 - taiStakeIcon.getHeight() / 2);
         taiButton.setPosition(chipSelector.getX() + 15, chipSelector.getY(2) + 20);
 
-        xiuButton = new WithdrawButton(this, "nen_datcuoc_sysario");
+        xiuButton = new XiuBetButton(this, "nen_datcuoc_sysario");
         addActor(xiuButton);
         xiuButton.setSize(xiuButton.getWidth() + 20, xiuButton.getHeight());
         final Image xiuStakeIcon = new Image(Assets.getInstance().atlas.findRegion("btn_dat"));

@@ -26,13 +26,13 @@ public class BetHistoryTest extends StandInTest {
         BetDialog dialog = (BetDialog) context.sysarioView.content;
         until(game, () -> dialog.betOpen);
         tap(context, dialog.bottomBar.button1K);
-        tap(context, find(dialog, DepositButton.class).get(0));
+        tap(context, find(dialog, TaiBetButton.class).get(0));
         // The stake taken, then the round's dice.
         until(game, () -> dialog.bet100Label.getText().toString().equals(BetDialog.formatMoney(1000L)));
         until(game, () -> dialog.diceRoller.isVisible());
         server.requests.clear();
 
-        tap(context, named(dialog, "ResetStakeButton"));
+        tap(context, named(dialog, "BetHistoryButton"));
         assertEquals(MainController.SYSARIO_BETS, request().command);
         HistoryScreen history = (HistoryScreen) context.historyWindow.content;
         until(game, () -> history.table.hasChildren());

@@ -56,7 +56,7 @@ public class TaiXiuTest extends StandInTest {
     public void aTypedStakeIsBetOnTaiAndTheRoundShowsIt() throws Exception {
         type("5000");
         assertEquals("5000", stake());
-        tap(context, find(dialog, DepositButton.class).get(0));
+        tap(context, find(dialog, TaiBetButton.class).get(0));
         Packet bet = request();
         assertEquals(Analytics.TRANSFER_MONEY, bet.command);
         assertEquals(1, bet.input.readByte());
@@ -69,7 +69,7 @@ public class TaiXiuTest extends StandInTest {
         type("7");
         tap(context, dialog.bottomBar.button1K);
         assertEquals("1007", stake());
-        tap(context, find(dialog, WithdrawButton.class).get(0));
+        tap(context, find(dialog, XiuBetButton.class).get(0));
         Packet bet = request();
         assertEquals(2, bet.input.readByte());
         assertEquals(1007L, bet.input.readLong());
@@ -89,7 +89,7 @@ public class TaiXiuTest extends StandInTest {
         tap(context, find(dialog, ZeroStakeButton.class).get(0));
         assertEquals("0", stake());
         // A zero stake sends nothing.
-        tap(context, find(dialog, DepositButton.class).get(0));
+        tap(context, find(dialog, TaiBetButton.class).get(0));
         nothingSent();
         // A digit typed with the cursor put before the lone 0 replaces it too.
         tap(context, named(dialog, "AmountFieldListener"));

@@ -3,17 +3,17 @@ package app.sysario.ui;
 import app.game.service.Analytics;
 import game.ui.LabeledImageButton;
 
-final class WithdrawButton extends LabeledImageButton {
+final class XiuBetButton extends LabeledImageButton {
     final BetDialog owner;
 
-    WithdrawButton(BetDialog owner, String label) {
+    XiuBetButton(BetDialog owner, String label) {
         super(label);
         this.owner = owner;
     }
 
     @Override
     public final void onActivate() {
-        // Same as DepositButton but with code 2; a zero amount sends nothing.
+        // Same as TaiBetButton but with code 2; a zero amount sends nothing.
         if (BetDialog.readTotalBet(this.owner) != 0) {
             Analytics.transferMoney((byte) 2, BetDialog.readTotalBet(this.owner));
         }

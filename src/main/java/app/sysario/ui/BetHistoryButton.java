@@ -4,13 +4,13 @@ import game.ui.LabeledImageButton;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-final class ResetStakeButton extends LabeledImageButton {
+final class BetHistoryButton extends LabeledImageButton {
     final BetDialog owner;
 
     /**
-     * Unlike ClearStakeButton, this button is built with an image region for its face.
+     * Unlike GuideButton, this button is built with an image region for its face.
      */
-    ResetStakeButton(BetDialog owner, String label, TextureRegion region) {
+    BetHistoryButton(BetDialog owner, String label, TextureRegion region) {
         super(label, region);
         this.owner = owner;
     }

@@ -3,10 +3,10 @@ package app.sysario.ui;
 import app.game.service.Analytics;
 import game.ui.LabeledImageButton;
 
-final class DepositButton extends LabeledImageButton {
+final class TaiBetButton extends LabeledImageButton {
     final BetDialog owner;
 
-    DepositButton(BetDialog owner, String label) {
+    TaiBetButton(BetDialog owner, String label) {
         super(label);
         this.owner = owner;
     }
