@@ -1,5 +1,6 @@
 package app.sysario.ui;
 
+import app.controller.MainController;
 import app.main.GameScreen;
 import app.game.net.NetworkClient;
 import app.game.net.Packet;
@@ -35,7 +36,7 @@ final class ChipClickListener extends ClickListener {
         int idPhien = board.chips[index].number;
         try {
             // request the details of the selected session
-            Packet bs = new Packet((byte) -39);
+            Packet bs = new Packet(MainController.SESSION_DETAIL);
             bs.out.writeInt(idPhien);
             NetworkClient.getInstance().send(bs);
         } catch (Exception e) {
