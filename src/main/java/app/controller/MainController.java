@@ -430,8 +430,8 @@ public final class MainController {
                         table.bonus = packet.input.readLong();
                         table.limit = packet.input.readInt();
                         table.locked = packet.input.readByte();
-                        table.cardA = packet.input.readByte();
-                        table.cardB = packet.input.readByte();
+                        table.playerCount = packet.input.readByte();
+                        table.seatCount = packet.input.readByte();
                         tables.add(table);
                     }
                     LobbyScreen list = (LobbyScreen) game.screenshot.stages.get(ScreenId.TABLE_LIST);

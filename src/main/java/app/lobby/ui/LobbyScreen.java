@@ -48,10 +48,10 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 	public final ArrayList<Player> shown(ArrayList<Player> tables) {
 		GameState state = GameState.instance();
 		Comparator<Player> key = state.level == 2 ? Comparator.comparingLong(table -> table.bet)
-				: state.level == 3 ? Comparator.comparingInt(table -> table.cardA) : Comparator.comparing(table -> table.name);
+				: state.level == 3 ? Comparator.comparingInt(table -> table.playerCount) : Comparator.comparing(table -> table.name);
 		boolean ascending = state.level == 2 ? state.locked : state.level == 3 ? state.enabled : state.active;
 		ArrayList<Player> shown = new ArrayList<Player>(tables);
-		shown.removeIf(table -> betFilter != 0 && table.bet != betFilter || tickVisible && table.cardA >= table.cardB);
+		shown.removeIf(table -> betFilter != 0 && table.bet != betFilter || tickVisible && table.playerCount >= table.seatCount);
 		shown.sort(ascending ? key : key.reversed());
 		return shown;
 	}

@@ -81,7 +81,7 @@ final class TableInfoRow extends Group {
         // Same order as for gold: measure first, then place the icon after the text.
         bonusLabel.layout();
         bonusIcon.setPosition(bonusLabel.getX(1) + bonusLabel.getGlyphLayout().width / 2.0F + 5.0F, getHeight() / 2.0F - bonusIcon.getHeight() / 2.0F - 1.0F);
-        avatar = new CardRow(player.cardA, player.cardB);
+        avatar = new CardRow(player.playerCount, player.seatCount);
         // Placed 180 past bonusLabel's edge and centered on that point by subtracting half its own
         // width.
         avatar.setPosition(bonusLabel.getX(16) + 180.0F - avatar.getWidth() / 2.0F, getHeight() / 2.0F - avatar.getHeight() / 2.0F);
