@@ -32,7 +32,7 @@ public final class LobbyScreen extends Actor {
         game.screenshot.stages.put(ScreenId.ROOM, new TableRoom(game.screenshot));
         game.screenshot.stages.put(ScreenId.DICE, new DiceScreen(game.screenshot));
         game.screenshot.stages.put(ScreenId.SORT, new app.game.sort.SortScreen(game.screenshot));
-        game.screenshot.stages.put(ScreenId.SAM, new app.main.game.modes.sort.SortScreen(game.screenshot));
+        game.screenshot.stages.put(ScreenId.SAM, new app.main.game.modes.sort.SamScreen(game.screenshot));
         Gdx.input.setCatchKey(Input.Keys.BACK, true);
         game.screenshot.showScreen(ScreenId.LOBBY);
     }

@@ -1,7 +1,7 @@
 package game.ui;
 
 import app.main.effects.CardEffects;
-import app.main.game.modes.sort.SortScreen;
+import app.main.game.modes.sort.SamScreen;
 
 /**
  * Last step of a card's move. It applies scale and position, then refreshes the hand's markers
@@ -21,10 +21,10 @@ final class CardMover
         if (index != outer.itemIds.size() - 1 || last == false)
             return;
         // Only the first fixedPositions items are checked. Items owned by this hand show its card
-        // count, except in Sâm (its SortScreen), where they are hidden.
+        // count, except in Sâm (its SamScreen), where they are hidden.
         for (int i = 0; i < outer.screen.screenshot.state.fixedPositions; i++)
             if (outer.screen.screenshot.state.items[i].owner == outer)
-                if (!(outer.screen.screenshot.state instanceof SortScreen))
+                if (!(outer.screen.screenshot.state instanceof SamScreen))
                 {
                     // The count comes from itemIds.size().
                     outer.screen.screenshot.state.items[i].setCardIndex(outer.itemIds.size());

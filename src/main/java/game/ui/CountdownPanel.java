@@ -1,7 +1,7 @@
 package game.ui;
 
 import app.assets.Assets;
-import app.main.game.modes.sort.SortScreen;
+import app.main.game.modes.sort.SamScreen;
 import game.widget.ProgressBar;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -14,7 +14,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 public abstract class CountdownPanel extends Group
 {
 
-    public CountdownPanel(SortScreen sortscreen)
+    public CountdownPanel(SamScreen sortscreen)
     {
         elapsed = 0.0F;
         timerBar = new ProgressBar(Assets.getInstance().atlas.findRegion("timebaoxam"), new PolygonSpriteBatch());
@@ -62,7 +62,7 @@ public abstract class CountdownPanel extends Group
                 timerBar.setProgress(f1);
             } else
             {
-                SortScreen sortscreen = screen;
+                SamScreen sortscreen = screen;
                 sortscreen.leftPanel.setVisible(false);
                 sortscreen.rightPanel.setVisible(false);
                 sortscreen.finishRound();
@@ -86,6 +86,6 @@ public abstract class CountdownPanel extends Group
     private float elapsed;
     private ProgressBar timerBar;
     private Image button;
-    private SortScreen screen;
+    private SamScreen screen;
     public boolean active;
 }

@@ -125,7 +125,7 @@ public class ControlsTest extends StandInTest {
         tap(context, named(context.currentScreen.getRoot(), "TableInfoRow"));
         window("buy-in", context.withdrawPopup);
         table(2, SortScreen.class, "Mậu Binh");
-        table(8, app.main.game.modes.sort.SortScreen.class, "Sâm");
+        table(8, app.main.game.modes.sort.SamScreen.class, "Sâm");
         assertEquals(new ArrayList<String>(), unreachable);
     }
 

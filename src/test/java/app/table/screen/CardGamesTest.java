@@ -90,9 +90,9 @@ public class CardGamesTest extends StandInTest {
     @Test
     public void samIsLeftUndeclaredWhenTheTimeRunsOutAndDeclaredByATap() throws Exception {
         play(11, 10);
-        app.main.game.modes.sort.SortScreen sam = (app.main.game.modes.sort.SortScreen) screen;
+        app.main.game.modes.sort.SamScreen sam = (app.main.game.modes.sort.SamScreen) screen;
         assertTrue(sam.leftPanel.isVisible() && sam.rightPanel.isVisible());
-        for (int i = 0; i < app.main.game.modes.sort.SortScreen.DECLARE_SECONDS + 1; i++)
+        for (int i = 0; i < app.main.game.modes.sort.SamScreen.DECLARE_SECONDS + 1; i++)
             context.render(1.0F);
         Packet declared = request();
         assertEquals(Analytics.DECLARE_SAM, declared.command);

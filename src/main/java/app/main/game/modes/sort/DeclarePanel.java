@@ -5,9 +5,9 @@ import game.ui.CountdownPanel;
 
 /** Sâm's declaration with its countdown: a tap declares Sâm, and both choices go. */
 final class DeclarePanel extends CountdownPanel {
-    final SortScreen screen;
+    final SamScreen screen;
 
-    DeclarePanel(SortScreen screen) {
+    DeclarePanel(SamScreen screen) {
         super(screen);
         this.screen = screen;
     }

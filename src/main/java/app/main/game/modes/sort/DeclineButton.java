@@ -4,9 +4,9 @@ import game.ui.LabeledImageButton;
 
 /** Declines to declare Sâm before the time runs out. */
 final class DeclineButton extends LabeledImageButton {
-    final SortScreen screen;
+    final SamScreen screen;
 
-    DeclineButton(SortScreen screen, String name) {
+    DeclineButton(SamScreen screen, String name) {
         super(name);
         this.screen = screen;
     }

@@ -14,13 +14,13 @@ import game.ui.LabeledImageButton;
  * cards until the hand's result; when the time runs out or the player declines, finishRound tells
  * the server he did not declare. Cards dealt here show no count on their owner's sign (CardMover).
  */
-public final class SortScreen extends TableScreen {
+public final class SamScreen extends TableScreen {
 
     public static final int DECLARE_SECONDS = 10;
     public CountdownPanel leftPanel;
     public LabeledImageButton rightPanel;
 
-    public SortScreen(AppContext context) {
+    public SamScreen(AppContext context) {
         super(context);
     }
 
