@@ -67,7 +67,7 @@ public final class Assets
 	public TextureRegion[] effectRegionsA, effectRegionsB, effectRegionsC, effectRegionsD;
 
 	public Label.LabelStyle fontSmall;
-	public NinePatch fontMedium, fontLarge;
+	public NinePatch fontMedium, bubble;
 	public BitmapFont fontSmallBold;
 	public BitmapFont fontTitle, fontHeader, fontCaption, fontButton;
 	public BitmapFont fontScore, fontLabel;

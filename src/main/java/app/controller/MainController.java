@@ -251,7 +251,7 @@ public final class MainController {
         a.chipRegion = a.atlas.findRegion("chip");
         // The Xóc Đĩa cup's sound, which its shake plays and stops.
         GameState.instance().sfxSound = manager.get("main/sounds/xoc_dia.MP3", Sound.class);
-        a.fontLarge = new NinePatch(a.atlas.findRegion("bubble"), 8, 8, 8, 8);
+        a.bubble = new NinePatch(a.atlas.findRegion("bubble"), 8, 8, 8, 8);
         a.bubbleFrame = new NinePatch(a.atlas.findRegion("bubble_frame"), 8, 8, 8, 8);
         a.cardRegionsC = a.cardRegionsD = new TextureRegion(manager.get("data/bg/bg.png", Texture.class));
         a.cardRegionsE = new TextureRegion(manager.get("data/bg/bg_chonban.png", Texture.class));

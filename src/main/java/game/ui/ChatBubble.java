@@ -15,7 +15,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 public final class ChatBubble extends Group {
 
 	public ChatBubble() {
-		background = new Image(Assets.getInstance().fontLarge);
+		background = new Image(Assets.getInstance().bubble);
 		this.setWidth(background.getWidth());
 		this.background.setOriginX(this.background.getWidth() / 2.0f);
 		this.setHeight(background.getHeight());
