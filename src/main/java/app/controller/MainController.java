@@ -652,7 +652,7 @@ public final class MainController {
                         }
                     }
                     // As the hub's exchange opens it once the catalog is here.
-                    game.screenshot.gameRoom.show();
+                    game.screenshot.exchangeWindow.show();
                     game.screenshot.lobby.close();
                     break;
                 }
@@ -665,7 +665,7 @@ public final class MainController {
                         record.timestamp = packet.input.readUTF();
                         history.add(record);
                     }
-                    game.screenshot.gameRoom.setHistory(history);
+                    game.screenshot.exchangeWindow.setHistory(history);
                     break;
                 }
                 case CONTACTS: {

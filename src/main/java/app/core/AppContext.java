@@ -86,7 +86,7 @@ public final class AppContext implements Screen {
     public final ContentWindow settingsDialog;
     /** The hub's windows: top-up, exchange, support, notifications and the profile. */
     public final PaymentWindow dialogs;
-    public final ExchangeWindow gameRoom;
+    public final ExchangeWindow exchangeWindow;
     public final SupportWindow help;
     public final NotificationsWindow notifications;
     public final ProfileWindow infoPanel;
@@ -140,7 +140,7 @@ public final class AppContext implements Screen {
             }
         };
         dialogs = new PaymentWindow(windowStyle, game);
-        gameRoom = new ExchangeWindow(windowStyle, game);
+        exchangeWindow = new ExchangeWindow(windowStyle, game);
         help = new SupportWindow(windowStyle, game);
         notifications = new NotificationsWindow(windowStyle, game);
         infoPanel = new ProfileWindow(windowStyle, game);

@@ -73,8 +73,8 @@ public class ControlsTest extends StandInTest {
         tap(context, named(context.currentScreen.getRoot(), "TopUpAction"));
         window("top-up", context.dialogs);
         tap(context, named(context.currentScreen.getRoot(), "ExchangeAction"));
-        until(game, () -> context.gameRoom.active);
-        window("exchange", context.gameRoom);
+        until(game, () -> context.exchangeWindow.active);
+        window("exchange", context.exchangeWindow);
         tap(context, named(context.currentScreen.getRoot(), "ShowInfoListener"));
         check("player info", context.playerInfo);
         tap(context, tab(context.playerInfo, "\u0110\u1ed5i t\u00ean"));

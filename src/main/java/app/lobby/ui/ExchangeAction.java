@@ -26,7 +26,7 @@ final class ExchangeAction extends LabeledImageButton {
         // The room opens only when both lists are non-empty. If either is empty, a request packet
         // is sent instead.
         if (GameState.instance().dealtCards.size() > 0 && GameState.instance().roomCards.size() > 0) {
-            target.gameRoom.show();
+            target.exchangeWindow.show();
             // No reply to wait for: the loading view goes, as when the catalog's reply opens it.
             target.lobby.close();
         } else {

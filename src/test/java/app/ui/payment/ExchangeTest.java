@@ -53,7 +53,7 @@ public class ExchangeTest extends StandInTest {
         super.start();
         signIn();
         Gdx.net = mock(Net.class);
-        popup = (CardExchangePopup) context.gameRoom.content;
+        popup = (CardExchangePopup) context.exchangeWindow.content;
         form = find(popup, CardExchange.class).get(0);
     }
 
@@ -61,7 +61,7 @@ public class ExchangeTest extends StandInTest {
     private void openFromTheHub() throws Exception {
         tap(context, named(context.currentScreen.getRoot(), "ExchangeAction"));
         assertEquals(MainController.EXCHANGE_CATALOG, request().command);
-        until(game, () -> context.gameRoom.getParent() == context.popupLayer);
+        until(game, () -> context.exchangeWindow.getParent() == context.popupLayer);
     }
 
     private void tapTab(Class<? extends Actor> tab) {
@@ -166,14 +166,14 @@ public class ExchangeTest extends StandInTest {
             }
         }
         GameState.instance().packetQueue.add(new Packet(catalog.command, catalog.getBody()));
-        until(game, () -> context.gameRoom.getParent() == context.popupLayer);
+        until(game, () -> context.exchangeWindow.getParent() == context.popupLayer);
         // Closed and opened again from the hub: the catalog is here, so nothing is asked.
         tap(context, find(popup, CloseCardButton.class).get(0));
         settle(context);
-        assertNull(context.gameRoom.getParent());
+        assertNull(context.exchangeWindow.getParent());
         tap(context, named(context.currentScreen.getRoot(), "ExchangeAction"));
         settle(context);
-        assertSame(context.popupLayer, context.gameRoom.getParent());
+        assertSame(context.popupLayer, context.exchangeWindow.getParent());
 
         tap(context, find(form, ExchangeConfirmButton.class).get(0));
         toast("Bạn chưa chọn thẻ!");
