@@ -79,7 +79,7 @@ public final class AppContext implements Screen {
     /** The loading view, shown while a request waits for the server. */
     public final LoadingWindow lobby;
     /** Mail. */
-    public final MailWindow contentWindow;
+    public final MailWindow mailWindow;
     public final SessionHistoryWindow sessionWindow;
     /** The events window (the hub's event button). */
     public final EventsWindow shop;
@@ -129,7 +129,7 @@ public final class AppContext implements Screen {
         notice = new MessageBanner(this);
         keyboard = new ChatInputPanel(null);
         lobby = new LoadingWindow(windowStyle, game);
-        contentWindow = new MailWindow(windowStyle, game);
+        mailWindow = new MailWindow(windowStyle, game);
         sessionWindow = new SessionHistoryWindow(windowStyle, game);
         shop = new EventsWindow(windowStyle, game);
         recordWindow = new RecordHistoryWindow(windowStyle, game);

@@ -67,7 +67,7 @@ public class ControlsTest extends StandInTest {
         tap(context, named(context.currentScreen.getRoot(), "ToggleRankingAction"));
         popup("ranking", context.rankingPopup);
         tap(context, named(context.currentScreen.getRoot(), "MailAction"));
-        window("mail", context.contentWindow);
+        window("mail", context.mailWindow);
         tap(context, named(context.currentScreen.getRoot(), "ShowHelpAction"));
         window("help", context.help);
         tap(context, named(context.currentScreen.getRoot(), "TopUpAction"));

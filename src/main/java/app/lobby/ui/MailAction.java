@@ -29,7 +29,7 @@ final class MailAction extends LabeledImageButton {
     @Override
     public final void onActivate() {        
 
-        final MailWindow window = target.contentWindow;
+        final MailWindow window = target.mailWindow;
         final ArrayList<Bet> messages = GameState.instance().bets;
         // The cast expects the window content to be a MessagePopup. Any other content throws
         // ClassCastException.

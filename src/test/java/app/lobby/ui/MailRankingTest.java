@@ -41,7 +41,7 @@ public class MailRankingTest extends StandInTest {
     private MailListPanel openMail(HomeScreen hub) {
         tap(context, hub.mailButton);
         settle(context);
-        return ((MessagePopup) context.contentWindow.content).mailPanel;
+        return ((MessagePopup) context.mailWindow.content).mailPanel;
     }
 
     /** The texts of the labels in the group that are shown. */
@@ -68,7 +68,7 @@ public class MailRankingTest extends StandInTest {
         assertEquals(List.of("Từ: Hệ thống", "Lúc: 20:30 02/06/2024", "Bạn được tặng 50.000 Gold nhân dịp sự kiện cuối tuần."),
                 shown(panel));
         // The second tab hides the mail.
-        tap(context, named(context.contentWindow, "PromoTabButton"));
+        tap(context, named(context.mailWindow, "PromoTabButton"));
         assertFalse(panel.isVisible());
     }
 
@@ -79,7 +79,7 @@ public class MailRankingTest extends StandInTest {
         assertEquals(List.of("Mail"), shown(hub.mailButton));
         MailListPanel panel = openMail(hub);
         assertEquals(List.of("Bạn không có thư nào!"), shown(panel));
-        tap(context, find(context.contentWindow, CloseButton.class).get(0));
+        tap(context, find(context.mailWindow, CloseButton.class).get(0));
         settle(context);
 
         // A mailbox pushed later, as the network reader queues it.
