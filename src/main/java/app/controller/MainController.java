@@ -687,7 +687,7 @@ public final class MainController {
                     break;
                 }
                 case CARD_RATES: {
-                    CardTopUpPanel panel = ((PaymentScreen) game.screenshot.dialogs.content).goldPanel;
+                    CardTopUpPanel panel = ((PaymentScreen) game.screenshot.paymentWindow.content).goldPanel;
                     Label[] prices = {panel.price10k, panel.price20k, panel.price50k, panel.price100k, panel.price200k, panel.price300k, panel.price500k};
                     Label[] golds = {panel.gold10k, panel.gold20k, panel.gold50k, panel.gold100k, panel.gold200k, panel.gold300k, panel.gold500k};
                     // As the placeholders read: "N\u1ea1p 10.000 vn\u0111" left of the row's "=", the gold right of it.

@@ -85,7 +85,7 @@ public final class AppContext implements Screen {
     public final EventsWindow shop;
     public final ContentWindow settingsDialog;
     /** The hub's windows: top-up, exchange, support, notifications and the profile. */
-    public final PaymentWindow dialogs;
+    public final PaymentWindow paymentWindow;
     public final ExchangeWindow exchangeWindow;
     public final SupportWindow help;
     public final NotificationsWindow notifications;
@@ -139,7 +139,7 @@ public final class AppContext implements Screen {
                 content = new SettingsPopup(screen, this);
             }
         };
-        dialogs = new PaymentWindow(windowStyle, game);
+        paymentWindow = new PaymentWindow(windowStyle, game);
         exchangeWindow = new ExchangeWindow(windowStyle, game);
         help = new SupportWindow(windowStyle, game);
         notifications = new NotificationsWindow(windowStyle, game);

@@ -71,7 +71,7 @@ public class ControlsTest extends StandInTest {
         tap(context, named(context.currentScreen.getRoot(), "ShowHelpAction"));
         window("help", context.help);
         tap(context, named(context.currentScreen.getRoot(), "TopUpAction"));
-        window("top-up", context.dialogs);
+        window("top-up", context.paymentWindow);
         tap(context, named(context.currentScreen.getRoot(), "ExchangeAction"));
         until(game, () -> context.exchangeWindow.active);
         window("exchange", context.exchangeWindow);

@@ -19,7 +19,7 @@ final class DepositAction extends LabeledImageButton {
     public final void onActivate() {
         // The top-up window opens for every rank but 10.
         if (GameState.instance().rank != 10) {
-            owner.context.dialogs.show();
+            owner.context.paymentWindow.show();
         }
     }
 }

@@ -22,7 +22,7 @@ final class DepositListener extends ClickListener {
         super.clicked(event, px, py);
         // This is the same rule as DepositAction: there is no top-up while rank is 10.
         if (GameState.instance().rank != 10){
-            owner.context.dialogs.show();
+            owner.context.paymentWindow.show();
         }
     }
     

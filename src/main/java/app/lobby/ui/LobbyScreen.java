@@ -352,8 +352,8 @@ public final class LobbyScreen extends TableStage { // màn hình sảnh chờ
 				context.rankingPopup.hide();
 			} else if (sidePanel.expanded) {
 				sidePanel.hide();
-			} else if (context.dialogs.active) {
-				context.dialogs.close();
+			} else if (context.paymentWindow.active) {
+				context.paymentWindow.close();
 			} else if (context.withdrawPopup.active) {
 				context.withdrawPopup.close();
 			} else if (context.playerInfo.active) {

@@ -17,7 +17,7 @@ final class RechargeConfirm implements Callback {
     @Override
     public final void run() {
         if (AppConfig.accepted) {
-            parent.panel.screen.context.dialogs.show();
+            parent.panel.screen.context.paymentWindow.show();
         }
     }
 }

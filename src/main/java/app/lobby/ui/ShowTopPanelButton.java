@@ -17,7 +17,7 @@ final class ShowTopPanelButton extends LabeledImageButton {
     @Override
     public final void onActivate() {
         if (GameState.instance().rank != 10) {
-            this.screen.context.dialogs.show();
+            this.screen.context.paymentWindow.show();
         }
     }
 }

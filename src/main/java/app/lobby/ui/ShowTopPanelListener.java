@@ -19,7 +19,7 @@ final class ShowTopPanelListener extends ClickListener {
     public final void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
         if (GameState.instance().rank != 10) {
-            this.screen.context.dialogs.show();
+            this.screen.context.paymentWindow.show();
         }
     }
 }

@@ -20,7 +20,7 @@ final class TopUpAction extends LabeledImageButton {
     public final void onActivate() {
         // While rank is 10 the button does nothing. Any other rank opens the top-up window.
         if (GameState.instance().rank != 10) {
-            owner.context.dialogs.show();
+            owner.context.paymentWindow.show();
         }
     }
 }

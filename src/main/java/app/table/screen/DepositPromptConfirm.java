@@ -16,7 +16,7 @@ final class DepositPromptConfirm implements Callback {
         // The top-up opens only when the dialog was accepted, which is read from the
         // global AppConfig.accepted flag.
         if (AppConfig.accepted) {
-            button.room.appContext.dialogs.show();
+            button.room.appContext.paymentWindow.show();
         }
     }
 }

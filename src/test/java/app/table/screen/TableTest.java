@@ -181,7 +181,7 @@ public class TableTest extends StandInTest {
         tap(context, button("WithdrawAction"));
         yes();
         nothingSent();
-        assertSame(context.popupLayer, context.dialogs.getParent());
+        assertSame(context.popupLayer, context.paymentWindow.getParent());
     }
 
     @Test
@@ -261,7 +261,7 @@ public class TableTest extends StandInTest {
         assertTrue(texts(screen.sidePanelOut).get(0).endsWith(GameState.formatNumber(GameState.instance().deck.gold)));
         tap(context, find(screen.sidePanelOut, LabeledImageButton.class).get(0));
         settle(context);
-        assertSame(context.popupLayer, context.dialogs.getParent());
+        assertSame(context.popupLayer, context.paymentWindow.getParent());
         assertFalse(screen.sidePanelOut.visible || screen.sidePanelOut.isVisible());
     }
 }

@@ -37,8 +37,8 @@ public class PaymentTest extends StandInTest {
         signIn();
         tap(context, named(context.currentScreen.getRoot(), "TopUpAction"));
         settle(context);
-        assertSame(context.popupLayer, context.dialogs.getParent());
-        payment = (PaymentScreen) context.dialogs.content;
+        assertSame(context.popupLayer, context.paymentWindow.getParent());
+        payment = (PaymentScreen) context.paymentWindow.content;
     }
 
     /** Taps the button and checks the message box says this, and that nothing was sent. */
@@ -58,7 +58,7 @@ public class PaymentTest extends StandInTest {
         assertSame(payment.table, payment.smsButton.getParent());
         assertTrue(payment.iapPanel.isVisible());
         GameState.instance().rank = 0;
-        context.dialogs.show();
+        context.paymentWindow.show();
         assertNull(payment.smsButton.getParent());
     }
 

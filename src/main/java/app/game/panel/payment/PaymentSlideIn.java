@@ -34,7 +34,7 @@ public class PaymentSlideIn extends Group {
             @Override
             public void onActivate() {
                 hide();
-                context.dialogs.show();
+                context.paymentWindow.show();
             }
         };
         topUp.setPosition(20.0f, gold.getY() - topUp.getHeight() - 20.0f);
