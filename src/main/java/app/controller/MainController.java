@@ -398,7 +398,7 @@ public final class MainController {
                 case LOGIN:
                 case REGISTER:
                 case FACEBOOK_LOGIN:
-                    game.screenshot.lobby.close();
+                    game.screenshot.loadingWindow.close();
                     if (!packet.input.readBoolean()) {
                         game.screenshot.messageBox.show(packet.input.readUTF());
                         break;
@@ -439,7 +439,7 @@ public final class MainController {
                     list.titleLabel.setText(packet.input.readUTF());
                     list.postUpdate();
                     list.sidePanel.setLevels(tables);
-                    game.screenshot.lobby.close();
+                    game.screenshot.loadingWindow.close();
                     // The list follows a game chosen on the hub; leaving a table shows it (onLeave).
                     // The floating Tài Xỉu button asks with the lobby's reload: its answer stays under the dialog.
                     if (game.screenshot.currentScreen instanceof HomeScreen && !game.screenshot.sysarioView.active)
@@ -497,7 +497,7 @@ public final class MainController {
                     break;
 
                 case JOINED: {
-                    game.screenshot.lobby.close();
+                    game.screenshot.loadingWindow.close();
                     // Poker, xì tố and liêng, the games with a buy-in, sit at the room; Xóc Đĩa, Mậu
                     // Binh and Sâm have their own tables.
                     int id = game.currentIndex;
@@ -653,7 +653,7 @@ public final class MainController {
                     }
                     // As the hub's exchange opens it once the catalog is here.
                     game.screenshot.exchangeWindow.show();
-                    game.screenshot.lobby.close();
+                    game.screenshot.loadingWindow.close();
                     break;
                 }
                 case EXCHANGE_HISTORY: {

@@ -77,7 +77,7 @@ public final class AppContext implements Screen {
     public final ChatInputPanel keyboard;
     public final Audio audio = new Audio();
     /** The loading view, shown while a request waits for the server. */
-    public final LoadingWindow lobby;
+    public final LoadingWindow loadingWindow;
     /** Mail. */
     public final MailWindow mailWindow;
     public final SessionHistoryWindow sessionWindow;
@@ -128,7 +128,7 @@ public final class AppContext implements Screen {
         toast = new ToastPanel();
         notice = new MessageBanner(this);
         keyboard = new ChatInputPanel(null);
-        lobby = new LoadingWindow(windowStyle, game);
+        loadingWindow = new LoadingWindow(windowStyle, game);
         mailWindow = new MailWindow(windowStyle, game);
         sessionWindow = new SessionHistoryWindow(windowStyle, game);
         shop = new EventsWindow(windowStyle, game);

@@ -28,7 +28,7 @@ final class ExchangeAction extends LabeledImageButton {
         if (GameState.instance().dealtCards.size() > 0 && GameState.instance().roomCards.size() > 0) {
             target.exchangeWindow.show();
             // No reply to wait for: the loading view goes, as when the catalog's reply opens it.
-            target.lobby.close();
+            target.loadingWindow.close();
         } else {
             // lists still empty: ask for the catalog
             try {

@@ -49,7 +49,7 @@ final class TableJoinListener extends ClickListener {
             if((panel.screen.context.gameSession.currentIndex == 8 || panel.screen.context.gameSession.currentIndex == 2 || panel.screen.context.gameSession.currentIndex == 5)){
                 panel.screen.context.withdrawPopup.show(tableInfo.bet, tableInfo.pot, 0,tableInfo.id, 0, 0);
             }else{
-                panel.screen.context.lobby.show();
+                panel.screen.context.loadingWindow.show();
                 Analytics.trackJoin(tableInfo.id, -1L);
             }
         }

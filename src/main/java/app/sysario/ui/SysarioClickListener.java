@@ -21,8 +21,8 @@ final class SysarioClickListener extends ClickListener {
     @Override
     public final void clicked(InputEvent event, float x, float y) {
         if (!button.dragListener.isDragging()) {
-            // The lobby is shown before tracking and before the sysario view.
-            app.lobby.show();
+            // The loading view is shown before tracking and before the sysario view.
+            app.loadingWindow.show();
             Analytics.track();
             app.sysarioView.show();
         }

@@ -17,9 +17,9 @@ final class LeaveTableConfirm implements Callback {
     @Override
     public void run() {
         if (AppConfig.accepted) {
-            // The lobby refreshes first. The registration flag is cleared only on the leaveTable
+            // The loading view refreshes first. The registration flag is cleared only on the leaveTable
             // path, not when busy.
-            button.screen.appContext.lobby.refresh();
+            button.screen.appContext.loadingWindow.refresh();
 
             if (GameState.instance().isBusy) {
                 Analytics.leaveMatch();

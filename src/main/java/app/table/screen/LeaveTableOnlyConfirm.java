@@ -17,7 +17,7 @@ final class LeaveTableOnlyConfirm implements Callback {
     public void run() {
         // Like LeaveTableConfirm, but HandData's registration flag is left untouched.
         if (AppConfig.accepted) {
-            button.screen.appContext.lobby.refresh();
+            button.screen.appContext.loadingWindow.refresh();
             if (GameState.instance().isBusy) {
                 Analytics.leaveMatch();
             } else {

@@ -17,7 +17,7 @@ final class LeaveConfirmNoListener implements Callback {
         // Same as LeaveConfirmYesListener, except it never changes the registration flag in
         // HandData.
         if (AppConfig.accepted) {
-            this.button.owner.appContext.lobby.refresh();
+            this.button.owner.appContext.loadingWindow.refresh();
             if (GameState.instance().isBusy) {
                 Analytics.leaveRoom();
             } else {

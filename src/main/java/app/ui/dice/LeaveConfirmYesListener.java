@@ -17,7 +17,7 @@ final class LeaveConfirmYesListener implements Callback {
     public final void run() {
         // Does nothing unless the dialog was accepted.
         if (AppConfig.accepted) {
-            this.button.owner.appContext.lobby.refresh();
+            this.button.owner.appContext.loadingWindow.refresh();
             if (GameState.instance().isBusy) {
                 Analytics.leaveRoom();
             } else {

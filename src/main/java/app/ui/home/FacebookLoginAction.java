@@ -23,10 +23,10 @@ final class FacebookLoginAction extends LabeledImageButton {
     public final void onActivate() {
         if (AppConfig.loginEnabled) {
             GameState.debugMode = true;
-            // The lobby is shown before the platform login starts, and loggedIn is set as soon as
+            // The loading view is shown before the platform login starts, and loggedIn is set as soon as
             // that call returns.
             home.loginState = 2;
-            app.lobby.show();
+            app.loadingWindow.show();
             app.gameSession.game.startFacebookLogin();
             home.loggedIn = true;
         } else app.toast.show("Chức năng này đang tạm khóa !");
