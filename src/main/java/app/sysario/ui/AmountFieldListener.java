@@ -13,7 +13,7 @@ final class AmountFieldListener extends ClickListener {
     @Override
     public final void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        KeyboardPanel panel = this.owner.resultPanel;
+        KeyboardPanel panel = this.owner.keypad;
         // Prefills the field with the current total so the user edits that value.
         panel.inputField.setText(panel.parent.totalBetLabel.getText().toString());
         // Cursor goes to the end so typed digits are appended.

@@ -29,7 +29,7 @@ public final class BetDialog extends AnimatedScreen {
      */
     public static DecimalFormat moneyFormat = new DecimalFormat("###,###");
     Label totalBetLabel;
-    KeyboardPanel resultPanel;
+    KeyboardPanel keypad;
 
     public Label playerCountLeft;
     public Label playerCountRight;
@@ -294,12 +294,12 @@ public final class BetDialog extends AnimatedScreen {
         // The top of bottomBar touches the dialog's bottom edge.
         bottomBar.setPosition(getWidth() / 2 - bottomBar.getWidth() / 2, -bottomBar.getHeight());
 
-        resultPanel = new KeyboardPanel(this);
-        addActor(resultPanel);
-        resultPanel.setVisible(false);
+        keypad = new KeyboardPanel(this);
+        addActor(keypad);
+        keypad.setVisible(false);
         // Moves the panel down by half the gap between screen and dialog heights. A 720 screen and
         // a 500 dialog give y -110.
-        resultPanel.setPosition(getWidth() / 2 - resultPanel.getWidth() / 2,
+        keypad.setPosition(getWidth() / 2 - keypad.getWidth() / 2,
                 -(GameScreen.screenHeight - getHeight()) / 2);
     }
 

@@ -41,11 +41,11 @@ public class TaiXiuTest extends StandInTest {
     /** Opens the keypad on the stake and types the keys, "d" deleting; then Done. */
     private void type(String keys) {
         tap(context, named(dialog, "AmountFieldListener"));
-        assertTrue(dialog.resultPanel.isVisible());
+        assertTrue(dialog.keypad.isVisible());
         for (char key : keys.toCharArray())
-            tap(context, key == 'd' ? named(dialog.resultPanel, "KeyboardDeleteListener")
-                    : dialog.resultPanel.digitButtons[key == '0' ? 9 : key - '1']);
-        tap(context, named(dialog.resultPanel, "KeyboardDoneListener"));
+            tap(context, key == 'd' ? named(dialog.keypad, "KeyboardDeleteListener")
+                    : dialog.keypad.digitButtons[key == '0' ? 9 : key - '1']);
+        tap(context, named(dialog.keypad, "KeyboardDoneListener"));
     }
 
     private String stake() {
@@ -93,9 +93,9 @@ public class TaiXiuTest extends StandInTest {
         nothingSent();
         // A digit typed with the cursor put before the lone 0 replaces it too.
         tap(context, named(dialog, "AmountFieldListener"));
-        dialog.resultPanel.inputField.setCursorPosition(0);
-        tap(context, dialog.resultPanel.digitButtons[3]);
-        tap(context, named(dialog.resultPanel, "KeyboardDoneListener"));
+        dialog.keypad.inputField.setCursorPosition(0);
+        tap(context, dialog.keypad.digitButtons[3]);
+        tap(context, named(dialog.keypad, "KeyboardDoneListener"));
         assertEquals("4", stake());
     }
 
